@@ -1,0 +1,43 @@
+package com.welnotro.xingjiankang.app;
+
+import com.easemob.EMCallBack;
+
+class LoginCallback implements EMCallBack {
+
+    final EMCallBack callback;
+    final ChatSdkHelper owner;
+    LoginCallback(ChatSdkHelper owner, EMCallBack callback2) {
+        this.owner = owner;
+        this.callback = callback2;
+    }
+
+    /**
+     * The in-memory cache and the chat database are cleared before the wrapped callback is told of
+     * success.
+     */
+    @Override
+    public void onSuccess() {
+        owner.setUserCache(null);
+        owner.getUserHelper().clearChatData();
+
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    @Override
+    public void onError(final int i, final String s) {
+        // Errors and progress are passed on without clearing anything. A null callback is allowed.
+        if (callback != null) {
+            callback.onError(i, s);
+        }
+    }
+
+    @Override
+    public void onProgress(int i, String s) {
+        if (callback != null) {
+            callback.onProgress(i, s);
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.welnotro.xingjiankang.chat.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards to ChatActivity.onClick; the base DebouncingOnClickListener decides whether doClick
+ * runs for a given tap.
+ */
+class ChatDebouncedClickThree extends DebouncingOnClickListener {
+    final ChatActivity$$ViewBinder binder;
+    final ChatActivity activity;
+
+    ChatDebouncedClickThree(final ChatActivity$$ViewBinder paramChatActivity$$ViewBinder, final ChatActivity paramChatActivity) {
+        binder = paramChatActivity$$ViewBinder;
+        activity = paramChatActivity;
+    }
+
+    @Override
+    public void doClick(View paramView) {
+        activity.onClick(paramView);
+    }
+}

@@ -1,0 +1,135 @@
+package com.welnotro.xingjiankang.chat.activity;
+
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
+import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
+
+/**
+ * Comment popup for one doctor and counsel. It is built at once but appears only when
+ * PopupGridCallback receives the option list.
+ */
+class ChatMorePopup implements View.OnClickListener {
+    View anchorView;
+    Context context;
+    String counselId;
+    String doctorId;
+    GridView gridView;
+    private ImageView firstTabIcon;
+    private ImageView secondTabIcon;
+    private ImageView thirdTabIcon;
+    final ChatActivity activity;
+    ResultListener listCallback;
+    PopupWindow popupWindow;
+    ResultListener sendCallback;
+    private int selectedTab;
+    String selectedItemId;
+    String targetId;
+    private String[] itemIds;
+
+
+    /**
+     * paramString1 is the doctor id and paramString2 the counsel id; paramView anchors
+     * showAtLocation.
+     */
+    public ChatMorePopup(final ChatActivity paramChatActivity, final Context paramContext,
+                         View paramView, String paramString1, String paramString2) {
+        activity = paramChatActivity;
+        // The default equals itemIds[1], the id the second tab view selects.
+        this.selectedItemId = "8a04bc8b4fd9fd65014fee95ca0839b2";
+        this.selectedTab = 1;
+        this.itemIds = new String[]{
+                "8a04bc8b4fd9fd65014fee95b2a239b1",
+                "8a04bc8b4fd9fd65014fee95ca0839b2",
+                "8a04bc8b4fd9fd65014fee95ddee39b4"};
+        this.listCallback = new PopupGridCallback(this);
+        this.sendCallback = new CommentSendCallback(this);
+        this.context = paramContext;
+        this.anchorView = paramView;
+        this.doctorId = paramString1;
+        this.counselId = paramString2;
+        // initPopup must run before the request so gridView and popupWindow exist when the
+        // callback arrives.
+        initPopup();
+        AppComponents.getInstance().getNetwork().requestCommentOptions(paramContext, this.listCallback);
+    }
+
+    public void hideAllIcons() {
+        this.firstTabIcon.setVisibility(View.INVISIBLE);
+        this.secondTabIcon.setVisibility(View.INVISIBLE);
+        this.thirdTabIcon.setVisibility(View.INVISIBLE);
+    }
+
+    /**
+     * Needs a view still attached to a window for its token; flag 0 hides the keyboard however it
+     * was shown.
+     */
+    final void hideKeyboard(View paramView) {
+        ((InputMethodManager) this.context.getSystemService("input_method"))
+                .hideSoftInputFromWindow(paramView.getWindowToken(), 0);
+    }
+
+    public void initPopup() {
+        View localView = LayoutInflater.from(this.context).inflate(2130968839, null);
+        Button localButton = (Button) localView.findViewById(2131624570);
+        this.firstTabIcon = ((ImageView) localView.findViewById(2131624890));
+        this.secondTabIcon = ((ImageView) localView.findViewById(2131624887));
+        TextView localTextView1 = (TextView) localView.findViewById(2131624889);
+        TextView localTextView2 = (TextView) localView.findViewById(2131624888);
+        TextView localTextView3 = (TextView) localView.findViewById(2131624891);
+        this.thirdTabIcon = ((ImageView) localView.findViewById(2131624892));
+        this.thirdTabIcon = ((ImageView) localView.findViewById(2131624892));
+        this.thirdTabIcon = ((ImageView) localView.findViewById(2131624892));
+        localTextView2.setOnClickListener(this);
+        localTextView1.setOnClickListener(this);
+        localTextView3.setOnClickListener(this);
+        EditText localEditText = (EditText) localView.findViewById(2131624893);
+        localButton.setOnClickListener(new CommentSendClickListener(this, localEditText));
+        this.gridView = ((GridView) localView.findViewById(2131624894));
+        this.gridView.setOnItemClickListener(new CommentOptionClickListener(this));
+        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+        this.popupWindow = new PopupWindow(localView, -1, -2);
+        this.popupWindow.setOutsideTouchable(true);
+        this.popupWindow.setFocusable(true);
+        // PopupWindow handles outside touches and back dismissal only when it has a background,
+        // hence the empty BitmapDrawable.
+        this.popupWindow.setBackgroundDrawable(new BitmapDrawable());
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Each tab view selects one itemIds entry and shows only its own icon; other ids are
+        // ignored.
+        switch (view.getId()) {
+            default:
+                return;
+            case 2131624888:
+                this.selectedItemId = this.itemIds[1];
+                this.selectedTab = 2;
+                hideAllIcons();
+                this.secondTabIcon.setVisibility(View.VISIBLE);
+                return;
+            case 2131624889:
+                this.selectedItemId = this.itemIds[0];
+                this.selectedTab = 3;
+                hideAllIcons();
+                this.firstTabIcon.setVisibility(View.VISIBLE);
+                return;
+            case 2131624891:
+                this.selectedItemId = this.itemIds[2];
+                this.selectedTab = 1;
+                hideAllIcons();
+                this.thirdTabIcon.setVisibility(View.VISIBLE);
+        }
+    }
+}

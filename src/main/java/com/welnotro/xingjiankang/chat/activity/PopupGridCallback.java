@@ -1,0 +1,39 @@
+package com.welnotro.xingjiankang.chat.activity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.functions.xjk.adapter.CommentOptionAdapter;
+import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
+import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
+import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
+
+class PopupGridCallback
+        implements ResultListener {
+    final ChatMorePopup popup;
+
+    PopupGridCallback(final ChatMorePopup paramChatMorePopup) {
+        popup = paramChatMorePopup;
+    }
+
+    @Override
+    public void onFailure(final String paramString) {
+        // The popup is shown only on success, so after a failure it never appears.
+        ToastUtils.show(popup.context, popup.context.getResources().getString(2131165324));
+    }
+
+    @Override
+    public void onSuccess(final String paramString) {
+        try {
+            // The TypeToken subclass supplies the generic type, so Gson fills datasource with
+            // CommentOption items.
+            final Wrapper localWrapper = (Wrapper) new Gson().fromJson(paramString, new CommentOptionListType(this).getType());
+            popup.gridView.setAdapter(new CommentOptionAdapter(popup.context, localWrapper.getDatasource()));
+            // 17 is Gravity.CENTER: the popup is centred in the anchor view's window, with no
+            // offset.
+            popup.popupWindow.showAtLocation(popup.anchorView, 17, 0, 0);
+            return;
+        } catch (final JsonSyntaxException localJsonSyntaxException) {
+            ToastUtils.show(popup.context, popup.context.getResources().getString(2131165352));
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.welnotro.xingjiankang.chat.activity;
+
+import android.content.Intent;
+
+import com.easemob.chat.EMChatManager;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.functions.xjk.activity.MyPatientActivity;
+import com.welnotro.xingjiankang.functions.xjk.bean.Message;
+import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
+import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
+
+class SendMessageCallback
+        implements ResultListener {
+    final ChatActivity activity;
+
+    SendMessageCallback(final ChatActivity paramChatActivity) {
+        activity = paramChatActivity;
+    }
+
+    @Override
+    public void onFailure(final String paramString) {
+    }
+
+    @Override
+    public void onSuccess(final String paramString) {
+        try {
+            // On success, in order: toast, doctor VIP command, open the patient list, close this
+            // screen, clear the local conversation.
+            if (((Message) new Gson().fromJson(paramString, Message.class)).getSuccess()) {
+                ToastUtils.show(activity, "发送成功");
+                activity.sendDoctorVipCmd();
+                final Intent localIntent = new Intent(activity, MyPatientActivity.class);
+                activity.startActivity(localIntent);
+                activity.finish();
+                // Runs after finish(), which only schedules teardown, so chatUserId can still be
+                // read here.
+                EMChatManager.getInstance().clearConversation(activity.chatUserId);
+            }
+            return;
+        } catch (final JsonSyntaxException localJsonSyntaxException) {
+            ToastUtils.show(activity, activity.getResources().getString(2131165352));
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.welnotro.xingjiankang.functions.xdd.fragment;
+
+import com.welnotro.xingjiankang.base.ui.BaseABFragment;
+
+/**
+ * Supplies only a layout id to BaseABFragment.
+ */
+public class FragmentBBS extends BaseABFragment {
+
+
+    @Override
+    protected int getLayoutId() {
+        return 2130968623;
+    }
+}

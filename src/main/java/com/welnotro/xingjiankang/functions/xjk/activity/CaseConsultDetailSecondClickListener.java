@@ -1,0 +1,24 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Second bound view, with the same debounced forwarding to the activity's shared onClick handler.
+ */
+class CaseConsultDetailSecondClickListener extends DebouncingOnClickListener {
+
+    final CaseConsultDetailActivity$$ViewBinder binder;
+    final CaseConsultDetailActivity activity;
+
+    CaseConsultDetailSecondClickListener(CaseConsultDetailActivity$$ViewBinder binder, CaseConsultDetailActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

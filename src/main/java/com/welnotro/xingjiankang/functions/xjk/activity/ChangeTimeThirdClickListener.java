@@ -1,0 +1,24 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Third bound view; the debounced click is forwarded to the same onClick handler on the activity.
+ */
+class ChangeTimeThirdClickListener extends DebouncingOnClickListener {
+
+    final ChangeTimeActivity$$ViewBinder binder;
+    final ChangeTimeActivity activity;
+
+    ChangeTimeThirdClickListener(ChangeTimeActivity$$ViewBinder binder, ChangeTimeActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

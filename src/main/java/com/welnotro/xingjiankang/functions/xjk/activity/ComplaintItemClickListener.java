@@ -1,0 +1,31 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.welnotro.xingjiankang.functions.xjk.bean.Complaint;
+
+class ComplaintItemClickListener implements AdapterView.OnItemClickListener {
+    final ComplaintActivity this$0;
+
+    ComplaintItemClickListener(ComplaintActivity complaintActivity) {
+        this.this$0 = complaintActivity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // The item is read from the refreshable ListView at the same position the click reports.
+        Object obj = ((ListView) this.this$0.myListview.getRefreshableView()).getItemAtPosition(position);
+
+        // Anything that is not a Complaint is ignored.
+        if (obj instanceof Complaint) {
+            Complaint cp = (Complaint) obj;
+            Intent intent = new Intent(this.this$0.activity, CaseConsultDetailActivity.class);
+            // The detail screen receives the complaint id under the key "id".
+            intent.putExtra("id", cp.getId());
+            this.this$0.startActivity(intent);
+        }
+    }
+}

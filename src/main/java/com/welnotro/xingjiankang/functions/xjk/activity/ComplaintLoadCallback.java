@@ -1,0 +1,52 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.functions.xjk.adapter.ComplaintAdapter;
+import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
+import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
+
+import java.util.List;
+
+/**
+ * Puts one page of complaints into the list and always ends the loading and refresh state.
+ */
+class ComplaintLoadCallback implements ResultListener {
+    final ComplaintActivity this$0;
+
+    ComplaintLoadCallback(ComplaintActivity complaintActivity) {
+        this.this$0 = complaintActivity;
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        Wrapper wrapper;
+        List datasource;
+        // A null result or a null wrapper leaves the current adapter untouched. Each success swaps
+        // in an adapter holding only this response's datasource.
+        if (result != null) {
+            try {
+                wrapper = (Wrapper) new Gson().fromJson(result, new ComplaintWrapperType(this).getType());
+                if (wrapper != null) {
+                    datasource = wrapper.getDatasource();
+                    this.this$0.listAdapter = new ComplaintAdapter(this.this$0.activity, datasource);
+                    this.this$0.myListview.setAdapter(this.this$0.listAdapter);
+                }
+            } catch (JsonSyntaxException e) {
+                com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils.show(this.this$0.activity, this.this$0.getResources().getString(2131165352));
+            }
+        }
+        // Runs after parse errors too. 8 is View.GONE, so the loading view is hidden and the
+        // pull-to-refresh spinner stops on every success path.
+        this.this$0.llyt_loading.setVisibility(8);
+        this.this$0.myListview.onRefreshComplete();
+    }
+
+    @Override
+    public void onFailure(String result) {
+        // A failure gets the same cleanup as a success, so the spinner never stays stuck.
+        com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils.show(this.this$0.activity, this.this$0.getResources().getString(2131165324));
+        this.this$0.llyt_loading.setVisibility(8);
+        this.this$0.myListview.onRefreshComplete();
+    }
+}

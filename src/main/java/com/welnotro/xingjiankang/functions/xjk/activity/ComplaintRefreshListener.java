@@ -1,0 +1,29 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import android.widget.ListView;
+
+import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
+import com.prirara.cube.widget.pulltorefresh.PullToRefreshListener;
+
+class ComplaintRefreshListener implements PullToRefreshListener<ListView> {
+    final ComplaintActivity this$0;
+
+    ComplaintRefreshListener(ComplaintActivity complaintActivity) {
+        this.this$0 = complaintActivity;
+    }
+
+    @Override
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        // Pull-down restarts at page 1.
+        this.this$0.pageIndex = 1;
+        this.this$0.loadComplaints(this.this$0.pageIndex);
+    }
+
+    @Override
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+        // Pull-up advances the page before loading, for example 1 becomes 2. The counter stays
+        // advanced even if that load fails.
+        this.this$0.pageIndex += 1;
+        this.this$0.loadComplaints(this.this$0.pageIndex);
+    }
+}

@@ -1,0 +1,34 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.functions.xjk.bean.Message;
+import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
+import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
+
+class ConsultFreeBackCommentCallback implements ResultListener {
+    final ConsultFreeBackActivity this$0;
+
+    ConsultFreeBackCommentCallback(ConsultFreeBackActivity consultFreeBackActivity) {
+        this.this$0 = consultFreeBackActivity;
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        try {
+            // The toast appears only when the parsed reply reports success true. A false flag
+            // shows nothing.
+            if (((Message) new Gson().fromJson(result, Message.class)).getSuccess()) {
+                ToastUtils.show(this.this$0.activity, "评论成功");
+            }
+        } catch (JsonSyntaxException e) {
+            // Malformed JSON gives the generic parse-error toast instead of the success one.
+            ToastUtils.show(this.this$0.activity, this.this$0.getResources().getString(2131165352));
+        }
+    }
+
+    @Override
+    public void onFailure(String result) {
+        ToastUtils.show(this.this$0.activity, this.this$0.getResources().getString(2131165324));
+    }
+}

@@ -1,0 +1,38 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.functions.xjk.adapter.CommentOptionAdapter;
+import com.welnotro.xingjiankang.functions.xjk.bean.CommentOption;
+import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
+import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
+import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
+
+/**
+ * Fills the suggestion grid with CommentOption entries from the response.
+ */
+class ConsultFreeBackSuggestCallback implements ResultListener {
+    final ConsultFreeBackActivity this$0;
+
+    ConsultFreeBackSuggestCallback(ConsultFreeBackActivity consultFreeBackActivity) {
+        this.this$0 = consultFreeBackActivity;
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        // Only JsonSyntaxException is caught here. On a parse error the grid keeps its previous
+        // adapter and an error toast is shown.
+        try {
+            Wrapper<CommentOption> wrapper = (Wrapper) new Gson().fromJson(result, new ConsultFreeBackSuggestType(this).getType());
+            this.this$0.gvSuggest.setAdapter(new CommentOptionAdapter(this.this$0.activity, wrapper.getDatasource()));
+        } catch (JsonSyntaxException e) {
+            ToastUtils.show(this.this$0.activity, this.this$0.getResources().getString(2131165352));
+        }
+    }
+
+    @Override
+    public void onFailure(String result) {
+        // A failure only shows a toast, so the grid is left as it was and there is no retry.
+        ToastUtils.show(this.this$0.activity, this.this$0.getResources().getString(2131165324));
+    }
+}

@@ -1,0 +1,53 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.functions.xjk.adapter.ConsultHistoryAdapter;
+import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
+import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
+import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
+
+/**
+ * Loads consult history into the pull-to-refresh list and always ends the refresh afterwards.
+ */
+class ConsultHistoryLoadCallback implements ResultListener {
+    final ConsultHistoryActivity this$0;
+
+    ConsultHistoryLoadCallback(ConsultHistoryActivity consultHistoryActivity) {
+        this.this$0 = consultHistoryActivity;
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        try {
+            if (result != null) {
+                // Only a body starting with "{" is parsed. Anything else, such as a bare array or
+                // plain text, is skipped without a toast.
+                if (result.startsWith("{")) {
+                    Wrapper wrapper = (Wrapper) new Gson().fromJson(result, new ConsultHistoryWrapperType(this).getType());
+                    // The list view is null-checked here and below, so a missing view skips the
+                    // update instead of throwing.
+                    if (this.this$0.myListView != null) {
+                        ConsultHistoryAdapter adapter = new ConsultHistoryAdapter(this.this$0.activity, wrapper.getDatasource());
+                        this.this$0.myListView.setAdapter(adapter);
+                    }
+                }
+            }
+        } catch (JsonSyntaxException e) {
+            ToastUtils.show(this.this$0.activity, this.this$0.getResources().getString(2131165352));
+        }
+        // Runs after parse errors as well, so the refresh spinner stops on every success path.
+        if (this.this$0.myListView != null) {
+            this.this$0.myListView.onRefreshComplete();
+        }
+    }
+
+    @Override
+    public void onFailure(String result) {
+        // On failure the refresh is ended before the error toast is shown.
+        if (this.this$0.myListView != null) {
+            this.this$0.myListView.onRefreshComplete();
+        }
+        ToastUtils.show(this.this$0.activity, this.this$0.getResources().getString(2131165324));
+    }
+}

@@ -1,0 +1,16 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import com.google.gson.reflect.TypeToken;
+import com.welnotro.xingjiankang.functions.xjk.bean.ConsultHistory;
+import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
+
+/**
+ * Holds Wrapper<ConsultHistory> as a full generic type, so Gson builds ConsultHistory entries.
+ */
+class ConsultHistoryWrapperType extends TypeToken<Wrapper<ConsultHistory>> {
+    final ConsultHistoryLoadCallback this$1;
+
+    ConsultHistoryWrapperType(ConsultHistoryLoadCallback tempConsultHistoryLoadCallback) {
+        this.this$1 = tempConsultHistoryLoadCallback;
+    }
+}

@@ -1,0 +1,36 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.welnotro.xingjiankang.functions.xjk.bean.PatientConsult.DatasourceEntity;
+
+/**
+ * Opens a case detail for a tapped row.
+ */
+class DiagnosisNoteItemClickListener implements AdapterView.OnItemClickListener {
+    final DiagnosisNoteActivity activity;
+
+    DiagnosisNoteItemClickListener(DiagnosisNoteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapter, View view, int position, long rowId) {
+        ListView lv = activity.listview.getRefreshableView();
+
+        // The position is resolved through the inner ListView, including any header rows;
+        // non-DatasourceEntity items open nothing.
+        Object d = lv.getItemAtPosition(position);
+        if (d instanceof DatasourceEntity) {
+            DatasourceEntity de = (DatasourceEntity) d;
+            Intent intent = new Intent(activity.activity, QuestionDetialsActivity.class);
+            intent.putExtra("CasesId", de.getId());
+            // The detail opens with isDoctor true and the entity id under the key CasesId.
+            intent.putExtra("isDoctor", true);
+            activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import android.widget.ListView;
+
+import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
+import com.prirara.cube.widget.pulltorefresh.l;
+
+class DiagnosisNoteRefreshListener implements l<ListView> {
+    final DiagnosisNoteActivity activity;
+
+    DiagnosisNoteRefreshListener(DiagnosisNoteActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Restarts at page 1 and marks the result as a replacement for the list.
+     */
+    @Override
+    public void a(PullToRefreshBase<ListView> view) {
+        activity.page = 1;
+        activity.loadPage(activity.page);
+
+        activity.firstLoad = true;
+    }
+
+    @Override
+    public void b(PullToRefreshBase<ListView> view) {
+        activity.page++;
+        activity.loadPage(activity.page);
+
+        activity.firstLoad = false;
+    }
+}

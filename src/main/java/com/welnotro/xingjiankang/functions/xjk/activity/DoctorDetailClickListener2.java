@@ -1,0 +1,27 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.welnotro.xingjiankang.functions.xjk.utils.ActivityAnimUtils;
+import com.welnotro.xingjiankang.functions.xjk.utils.AnimDisplayMode;
+
+/**
+ * Opens DoctorDetailActivity when an item from DoctorMainHospitalListCallback is tapped.
+ */
+class DoctorDetailClickListener2 implements View.OnClickListener {
+    final DoctorMainHospitalListCallback doctorListAdapter;
+
+    DoctorDetailClickListener2(DoctorMainHospitalListCallback doctorListAdapter) {
+        this.doctorListAdapter = doctorListAdapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent(doctorListAdapter.activity.activity, DoctorDetailActivity.class);
+        doctorListAdapter.activity.startActivity(intent);
+        // The PUSH_LEFT transition is applied right after the start call, on the activity held by
+        // the callback.
+        ActivityAnimUtils.applyAnim(doctorListAdapter.activity.activity, AnimDisplayMode.PUSH_LEFT);
+    }
+}

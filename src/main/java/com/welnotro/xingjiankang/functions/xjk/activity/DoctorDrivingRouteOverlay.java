@@ -1,0 +1,38 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.BitmapDescriptor;
+import com.baidu.mapapi.map.BitmapDescriptorFactory;
+import com.baidu.mapapi.overlayutil.DrivingRouteOverlay;
+
+/**
+ * Driving route overlay whose start and end icons depend on mapActivity.searching.
+ */
+class DoctorDrivingRouteOverlay extends DrivingRouteOverlay {
+    final DoctorMapActivity mapActivity;
+
+    public DoctorDrivingRouteOverlay(DoctorMapActivity mapActivity, BaiduMap baiduMap) {
+        super(baiduMap);
+        this.mapActivity = mapActivity;
+    }
+
+    @Override
+    public BitmapDescriptor getStartMarker() {
+        // Each call builds a new descriptor. When not searching, null is returned and
+        // DrivingRouteOverlay decides the icon.
+        if (mapActivity.searching) {
+            // route start icon
+            return BitmapDescriptorFactory.fromResource(2130903071);
+        }
+        return null;
+    }
+
+    @Override
+    public BitmapDescriptor getTerminalMarker() {
+        if (mapActivity.searching) {
+            // route end icon
+            return BitmapDescriptorFactory.fromResource(2130903062);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,55 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
+import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
+import com.welnotro.xingjiankang.functions.xjk.bean.Doctor;
+import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
+import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
+import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
+
+/**
+ * Handles the doctor-list response for SelectDoctorActivity. A null result changes nothing and
+ * leaves the loading view showing.
+ */
+class DoctorListCallback implements ResultListener {
+
+    final SelectDoctorActivity activity;
+
+    DoctorListCallback(final SelectDoctorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(final String result) {
+        try {
+            if (result != null) {
+                // The raw JSON is cached before parsing, so text that later fails to parse is
+                // still stored.
+                AppComponents.getInstance().getAppUtils().put("selectDoctorList", result);
+                final Gson gson = new Gson();
+                final Wrapper<Doctor> wrapper = (Wrapper<Doctor>)gson.fromJson(result, new DoctorListTypeToken2(this).getType());
+                activity.doctors = wrapper.getDatasource();
+                if (activity.doctorAdapter != null) {
+                    activity.doctorAdapter.setData(wrapper.getDatasource(), activity.needLocate);
+                }
+                if (activity.llyt_loading != null) {
+                    // 8 is View.GONE. On a parse error this is skipped and the loading view stays.
+                    activity.llyt_loading.setVisibility(8);
+                }
+            }
+        }
+        catch (JsonSyntaxException e) {
+            ToastUtils.showToast(activity.context, activity.getResources().getString(R.string.json_error));
+        }
+    }
+
+    @Override
+    public void onFailure(final String message) {
+        ToastUtils.showToast(activity.context, activity.getResources().getString(R.string.server_error));
+        if (activity.llyt_loading != null) {
+            activity.llyt_loading.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Seventh bound view on the consult screen. Taps reach the shared FreeConsultActivity.onClick,
+ * which gets the tapped view.
+ */
+class FreeConsultSeventhClickListener extends DebouncingOnClickListener {
+    final FreeConsultActivity$$ViewBinder binder;
+    final FreeConsultActivity freeConsultActivity;
+
+    FreeConsultSeventhClickListener(FreeConsultActivity$$ViewBinder FreeConsultActivity$$ViewBinder, FreeConsultActivity freeConsultActivity) {
+        this.binder = FreeConsultActivity$$ViewBinder;
+        this.freeConsultActivity = freeConsultActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.freeConsultActivity.onClick(view);
+    }
+}

@@ -1,0 +1,26 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import com.rey.material.widget.Switch;
+import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
+
+ /**
+  * Stores the "gprs" preference to match the switch, then tells the user which mode is now active.
+  */
+ class GprsModeSwitchListener implements Switch.OnCheckedChangeListener {
+
+ final SettingActivity activity;
+ GprsModeSwitchListener(SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(Switch switchView, boolean isCheck) {
+        if (isCheck) {
+            activity.preferences.putBoolean("gprs", true);
+            ToastUtils.showNotice(activity.context, "您已进入省流量模式");
+        } else {
+            activity.preferences.putBoolean("gprs", false);
+            ToastUtils.showNotice(activity.context, "您已退出省流量模式");
+        }
+    }
+}

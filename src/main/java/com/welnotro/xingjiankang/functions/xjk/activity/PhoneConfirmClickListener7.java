@@ -1,0 +1,25 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a tap to PhoneConsultConfirmActivity.onClick. The base class drops further taps until the
+ * current one completes.
+ */
+class PhoneConfirmClickListener7 extends DebouncingOnClickListener {
+  final PhoneConsultConfirmActivity$$ViewBinder binder;
+  final PhoneConsultConfirmActivity activity;
+
+  PhoneConfirmClickListener7(PhoneConsultConfirmActivity$$ViewBinder binder, PhoneConsultConfirmActivity activity) {
+    super();
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

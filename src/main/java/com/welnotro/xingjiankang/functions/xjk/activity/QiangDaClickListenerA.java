@@ -1,0 +1,26 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class QiangDaClickListenerA extends DebouncingOnClickListener {
+  final QiangDaActivity$$ViewBinder binder;
+  final QiangDaActivity activity;
+  
+  /**
+   * Routes debounced clicks to the activity's shared onClick.
+   */
+  QiangDaClickListenerA(QiangDaActivity$$ViewBinder binder, QiangDaActivity activity)
+  {
+    this.binder = binder;
+    this.activity = activity;
+  }
+  
+  @Override
+  public void doClick(View view)
+  {
+    // Runs only once ButterKnife's debounce lets the click through.
+    this.activity.onClick(view);
+  }
+}

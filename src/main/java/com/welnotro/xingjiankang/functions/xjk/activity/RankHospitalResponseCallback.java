@@ -1,0 +1,57 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.functions.xjk.bean.NearbyHospital;
+import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
+import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
+import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
+import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
+
+/**
+ * Parses the hospital ranking, caches the raw response and passes it to the fragment.
+ */
+class RankHospitalResponseCallback implements ResultListener
+{
+  final RankHospitalActivity activity;
+  
+  RankHospitalResponseCallback(RankHospitalActivity activity)
+  {
+    this.activity = activity;
+  }
+  
+  @Override
+  public void onSuccess(String response)
+  {
+    if (response != null)
+    {
+      try
+      {
+
+        // The TypeToken subclass preserves Wrapper<NearbyHospital> for Gson's deserialisation.
+        Wrapper<NearbyHospital> wrapper = (Wrapper<NearbyHospital>)new Gson().fromJson(response, new RankHospitalResponseType(this).getType());
+        
+        if (wrapper != null)
+        {
+          // The raw JSON text is saved only when it parsed into a non-null wrapper.
+          AppComponents.getInstance().getAppUtils().save("nearbyHospitalList", response);
+          activity.hospitals = wrapper.getDatasource();
+          activity.hospitalFragment.setData(activity.hospitals, activity.hasMore);
+        }
+      }
+      catch (JsonSyntaxException e)
+      {
+         ToastUtils.show(activity.activity, activity.getResources().getString(2131165352));
+      }
+    }
+    // Hides the loader after every success, including a null body or malformed JSON.
+    activity.llyt_loading.setVisibility(8);
+  }
+  
+  @Override
+  public void onFailure(String response)
+  {
+    ToastUtils.show(activity.activity, activity.getResources().getString(2131165324));
+    activity.llyt_loading.setVisibility(8);
+  }
+}

@@ -1,0 +1,40 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.functions.xjk.bean.SearchHistory;
+import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
+import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
+import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
+
+class SearchCallback implements ResultListener {
+	final SearchActivity activity;
+
+	SearchCallback(SearchActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onSuccess(String json) {
+		try {
+			Wrapper<SearchHistory> lw = new Gson().fromJson(json, new SearchHistoryTypeToken(this).getType());
+			// The history list is replaced. The tag container is cleared before the new tag view
+			// is added, so repeated responses don't stack views.
+			activity.searchHistories = lw.getDatasource();
+			activity.hostSearch.removeAllViews();
+			activity.hostSearch.addView(activity.createHostTagView());
+		} catch (JsonSyntaxException e) {
+
+			ToastUtils.showShort(activity.activity, activity.getResources().getString(2131165352));
+		}
+	}
+
+	@Override
+	public void onFailure(String message) {
+
+		// On failure the old history and tags stay. This toast is long, unlike the short ones
+		// elsewhere.
+		ToastUtils.showLong(activity.activity, activity.getResources().getString(2131165324));
+
+	}
+}

@@ -1,0 +1,35 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.functions.xjk.adapter.DatasourceAdapter;
+import com.welnotro.xingjiankang.functions.xjk.bean.Lanjiao;
+import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
+import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
+
+class SearchConsultCallback implements ResultListener {
+	final SearchConsultActivity activity;
+
+	SearchConsultCallback(SearchConsultActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onSuccess(String json) {
+		try {
+			Lanjiao lanjiao = new Gson().fromJson(json, Lanjiao.class);
+			// Every response builds a new adapter, and no paging flag is read, so earlier rows are
+			// dropped.
+			activity.adapter = new DatasourceAdapter(activity.activity, lanjiao.getDatasource());
+			activity.listview.setAdapter(activity.adapter);
+		} catch (JsonSyntaxException e) {
+			ToastUtils.showShort(activity.activity, activity.getResources().getString(2131165352));
+		}
+	}
+
+	@Override
+	public void onFailure(String message) {
+		// Failure leaves the current adapter and list untouched.
+		ToastUtils.showShort(activity.activity, activity.getResources().getString(2131165324));
+	}
+}

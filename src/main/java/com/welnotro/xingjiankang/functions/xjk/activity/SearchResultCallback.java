@@ -1,0 +1,60 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.functions.xjk.adapter.ScienceDetailAdapter;
+import com.welnotro.xingjiankang.functions.xjk.bean.ScienceDetail;
+import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
+import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
+import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
+
+class SearchResultCallback implements ResultListener {
+    final SearchResultActivity activity;
+
+    SearchResultCallback(SearchResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String json) {
+        try {
+            Wrapper<ScienceDetail> wrapper = new Gson().fromJson(json, new SearchResultTypeToken(this).getType());
+            // The wrapper itself must be non-null. Only a null or empty datasource counts as
+            // having no more data.
+            if (wrapper.getDatasource() != null && wrapper.getDatasource().size() > 0) {
+                // The first load builds the adapter around scienceDetails. Later pages add to that
+                // same list, so notifyDataSetChanged is enough.
+                if (activity.isFirstLoad) {
+                    activity.scienceDetails = wrapper.getDatasource();
+                    activity.adapter = new ScienceDetailAdapter(activity.activity, activity.scienceDetails);
+                    activity.myListview.setAdapter(activity.adapter);
+
+                } else {
+                    activity.scienceDetails.addAll(wrapper.getDatasource());
+                    activity.adapter.notifyDataSetChanged();
+                }
+            } else {
+                ToastUtils.showShort(activity.activity, "没有更多了");
+            }
+        } catch (JsonSyntaxException e) {
+            ToastUtils.showShort(activity.activity, activity.getResources().getString(2131165352));
+        }
+
+        // This runs after success, after an empty result and after a parse error, so the pull
+        // indicator and loading view always stop.
+        activity.myListview.onRefreshComplete();
+        activity.llyt_loading.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onFailure(String message) {
+        // The indicator and loading view are cleared before the toast. The list contents stay as
+        // they were.
+        activity.myListview.onRefreshComplete();
+        activity.llyt_loading.setVisibility(View.GONE);
+        ToastUtils.showShort(activity.activity, activity.getResources().getString(2131165324));
+    }
+
+}

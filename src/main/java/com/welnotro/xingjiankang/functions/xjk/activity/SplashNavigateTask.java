@@ -1,0 +1,65 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import android.content.Intent;
+
+import com.umeng.analytics.MobclickAgent;
+import com.welnotro.xingjiankang.app.MyApplication;
+import com.welnotro.xingjiankang.functions.xjk.utils.PrefUtils;
+
+/**
+ * Picks the first screen: the welcome page on first start or update, then gesture unlock if a
+ * password exists, else Splash2 or main.
+ */
+class SplashNavigateTask implements Runnable {
+    final SplashActivity activity;
+
+    SplashNavigateTask(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // 判断当前是否使用新版本，如果是，发送欢迎通知并进入向导页面
+        if (SplashActivity.isFirstStartOrUpdated()) {
+            // Stores the current time under "system_time" before the welcome flow starts.
+            PrefUtils.put("system_time", System.currentTimeMillis());
+            a.a.a.a.a.c.a(activity.context).a().a("两性健康管家")
+                    .b("欢迎使用两性健康管家，患友福音来袭，寻医问诊免费啦")
+                    .c("健康管家").b(2130903044).c(2130903044).a(SystemNotifiActivity.class, null)
+                    .a(android.R.color.white).a(true).a(activity.getDefaultRingtoneUri()).a().a();
+
+            Intent intent = new Intent(activity, WelcomeActivity.class);
+            activity.startActivity(intent);
+            // Every branch finishes the splash after starting the next screen, so back never
+            // returns to it.
+            activity.finish();
+        } else {
+
+            // 判断是否设置手势密码，如果是，跳转至解锁手势密码界面
+            if (MyApplication.getContextInstance().getGestureLock().hasPassword()) {
+                Intent intent = new Intent(activity, UnlockGesturePasswordActivity.class);
+                intent.putExtra("cancel", true);
+                activity.startActivity(intent);
+                activity.finish();
+            } else {
+                //获取友盟在线参数
+                String config = MobclickAgent.getConfigParams(activity, "isShowSplash2");
+                // Only the exact value "ON" opens Splash2Activity; any other value goes straight
+                // to MainActivity.
+                if (config.equals("ON")) {
+                    // 跳转到引导动画
+                    Intent intent = new Intent(activity, Splash2Activity.class);
+                    activity.startActivity(intent);
+                    // 设置转场动画
+                    activity.overridePendingTransition(2131034137, 2131034138);
+                    activity.finish();
+                } else {
+                    // 跳转到主界面
+                    Intent intent = new Intent(activity, MainActivity.class);
+                    activity.startActivity(intent);
+                    activity.finish();
+                }
+            }
+        }
+    }
+}

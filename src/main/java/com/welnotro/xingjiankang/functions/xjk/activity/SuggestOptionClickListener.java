@@ -1,0 +1,29 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.welnotro.xingjiankang.functions.xjk.bean.CommentOption;
+
+class SuggestOptionClickListener implements AdapterView.OnItemClickListener {
+    final ConsultFreeBackActivity this$0;
+
+    SuggestOptionClickListener(ConsultFreeBackActivity consultFreeBackActivity) {
+        this.this$0 = consultFreeBackActivity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // Highlights the tapped cell's text. Nothing here clears highlights on cells tapped
+        // earlier.
+        TextView tv = (TextView) view.findViewById(2131624190);
+        tv.setBackgroundResource(2130838026);
+        Object obj = this.this$0.gvSuggest.getItemAtPosition(position);
+        if (obj instanceof CommentOption) {
+            CommentOption option = (CommentOption) obj;
+            // Stores the tapped option's id in doctorName. Only the last tap counts.
+            this.this$0.doctorName = option.getId();
+        }
+    }
+}

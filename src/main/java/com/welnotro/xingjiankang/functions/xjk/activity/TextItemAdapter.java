@@ -1,0 +1,69 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.prirara.cube.utils.ViewHolderUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter of plain strings, one row per string with a delete icon. this$0 is the owning
+ * CommitServiceConsultActivity, which the delete listener reaches through this adapter.
+ */
+class TextItemAdapter extends BaseAdapter {
+    private List<String> items;
+    private Context mContext;
+    final CommitServiceConsultActivity this$0;
+
+    public TextItemAdapter(CommitServiceConsultActivity commitServiceConsultActivity, Context mContext, List items) {
+        this.this$0 = commitServiceConsultActivity;
+        this.mContext = mContext;
+
+        // A null list becomes an empty one, so getCount returns 0 instead of throwing.
+        if (items != null) {
+            this.items = items;
+        } else {
+            this.items = new ArrayList();
+        }
+    }
+
+    @Override
+    public int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return this.items.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return (long) position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        String item = this.items.get(position);
+
+        // Rows are recycled, so inflation happens only when no old row is handed in.
+        if (convertView == null) {
+            convertView = View.inflate(this.mContext, 2130968787, null);
+        }
+        TextView tvItem = (TextView) ViewHolderUtil.get(convertView, 2131624594);
+        ImageView iv_delete = (ImageView) ViewHolderUtil.get(convertView, 2131624782);
+        // The tag and listener are set on every bind because a recycled row still holds its
+        // earlier position.
+        iv_delete.setTag(Integer.valueOf(position));
+        iv_delete.setOnClickListener(new DeleteClickListener(this));
+        tvItem.setText(item);
+
+        return convertView;
+    }
+}

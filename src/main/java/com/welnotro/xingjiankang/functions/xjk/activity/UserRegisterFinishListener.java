@@ -1,0 +1,21 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import com.welnotro.xingjiankang.functions.xjk.timer.FinishListener;
+
+class UserRegisterFinishListener implements FinishListener {
+
+    final UserRegisterActivity activity;
+
+    UserRegisterFinishListener(UserRegisterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFinish() {
+        // Returns the button to its requestable state, matching the colour and text used after a
+        // failed request.
+        activity.registerButton.setText("重新获取验证码");
+        activity.registerButton.setEnabled(true);
+        activity.registerButton.setUnpressedColor(activity.getResources().getColor(2131558790));
+    }
+}

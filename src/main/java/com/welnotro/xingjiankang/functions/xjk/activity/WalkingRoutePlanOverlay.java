@@ -1,0 +1,29 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.BitmapDescriptor;
+import com.baidu.mapapi.map.BitmapDescriptorFactory;
+import com.baidu.mapapi.overlayutil.WalkingRouteOverlay;
+
+/**
+ * Start and end markers appear only while activity.routeSelected is true. The flag is re-read on
+ * each call, so later changes take effect.
+ */
+class WalkingRoutePlanOverlay extends WalkingRouteOverlay {
+	final RoutePlanActivity activity;
+
+	public WalkingRoutePlanOverlay(RoutePlanActivity activity, BaiduMap baiduMap) {
+		super(baiduMap);
+		this.activity = activity;
+	}
+
+	@Override
+	public BitmapDescriptor getStartMarker() {
+		return activity.routeSelected ? BitmapDescriptorFactory.fromResource(2130903071) : null;
+	}
+
+	@Override
+	public BitmapDescriptor getTerminalMarker() {
+		return activity.routeSelected ? BitmapDescriptorFactory.fromResource(2130903062) : null;
+	}
+}

@@ -1,0 +1,113 @@
+package com.welnotro.xingjiankang.functions.xjk.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.support.v4.view.PagerAdapter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.welnotro.xingjiankang.functions.xjk.bean.ImageEntity;
+import com.welnotro.xingjiankang.functions.xjk.widget.MyViewPager;
+
+import java.util.ArrayList;
+
+import uk.co.senab.photoview.PhotoView;
+
+/**
+ * Shows each ImageEntity path as a zoomable page. Photo taps go to AlbumDeleteTapListener.
+ */
+public class AlbumDeletePagerAdapter extends PagerAdapter {
+
+	private LayoutInflater inflater;
+	private DisplayImageOptions displayOptions;
+	private ImageLoader imageLoader;
+	private ArrayList<ImageEntity> entities;
+	Activity activity;
+
+	@Override
+	public Object instantiateItem(ViewGroup container, int position) {
+		View view = createItemView(container,position);
+		return view;
+	}
+	public AlbumDeletePagerAdapter(Context context, Activity activity, ArrayList<ImageEntity> entities) {
+		super();
+		this.activity = activity;
+		imageLoader = ImageLoader.getInstance();
+		inflater = LayoutInflater.from(context);
+		// considerExifParams rotates camera photos to their EXIF orientation. Images are cached on
+		// disc only, not in memory.
+		displayOptions = new DisplayImageOptions.Builder()
+				.showStubImage(2130837953)
+				.showImageForEmptyUri(2130837953)
+				.showImageOnFail(2130837953)
+				.bitmapConfig(Bitmap.Config.RGB_565)
+				.imageScaleType(ImageScaleType.EXACTLY)
+				.considerExifParams(true)
+				.cacheOnDisc()
+				.build();
+		this.entities = entities;
+	}
+
+	@Override
+	public int getCount() {
+		// A null list counts as zero pages.
+		return entities == null ? 0 : entities.size();
+	}
+
+
+
+	/**
+	 * The container must be a MyViewPager or the cast below throws ClassCastException. Inserting
+	 * at child index 0 is fine because the pager matches pages through isViewFromObject, not child
+	 * order.
+	 */
+	public View createItemView(ViewGroup container, int position) {
+		final ImageEntity entity = entities.get(position);
+		View localView2 = this.inflater.inflate(2130968777, container, false);
+		PhotoView photoView = (PhotoView) localView2.findViewById(2131624768);
+		photoView
+				.setOnPhotoTapListener(new AlbumDeleteTapListener(this));
+		loadImage(entity.getPath(), photoView);
+
+		((MyViewPager) container).addView(localView2, 0);
+		return localView2;
+
+	}
+
+
+	private void loadImage(String path, ImageView imageView) {
+		if (imageLoader != null) {
+			imageLoader.displayImage(path, imageView,displayOptions);
+		}
+	}
+
+
+	@Override
+	public void destroyItem(ViewGroup container, int position, Object object) {
+		((MyViewPager) container).removeView((View) object);
+	}
+
+	@Override
+	public boolean isViewFromObject(View arg0, Object arg1) {
+		return arg0 == arg1;
+	}
+
+	@Override
+	public int getItemPosition(Object object) {
+		// Anything not found in entities yields POSITION_NONE. On notifyDataSetChanged the pager
+		// then destroys that page and instantiates it again.
+		int index = entities.indexOf(object);
+		if(index == -1){
+			index = POSITION_NONE ;
+		}
+		return index;
+	}
+
+
+}

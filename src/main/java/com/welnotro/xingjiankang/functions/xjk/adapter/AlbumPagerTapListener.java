@@ -1,0 +1,21 @@
+package com.welnotro.xingjiankang.functions.xjk.adapter;
+
+import android.view.View;
+
+import uk.co.senab.photoview.k;
+
+class AlbumPagerTapListener implements k {
+    final AlbumPagerAdapter adapter;
+
+    AlbumPagerTapListener(AlbumPagerAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void a(View view, float x, float y) {
+        // The callback is optional. With none set, taps do nothing.
+        if (adapter.callback != null) {
+            adapter.callback.onTap();
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.welnotro.xingjiankang.functions.xjk.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.utils.DistanceUtil;
+import com.prirara.cube.utils.ViewHolder;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.welnotro.xingjiankang.functions.image.DisplayOptionsFactory;
+import com.welnotro.xingjiankang.functions.xjk.bean.Psychology;
+import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+/**
+ * List adapter for Psychology entries: avatar, distance from the stored location, and text fields.
+ * The list must not be null.
+ */
+public class PsychologyAdapter extends BaseAdapter implements View.OnClickListener {
+
+    private Context context;
+    private List<Psychology> psychologies;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions = DisplayOptionsFactory.createDefaultOptions();
+
+    public PsychologyAdapter(Context context, List<Psychology> psychologies) {
+        super();
+        this.context = context;
+        this.psychologies = psychologies;
+        imageLoader = ImageLoader.getInstance();
+    }
+
+    @Override
+    public int getCount() {
+        return psychologies.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return psychologies.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            // Inflating with a null parent ignores the layout params of the layout's root element.
+            convertView = LayoutInflater.from(parent.getContext()).inflate(2130968845, null);
+        }
+        Psychology p = psychologies.get(position);
+
+        ImageView doctorImage = (ImageView) ViewHolder.get(convertView, 2131624072);
+        TextView distance = (TextView) ViewHolder.get(convertView, 2131624566);
+        TextView doctorName = (TextView) ViewHolder.get(convertView, 2131624594);
+        TextView doctorPosition = (TextView) ViewHolder.get(convertView, 2131624873);
+        TextView doctorCity = (TextView) ViewHolder.get(convertView, 2131624597);
+        TextView popularity = (TextView) ViewHolder.get(convertView, 2131624598);
+        TextView introduce = (TextView) ViewHolder.get(convertView, 2131624875);
+
+        imageLoader.displayImage(p.getAvatar(), doctorImage, displayOptions);
+
+        // A longitude of 0 is treated as "no coordinates", and the distance text is not written.
+        if (p.getLng() != 0) {
+            // DistanceUtil returns metres, so 1500 m is shown as "1.50km".
+            String strDistance = formatDistance(DistanceUtil.getDistance(new LatLng(p.getLat(), p.getLng()),
+                    AppComponents.getInstance().getStorage().getLocation()));
+            distance.setText(strDistance + "km");
+        }
+        doctorName.setText(p.getDoctorName());
+        doctorPosition.setText(p.getPositionName());
+        doctorCity.setText(p.getCityName());
+        popularity.setText(p.getPopularity() + "");
+        introduce.setText(p.getIntroduce());
+        return convertView;
+    }
+
+    // metres to kilometres, two decimals
+    private String formatDistance(double meters) {
+        // "0.00" keeps a leading zero, so 850 m becomes "0.85".
+        return new DecimalFormat("0.00").format(meters / 1000.0);
+    }
+
+    /**
+     * Every id falls through to default, so clicks do nothing.
+     */
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Replaces the list without calling notifyDataSetChanged, so the caller must refresh the view.
+     */
+    public void setData(List<Psychology> psychologies) {
+        this.psychologies = psychologies;
+    }
+
+}

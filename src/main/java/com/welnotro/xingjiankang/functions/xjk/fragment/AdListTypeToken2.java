@@ -1,0 +1,19 @@
+package com.welnotro.xingjiankang.functions.xjk.fragment;
+
+import com.google.gson.reflect.TypeToken;
+import com.welnotro.xingjiankang.functions.xjk.bean.Advertisiment;
+import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
+
+/**
+ * Subclassing TypeToken keeps the full Wrapper<Advertisiment> type at runtime for Gson.
+ */
+class AdListTypeToken2
+  extends TypeToken<Wrapper<Advertisiment>>
+{
+  final AdListCallback2 callback;
+  
+  AdListTypeToken2(AdListCallback2 callback)
+  {
+    this.callback = callback;
+  }
+}

@@ -1,0 +1,26 @@
+package com.welnotro.xingjiankang.functions.xjk.fragment;
+
+import android.widget.ListView;
+
+import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
+import com.prirara.cube.widget.pulltorefresh.PullToRefreshListener;
+
+class DoctorListRefreshListener implements PullToRefreshListener<ListView> {
+    final DoctorFragment doctorFragment;
+
+    DoctorListRefreshListener(DoctorFragment doctorFragment) {
+        this.doctorFragment = doctorFragment;
+    }
+
+    @Override
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
+        // Both directions only post a message. DoctorFragment's handler uses the code, 100 or 200,
+        // to tell pull-down from pull-up.
+        doctorFragment.handler.sendEmptyMessage(100);
+    }
+
+    @Override
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
+        doctorFragment.handler.sendEmptyMessage(200);
+    }
+}

@@ -1,0 +1,73 @@
+package com.welnotro.xingjiankang.functions.xjk.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.welnotro.xingjiankang.functions.xjk.bean.RecommendHosipatal;
+import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
+import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
+import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
+
+/**
+ * Rebuilds the hospital row from the response, inflating one view per hospital.
+ */
+class HospitalListCallback
+  implements ResultListener
+{
+  final FragmentHealth health;
+  
+  HospitalListCallback(FragmentHealth health)
+  {
+    this.health = health;
+  }
+  
+  @Override
+  public void onFailure(String errorMsg)
+  {
+    ToastUtils.show(this.health.activity, this.health.getResources().getString(2131165324));
+  }
+  
+  @Override
+  public void onSuccess(String result)
+  {
+    try
+    {
+      // A body not starting with "{" is ignored, and the current views stay.
+      if ((result != null) && (result.startsWith("{")))
+      {
+        Wrapper<RecommendHosipatal> wrapper = (Wrapper)new Gson().fromJson(result, new HospitalListTypeToken2(this).getType());
+        if (wrapper != null)
+        {
+          // Old views are removed first, so a refresh does not append duplicates.
+          this.health.hospitalContainer.removeAllViews();
+          for (int i = 0; i < wrapper.getDatasource().size(); i++)
+          {
+            // The cache is written once per item. An empty list clears the views but leaves the
+            // previous "hospitalList" copy in place.
+            this.health.cacheStore.remove("hospitalList");
+            this.health.cacheStore.put("hospitalList", result);
+            View view = LayoutInflater.from(this.health.activity).inflate(2130968848, null);
+            RoundedImageView hospitalImage = (RoundedImageView)view.findViewById(2131624072);
+            TextView hospitalName = (TextView)view.findViewById(2131624594);
+            RecommendHosipatal tmpHos = (RecommendHosipatal)wrapper.getDatasource().get(i);
+            this.health.imageLoader.displayImage(tmpHos.getHeadimgurl(), hospitalImage, this.health.displayOptions);
+            hospitalName.setText(tmpHos.getName());
+            // The bean is stored as the view's tag, and the click listener reads it back from
+            // there.
+            view.setTag(tmpHos);
+            view.setOnClickListener(new HospitalItemClickListener2(this));
+            this.health.hospitalContainer.addView(view);
+          }
+        }
+      }
+    }
+    catch (JsonSyntaxException e)
+    {
+      ToastUtils.show(this.health.activity, this.health.getResources().getString(2131165352));
+    }
+  }
+}

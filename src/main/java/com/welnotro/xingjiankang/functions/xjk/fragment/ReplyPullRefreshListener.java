@@ -1,0 +1,34 @@
+package com.welnotro.xingjiankang.functions.xjk.fragment;
+
+import android.widget.ListView;
+
+import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
+import com.prirara.cube.widget.pulltorefresh.l;
+
+class ReplyPullRefreshListener implements l<ListView> {
+  final DoctorReplyFragment fragment;
+
+  ReplyPullRefreshListener(com.welnotro.xingjiankang.functions.xjk.fragment.DoctorReplyFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  // Pull down: reload from the first page
+  @Override
+  public void a(PullToRefreshBase<ListView> refreshView) {
+    fragment.page = 1;
+
+            fragment.loadReplies(fragment.page);
+            // True makes DoctorReplyListCallback replace the list rather than append to it.
+            fragment.hasMore = true;
+  }
+
+  // Pull up: load the next page
+  @Override
+  public void b(PullToRefreshBase<ListView> refreshView) {
+    // Increments before loading, so the first pull-up after a refresh requests page 2.
+    fragment.page++;
+
+            fragment.loadReplies(fragment.page);
+            fragment.hasMore = false;
+  }
+}

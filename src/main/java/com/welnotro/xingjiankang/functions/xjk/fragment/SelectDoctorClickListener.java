@@ -1,0 +1,28 @@
+package com.welnotro.xingjiankang.functions.xjk.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.welnotro.xingjiankang.functions.xjk.bean.Doctor;
+
+class SelectDoctorClickListener implements View.OnClickListener{
+
+    final HospitalMarkerClickListener parent;
+
+    SelectDoctorClickListener(HospitalMarkerClickListener parent){
+      super();
+      this.parent = parent;
+    }
+
+    @Override
+    public void onClick(View v) {
+      Doctor doctor = (Doctor) v.getTag();
+      parent.fragment.markerLayout.setVisibility(View.GONE);
+      Intent data = new Intent();
+      data.putExtra("doctor", doctor);
+      // Returns result code 10010 with the "doctor" extra to the calling activity, then closes
+      // this screen.
+      parent.fragment.activity.setResult(10010, data);
+      parent.fragment.activity.finish();
+    }
+  }

@@ -1,0 +1,39 @@
+package com.welnotro.xingjiankang.functions.xjk.fragment;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
+import com.welnotro.xingjiankang.functions.xjk.bean.Message;
+import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
+import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
+
+/**
+ * Reports the outcome of saving a visit time as a toast.
+ */
+class SetSuccessCallback implements ResultListener {
+  final VisitTimeFragment fragment;
+
+  SetSuccessCallback(com.welnotro.xingjiankang.functions.xjk.fragment.VisitTimeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onSuccess(java.lang.String v) {
+    // A null body shows no toast at all.
+    if (v != null) {
+            try {
+                // The parsed Message is not inspected, so any well-formed JSON body shows the
+                // success toast.
+                Message success = new Gson().fromJson(v, Message.class);
+                ToastUtils.show(fragment.activity, "设置成功");
+            } catch (JsonSyntaxException e) {
+                ToastUtils.show(fragment.activity, fragment.getResources().getString(R.string.load_data_failed));
+            }
+        }
+  }
+
+  @Override
+  public void onFailure(java.lang.String v) {
+        ToastUtils.show(fragment.activity, fragment.getResources().getString(R.string.network_error));
+  }
+}

@@ -1,0 +1,36 @@
+package com.welnotro.xingjiankang.functions.xjk.net;
+
+import android.util.Log;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.prirara.cube.utils.logger.Logger;
+
+/**
+ * Passes the outcome of an xUtils string request on to the sender's ResultListener.
+ */
+class HttpResultCallback extends RequestCallBack<String> {
+
+    final RequestSender listener;
+
+    HttpResultCallback(final RequestSender listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onFailure(HttpException arg0, String arg1) {
+        // Only the exception's string form reaches the listener; arg1 goes to Logger.c.
+        listener.resultListener.onFailure(arg0 + "");
+        Logger.c(arg1);
+    }
+
+    @Override
+    public void onSuccess(ResponseInfo<String> arg0) {
+        // The listener runs before the body is logged.
+        listener.resultListener.onSuccess(arg0.result);
+        Logger.e(arg0.result);
+        Log.e("HttpProvider", "==== Result ====" + arg0.result);
+
+    }
+}

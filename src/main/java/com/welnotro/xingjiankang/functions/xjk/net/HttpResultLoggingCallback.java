@@ -1,0 +1,36 @@
+package com.welnotro.xingjiankang.functions.xjk.net;
+
+import android.util.Log;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.prirara.cube.utils.logger.Logger;
+
+/**
+ * Forwards like HttpResultCallback, but logs the body before calling the listener and prefixes
+ * failure logs with "result error".
+ */
+class HttpResultLoggingCallback extends RequestCallBack<String> {
+
+    final RequestSender listener;
+
+    HttpResultLoggingCallback(final RequestSender listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onFailure(HttpException arg0, String arg1) {
+        listener.resultListener.onFailure(arg0 + "");
+        Logger.c("result error" + arg1);
+    }
+
+    @Override
+    public void onSuccess(ResponseInfo<String> arg0) {
+        // Logged first, so the body is recorded even if the listener throws.
+        Logger.e(arg0.result);
+        listener.resultListener.onSuccess(arg0.result);
+        Log.e("HttpProvider", "==== Result ====" + arg0.result);
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.welnotro.xingjiankang.functions.xjk.utils;
+
+import android.content.Context;
+
+import com.prirara.cube.app.GlobalContext;
+
+public class AppPrefs {
+
+	public static void putBoolean2(String key, boolean defValue) {
+
+		// defValue is the value actually written. commit writes synchronously.
+		GlobalContext.getInstance().getSharedPreferences("xingduoduo_pref", Context.MODE_PRIVATE).edit().putBoolean(key, defValue).commit();
+
+	}
+
+	public static boolean getBoolean2(String key, boolean defValue) {
+
+		return GlobalContext.getInstance().getSharedPreferences("xingduoduo_pref", Context.MODE_PRIVATE).getBoolean(key, defValue);
+
+	}
+
+	public static String getString2(String key) {
+
+		// A missing key returns "". All methods share the "xingduoduo_pref" file.
+		return GlobalContext.getInstance().getSharedPreferences("xingduoduo_pref", Context.MODE_PRIVATE).getString(key, "");
+
+	}
+
+}

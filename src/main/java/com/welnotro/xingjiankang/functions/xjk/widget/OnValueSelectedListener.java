@@ -1,0 +1,8 @@
+package com.welnotro.xingjiankang.functions.xjk.widget;
+
+/**
+ * Receives the selected value as a String.
+ */
+public interface OnValueSelectedListener {
+    void onValueSelected(String value);
+}

@@ -1,0 +1,144 @@
+package com.welnotro.xingjiankang.xjk.bean;
+
+import java.io.Serializable;
+
+/**
+ * 电话咨询数据实体类
+ */
+public class PhoneConsultEntity implements Serializable {
+
+    /**
+     * message, page, totaldatasource and totalpage are typed Object, so any value type fits.
+     * Callers must check the runtime type before using them.
+     */
+    private Object message;
+    private Object page;
+    private Object totaldatasource;
+    /**
+     * A single entry, not a list. It stays null if the response carries none.
+     */
+    private DatasourceEntity datasource;
+    /**
+     * Defaults to false when the field is absent.
+     */
+    private boolean success;
+    private Object totalpage;
+
+    public void setMessage(Object message) {
+        this.message = message;
+    }
+
+    public void setPage(Object page) {
+        this.page = page;
+    }
+
+    public void setTotaldatasource(Object totaldatasource) {
+        this.totaldatasource = totaldatasource;
+    }
+
+    public void setDatasource(DatasourceEntity datasource) {
+        this.datasource = datasource;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public void setTotalpage(Object totalpage) {
+        this.totalpage = totalpage;
+    }
+
+    public Object getMessage() {
+        return message;
+    }
+
+    public Object getPage() {
+        return page;
+    }
+
+    public Object getTotaldatasource() {
+        return totaldatasource;
+    }
+
+    public DatasourceEntity getDatasource() {
+        return datasource;
+    }
+
+    public boolean getSuccess() {
+        return success;
+    }
+
+    public Object getTotalpage() {
+        return totalpage;
+    }
+
+    /**
+     * A static nested class, so it can be created without an outer instance. It must stay
+     * Serializable because the outer Serializable object holds it.
+     */
+    public static class DatasourceEntity implements Serializable {
+
+        private String name;
+        private String id;
+        /**
+         * Stored as whole ints, so fractional values cannot be kept.
+         */
+        private int price2;
+        private int price1;
+        private String phone;
+        /**
+         * Kept as the raw String. It is never parsed here.
+         */
+        private String orderTime;
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setPrice2(int price2) {
+            this.price2 = price2;
+        }
+
+        public void setPrice1(int price1) {
+            this.price1 = price1;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+
+        public void setOrderTime(String orderTime) {
+            this.orderTime = orderTime;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public int getPrice2() {
+            return price2;
+        }
+
+        public int getPrice1() {
+            return price1;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getOrderTime() {
+            return orderTime;
+        }
+    }
+
+
+}
