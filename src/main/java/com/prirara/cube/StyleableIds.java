@@ -4,7 +4,7 @@ package com.prirara.cube;
  * Index constants name positions inside the arrays below, so reordering an array silently changes
  * what each index reads.
  */
-public final class Styleables {
+public final class StyleableIds {
     /**
      * The unsuffixed group covers every value from 0 to 18 except 11, which is declared separately
      * further down.

@@ -11,11 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The numbers the code hard-codes resolve to resources of the type its calls expect. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until app.MyApplication is in the build
 public class ResourcePinsTest {
 
 	private final Resources res = RuntimeEnvironment.getApplication().getResources();

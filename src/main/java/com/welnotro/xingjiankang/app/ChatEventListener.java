@@ -41,7 +41,7 @@ class ChatEventListener implements EMEventListener {
             message = (EMMessage) event.getData();
             EMLog.d("DemoHXSDKHelper", "receive the event : " + event.getEvent() + ",id : " + message.getMsgId());
             String json = new Gson().toJson(message);
-            Logger.e("消息" + json);
+            Logger.error("消息" + json);
         }
         AppInstanceHolder holder;
         switch (event.getEvent()) {
@@ -58,7 +58,7 @@ class ChatEventListener implements EMEventListener {
             case EventNewCMDMessage:
                 // 收到命令消息
                 //获得消息实体
-                Logger.e(new Gson().toJson(message));
+                Logger.error(new Gson().toJson(message));
                 EMMessage cmdMessage = message;
                 //判断命名类型
                 String action = ((CmdMessageBody) cmdMessage.getBody()).action;

@@ -12,9 +12,9 @@ import com.easemob.chat.EMMessage;
 import com.welnotro.xingjiankang.chat.model.HXUser;
 import com.welnotro.xingjiankang.functions.xjk.activity.MainActivity;
 import com.welnotro.xingjiankang.sdk.helper.AppInstanceHolder;
-import com.welnotro.xingjiankang.sdk.support.ChatUserHelperBase;
 import com.welnotro.xingjiankang.sdk.support.MessageNotifierBase;
 import com.welnotro.xingjiankang.sdk.support.MessageProvider;
+import com.welnotro.xingjiankang.sdk.support.UserCacheHelperBase;
 
 import org.json.JSONObject;
 
@@ -161,7 +161,7 @@ public class ChatSdkHelper extends AppInstanceHolder {
     }
 
     @Override
-    protected ChatUserHelperBase createUserHelper() {
+    protected UserCacheHelperBase createUserHelper() {
         return new UserCacheHelper(context);
     }
 
@@ -177,7 +177,7 @@ public class ChatSdkHelper extends AppInstanceHolder {
     }
 
     @Override
-    public ChatUserHelperBase getChatUserHelper() {
+    public UserCacheHelperBase getChatUserHelper() {
         return getUserHelper();
     }
 

@@ -40,10 +40,10 @@ class MessageNotifier extends MessageNotifierBase {
 
                 // 判断app是否在后台
                 if (!EasyUtils.isAppRunningForeground(context)) {
-                    Logger.d("app is running in background");
+                    Logger.debug("app is running in background");
                     sendNotification(message, false);
                 } else {
-                    Logger.d("app is running in foreground");
+                    Logger.debug("app is running in foreground");
                     sendNotification(message, true);
                 }
                 playToneAndVibrate(message);

@@ -22,6 +22,7 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.umeng.analytics.MobclickAgent;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
 import com.welnotro.xingjiankang.functions.xjk.utils.AppInitHelper;
+import com.welnotro.xingjiankang.functions.xjk.utils.LockPatternUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.PrefUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.UserSession;
 
@@ -70,6 +71,13 @@ public class MyApplication extends GlobalContext {
      */
     public AppInitHelper initLogger() {
         return helper;
+    }
+
+    /**
+     * The gesture password store, made by the AppInitHelper in onCreate.
+     */
+    public LockPatternUtils getGestureLock() {
+        return helper.getLockPatternUtils();
     }
 
     @SuppressWarnings("deprecation")

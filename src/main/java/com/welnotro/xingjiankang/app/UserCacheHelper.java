@@ -38,7 +38,7 @@ public class UserCacheHelper extends UserCacheHelperBase {
     }
 
     public void cacheUser(HXUser user) {
-        new ChatUserSaver(context).saveUser(user);
+        new ChatUserSaver(context).saveContact(user);
     }
 
     public void clearChatData() {

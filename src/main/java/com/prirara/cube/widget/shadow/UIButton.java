@@ -55,7 +55,7 @@ public class UIButton extends UIBaseButton
         TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.styleableTimerAttrs);
         // 在父类构造中调用，字段初始化尚未执行，默认值直接写在这里
         pressedAlpha = ta.getInteger(StyleableIds.indexFiveC, 48);
-        color = ta.getColor(StyleableIds.indexZeroAlt, getResources().getColor(ColorRes.defaultPressedColor));
+        color = ta.getColor(StyleableIds.indexZeroAlt, ColorRes.defaultPressedColor);
         ta.recycle();
 
         // Created here rather than in a field initializer because this runs during the super

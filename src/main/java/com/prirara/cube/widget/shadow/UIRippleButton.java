@@ -94,14 +94,14 @@ public class UIRippleButton extends UIBaseButton
         if (!isInEditMode())
         {
             TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.styleableTimerAttrs);
-            color = ta.getColor(StyleableIds.indexTwoAlt, getResources().getColor(ColorRes.defaultRippleColor));
+            color = ta.getColor(StyleableIds.indexTwoAlt, ColorRes.defaultRippleColor);
             alpha = ta.getInteger(StyleableIds.indexThreeAlt, 47);
             // Milliseconds; it only sets the per-frame growth step, not an exact run time.
             duration = ta.getInteger(StyleableIds.indexFourAlt, 1000);
             shapeType = ta.getInt(StyleableIds.indexSevenAlt, 1);
             // Same attribute as the parent's cornerRadius, kept in a separate field for the clip
             // path.
-            cornerRadius2 = ta.getDimensionPixelSize(StyleableIds.indexSixAlt, getResources().getDimensionPixelSize(DimenRes.defaultCornerRadius));
+            cornerRadius2 = ta.getDimensionPixelSize(StyleableIds.indexSixAlt, (int) (DimenRes.defaultCornerRadius * getResources().getDisplayMetrics().density));
             ta.recycle();
 
             paint3 = new Paint();

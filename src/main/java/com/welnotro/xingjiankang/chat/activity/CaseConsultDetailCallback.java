@@ -26,7 +26,7 @@ class CaseConsultDetailCallback
     @Override
     public void onFailure(final String paramString) {
         // The request failed outright; a toast is the only feedback and no header is added.
-        ToastUtils.show(activity, activity.getResources().getString(2131165324));
+        ToastUtils.showToast(activity, activity.getResources().getString(2131165324));
     }
 
     @Override
@@ -70,7 +70,7 @@ class CaseConsultDetailCallback
             }
         } catch (final JsonSyntaxException localJsonSyntaxException) {
             // Only malformed JSON is caught here; other exceptions propagate.
-            ToastUtils.show(activity, activity.getResources().getString(2131165352));
+            ToastUtils.showToast(activity, activity.getResources().getString(2131165352));
         }
     }
 }

@@ -58,7 +58,7 @@ import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.UserSession;
 import com.welnotro.xingjiankang.functions.xjk.widget.CircleImageView;
 import com.welnotro.xingjiankang.image.ImageLoaderUtils;
-import com.welnotro.xingjiankang.sdk.core.AppInstanceHolder;
+import com.welnotro.xingjiankang.sdk.helper.AppInstanceHolder;
 
 import java.io.File;
 import java.util.List;
@@ -270,7 +270,7 @@ public class ChatActivity extends BaseABActivity implements EMEventListener {
      * 加载咨询的具体内容
      */
     private void loadConsultDetail() {
-        AppComponents.getInstance().getNetwork().getCaseConsultDetail(this, consultDetailCallback, questionId);
+        AppComponents.getInstance().getNetwork().getCounselDetail(this, consultDetailCallback, questionId);
     }
 
     /**
@@ -278,7 +278,7 @@ public class ChatActivity extends BaseABActivity implements EMEventListener {
      *
      * @param consultDetail 问题的详情
      */
-    private void fillConsultHeader(CaseConsultDetail.DatasourceEntity consultDetail) {
+    void fillConsultHeader(CaseConsultDetail.DatasourceEntity consultDetail) {
 
         ImageView icon_sex_msg_item_case = (ImageView) consultHeaderView.findViewById(R.id.icon_sex_msg_item_case);
         TextView tv_age_msg_item_case = (TextView) consultHeaderView.findViewById(R.id.tv_age_msg_item_case);
@@ -353,7 +353,7 @@ public class ChatActivity extends BaseABActivity implements EMEventListener {
     }
 
     private void requestVipService() {
-        AppComponents.getInstance().getNetwork().applyVipService(this, new SendMessageCallback(this)
+        AppComponents.getInstance().getNetwork().finishConsulting(this, new SendMessageCallback(this)
                 , questionId
                 , consultDetail.getDoctorId());
     }
@@ -372,7 +372,7 @@ public class ChatActivity extends BaseABActivity implements EMEventListener {
         message.setAttribute("doctorId", consultDetail.getCounselId());
         message.addBody(cmdBody);
 
-        Logger.e(new Gson().toJson(message));
+        Logger.error(new Gson().toJson(message));
         // The command message is sent directly and is not added to the conversation.
         EMChatManager.getInstance().sendMessage(message, new ChatSendCallback(this));
     }
@@ -401,7 +401,7 @@ public class ChatActivity extends BaseABActivity implements EMEventListener {
         // sends that file rather than reading the returned data.
         if(!MessageFormatter.isSdcardExist()){
             //提示无SD卡
-            ToastUtils.show(this, getResources().getString(R.string.sd_card_does_not_exist));
+            ToastUtils.showToast(this, getResources().getString(R.string.sd_card_does_not_exist));
             return;
         }
         cameraImageFile = new File(PathUtil.getInstance().getImagePath(), System.currentTimeMillis() + ".jpg");
@@ -491,7 +491,7 @@ public class ChatActivity extends BaseABActivity implements EMEventListener {
                 }
             }
             message.setReceipt(chatUserId);
-            Logger.e(new Gson().toJson(message));
+            Logger.error(new Gson().toJson(message));
             conversation.addMessage(message);
             messageAdapter.refreshMessages();
             mEditTextContent.setText("");
@@ -542,7 +542,7 @@ public class ChatActivity extends BaseABActivity implements EMEventListener {
 
         message.setReceipt(to);
         ImageMessageBody body = new ImageMessageBody(new File(imagePath));
-        Logger.d(body.toString());
+        Logger.debug(body.toString());
         message.addBody(body);
 
         if (myExtral != null) {//判断是否是有效的 关联信息
@@ -554,7 +554,7 @@ public class ChatActivity extends BaseABActivity implements EMEventListener {
                 message.setAttribute("questionId", myExtral.getQuestionsid());
             }
         }
-        Logger.e(new Gson().toJson(message));
+        Logger.error(new Gson().toJson(message));
         conversation.addMessage(message);
 
         // The adapter is set again before refreshing, as well as being refreshed.
@@ -685,7 +685,7 @@ public class ChatActivity extends BaseABActivity implements EMEventListener {
                 if (requestCode == 2) {
                     // 清空会话
                     EMChatManager.getInstance().clearConversation(chatUserId);
-                    messageAdapter.refresh();
+                    messageAdapter.refreshMessages();
                 } else if (requestCode == 18) {
                     // 照相获取图片
                     if (cameraImageFile != null && cameraImageFile.exists()) {
@@ -716,10 +716,10 @@ public class ChatActivity extends BaseABActivity implements EMEventListener {
                         }
                     }
                 } else if (conversation.getMsgCount() > 0) {
-                    messageAdapter.refresh();
+                    messageAdapter.refreshMessages();
                     setResult(RESULT_OK);
                 } else if (requestCode == 21) {
-                    messageAdapter.refresh();
+                    messageAdapter.refreshMessages();
                 }
             }
         }
@@ -763,17 +763,17 @@ public class ChatActivity extends BaseABActivity implements EMEventListener {
         EMMessage emMessage = (EMMessage) event.getData();
         switch (event.getEvent()) {
             case EventNewMessage:
-                Logger.e(new Gson().toJson(emMessage));
+                Logger.error(new Gson().toJson(emMessage));
                 // A message from the current peer refreshes the list and uses the in-chat
                 // notifier, then returns. Messages from anyone else raise an ordinary new-message
                 // notification.
                 if (emMessage.getFrom().equals(chatUserId)) {
                     //收到的消息是聊天人的
                     refreshMessageList();
-                    AppInstanceHolder.getInstance().getNotifier().notifyInChat(emMessage);
+                    AppInstanceHolder.getInstance().getNotifier().playToneAndVibrate(emMessage);
                     return;
                 } else {
-                    AppInstanceHolder.getInstance().getNotifier().notifyNewMessage(emMessage);
+                    AppInstanceHolder.getInstance().getNotifier().onNewMessage(emMessage);
                 }
                 break;
             case EventDeliveryAck:
@@ -787,7 +787,7 @@ public class ChatActivity extends BaseABActivity implements EMEventListener {
                 break;
             case EventNewCMDMessage:
                 //获取消息body
-                Logger.e(new Gson().toJson(emMessage));
+                Logger.error(new Gson().toJson(emMessage));
                 CmdMessageBody cmdMsgBody = (CmdMessageBody) emMessage.getBody();
                 final String action = cmdMsgBody.action;//获取自定义action
 

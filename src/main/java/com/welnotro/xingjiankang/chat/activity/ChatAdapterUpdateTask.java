@@ -12,6 +12,6 @@ class ChatAdapterUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        activity.messageAdapter.updateMessages();
+        activity.messageAdapter.refreshMessages();
     }
 }

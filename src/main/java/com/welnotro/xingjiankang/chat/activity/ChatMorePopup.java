@@ -61,7 +61,7 @@ class ChatMorePopup implements View.OnClickListener {
         // initPopup must run before the request so gridView and popupWindow exist when the
         // callback arrives.
         initPopup();
-        AppComponents.getInstance().getNetwork().requestCommentOptions(paramContext, this.listCallback);
+        AppComponents.getInstance().getNetwork().getOpinionList(paramContext, this.listCallback);
     }
 
     public void hideAllIcons() {

@@ -23,6 +23,6 @@ class ChatSendCallback implements EMCallBack {
 
     @Override
     public void onSuccess() {
-        ToastUtils.show(activity, "发送成功");
+        ToastUtils.showToast(activity, "发送成功");
     }
 }

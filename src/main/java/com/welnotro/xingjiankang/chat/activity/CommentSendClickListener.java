@@ -19,12 +19,12 @@ class CommentSendClickListener implements View.OnClickListener {
     public void onClick(View paramView) {
         // Rejects only empty text before any request; whitespace-only input passes.
         if (commentInput.getText().toString().isEmpty()) {
-            ToastUtils.show(popup.context, "评论不能为空");
+            ToastUtils.showToast(popup.context, "评论不能为空");
             return;
         }
         // Uses the currently selected item id. The popup closes right away, before sendCallback
         // reports the result.
-        AppComponents.getInstance().getNetwork().sendComment(popup.context,
+        AppComponents.getInstance().getNetwork().releaseComment(popup.context,
                 popup.sendCallback,
                 popup.doctorId,
                 popup.targetId,

@@ -24,9 +24,9 @@ class LoadMoreMessagesTask implements Runnable {
                 if (refreshListener.activity.chatType == 1) {
                     // Pages back 20 messages before the oldest one shown; chatType 1 uses the
                     // single-chat query, others the group query.
-                    localList = refreshListener.activity.conversation.loadMoreMsgFromDB(refreshListener.activity.messageAdapter.getMessage(0).getMsgId(), 20);
+                    localList = refreshListener.activity.conversation.loadMoreMsgFromDB(refreshListener.activity.messageAdapter.getMessageAt(0).getMsgId(), 20);
                 } else {
-                    localList = refreshListener.activity.conversation.loadMoreGroupMsgFromDB(refreshListener.activity.messageAdapter.getMessage(0).getMsgId(), 20);
+                    localList = refreshListener.activity.conversation.loadMoreGroupMsgFromDB(refreshListener.activity.messageAdapter.getMessageAt(0).getMsgId(), 20);
                 }
             } catch (Exception localException) {
                 refreshListener.activity.swipeRefreshLayout.setRefreshing(false);

@@ -31,9 +31,9 @@ class MessageScrollListener implements AbsListView.OnScrollListener {
                         if (activity.chatType == 1) {
                             // Pages back 20 messages before the oldest one shown; chatType 1 uses
                             // the single-chat query.
-                            localList = activity.conversation.loadMoreMsgFromDB(activity.messageAdapter.getMessage(0).getMsgId(), 20);
+                            localList = activity.conversation.loadMoreMsgFromDB(activity.messageAdapter.getMessageAt(0).getMsgId(), 20);
                         } else {
-                            localList = activity.conversation.loadMoreGroupMsgFromDB(activity.messageAdapter.getMessage(0).getMsgId(), 20);
+                            localList = activity.conversation.loadMoreGroupMsgFromDB(activity.messageAdapter.getMessageAt(0).getMsgId(), 20);
                         }
                     } catch (Exception localException) {
                         // A failure, such as an empty adapter, hides the indicator and leaves the

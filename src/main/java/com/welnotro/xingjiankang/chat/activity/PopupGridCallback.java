@@ -18,7 +18,7 @@ class PopupGridCallback
     @Override
     public void onFailure(final String paramString) {
         // The popup is shown only on success, so after a failure it never appears.
-        ToastUtils.show(popup.context, popup.context.getResources().getString(2131165324));
+        ToastUtils.showToast(popup.context, popup.context.getResources().getString(2131165324));
     }
 
     @Override
@@ -33,7 +33,7 @@ class PopupGridCallback
             popup.popupWindow.showAtLocation(popup.anchorView, 17, 0, 0);
             return;
         } catch (final JsonSyntaxException localJsonSyntaxException) {
-            ToastUtils.show(popup.context, popup.context.getResources().getString(2131165352));
+            ToastUtils.showToast(popup.context, popup.context.getResources().getString(2131165352));
         }
     }
 }

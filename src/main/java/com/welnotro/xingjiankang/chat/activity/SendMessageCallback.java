@@ -28,7 +28,7 @@ class SendMessageCallback
             // On success, in order: toast, doctor VIP command, open the patient list, close this
             // screen, clear the local conversation.
             if (((Message) new Gson().fromJson(paramString, Message.class)).getSuccess()) {
-                ToastUtils.show(activity, "发送成功");
+                ToastUtils.showToast(activity, "发送成功");
                 activity.sendDoctorVipCmd();
                 final Intent localIntent = new Intent(activity, MyPatientActivity.class);
                 activity.startActivity(localIntent);
@@ -39,7 +39,7 @@ class SendMessageCallback
             }
             return;
         } catch (final JsonSyntaxException localJsonSyntaxException) {
-            ToastUtils.show(activity, activity.getResources().getString(2131165352));
+            ToastUtils.showToast(activity, activity.getResources().getString(2131165352));
         }
     }
 }

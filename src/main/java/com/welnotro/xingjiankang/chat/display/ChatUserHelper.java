@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.squareup.picasso.Picasso;
-import com.welnotro.xingjiankang.core.helper.AppInstanceHolder;
+import com.welnotro.xingjiankang.sdk.helper.AppInstanceHolder;
 import com.welnotro.xingjiankang.app.ChatSdkHelper;
 import com.welnotro.xingjiankang.chat.model.HXUser;
 import com.welnotro.xingjiankang.functions.xjk.utils.UserSession;

@@ -21,7 +21,7 @@ public class PullToRefreshWebView2 extends PullToRefreshWebView
 	 * attached to the view that gets pulled.
 	 */
 	@Override
-	protected View createRefreshableView(Context context, AttributeSet attrs) {
+	protected WebView createRefreshableView(Context context, AttributeSet attrs) {
 		return createWebView(context, attrs);
 	}
 	
@@ -68,6 +68,6 @@ public class PullToRefreshWebView2 extends PullToRefreshWebView
      * Atomic because the page reports through the JS interface off the UI thread, while the pull
      * checks read on the UI thread.
      */
-    private final AtomicBoolean pullDownReady = new AtomicBoolean(false);
-    private final AtomicBoolean pullUpReady = new AtomicBoolean(false);
+    final AtomicBoolean pullDownReady = new AtomicBoolean(false);
+    final AtomicBoolean pullUpReady = new AtomicBoolean(false);
 }

@@ -26,7 +26,7 @@ class AlbumDeleteConfirmListener implements DialogInterface.OnClickListener {
             if (galleryActivity.selectedList.size() <= galleryActivity.currentIndex)
                 galleryActivity.viewPager.setCurrentItem(galleryActivity.currentIndex - 1);
             galleryActivity.indexText.setText((galleryActivity.currentIndex + 1) + "/" + galleryActivity.selectedList.size());
-            galleryActivity.deleteDialog.dismiss();
+            galleryActivity.dialog.dismiss();
         }
     }
 }

@@ -1,9 +1,8 @@
-package com.welnotro.xingjiankang.xjk.activity;
+package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import android.view.View;
 
 import butterknife.ButterKnife;
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.welnotro.xingjiankang.R;
 
@@ -12,11 +11,7 @@ public class AppealActivity$$ViewBinder<T extends AppealActivity> implements But
         View view;
         view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
         target.back = finder.castView(view, R.id.back, "field 'back'");
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override public void doClick(View p0) {
-                target.onClick(p0);
-            }
-        });
+        view.setOnClickListener(new AppealClickListener(this, target));
         target.title = finder.castView(finder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'");
         // Both back and commet call the same onClick, which dispatches on view id; any id added to
         // the annotation also needs a listener here.
@@ -24,11 +19,7 @@ public class AppealActivity$$ViewBinder<T extends AppealActivity> implements But
         target.commet = finder.castView(view, R.id.commet, "field 'commet'");
         // Debouncing drops a second tap delivered before the first is handled, so a quick double
         // tap does not call submitAppeal twice.
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override public void doClick(View p0) {
-                target.onClick(p0);
-            }
-        });
+        view.setOnClickListener(new AppealClickListener2(this, target));
         target.appealContent = finder.castView(finder.findRequiredView(source, R.id.appeal_content, "field 'appealContent'"), R.id.appeal_content, "field 'appealContent'");
     }
 

@@ -1,4 +1,4 @@
-package com.welnotro.xingjiankang.xjk.activity;
+package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import android.app.Activity;
 import android.view.View;
@@ -9,11 +9,11 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.welnotro.xingjiankang.R;
-import com.welnotro.xingjiankang.xjk.base.BaseActivity;
-import com.welnotro.xingjiankang.xjk.net.ResponseCallback;
-import com.welnotro.xingjiankang.xjk.service.ApiManager;
-import com.welnotro.xingjiankang.xjk.utils.ToastUtils;
-import com.welnotro.xingjiankang.xjk.utils.UserManager;
+import com.welnotro.xingjiankang.functions.xjk.base.BaseActivity;
+import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
+import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
+import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
+import com.welnotro.xingjiankang.functions.xjk.utils.UserSession;
 
 public class AppealActivity extends BaseActivity {
     @Bind(R.id.back)
@@ -24,11 +24,11 @@ public class AppealActivity extends BaseActivity {
     TextView commet;
     @Bind(R.id.appeal_content)
     EditText appealContent;
-    Activity activity;
+    Activity hostActivity;
     /**
      * Created once per activity instance during construction and reused for every submit.
      */
-    ResponseCallback apiCallback = new AppealCallback(this);
+    ResultListener apiCallback = new AppealSubmitCallback(this);
     private String appealId;
 
     @Override
@@ -38,7 +38,7 @@ public class AppealActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        activity = this;
+        hostActivity = this;
         // appealId is null if the "id" extra is missing, and it is passed on unchanged with the
         // appeal.
         appealId = getIntent().getStringExtra("id");
@@ -61,7 +61,7 @@ public class AppealActivity extends BaseActivity {
                 // The trimmed text is checked, so whitespace-only input shows a toast and is never
                 // sent; the same trimmed string is what gets submitted.
                 if (appealContent.getText().toString().trim().isEmpty()) {
-                    ToastUtils.showToast(activity, "内容不能为空");
+                    ToastUtils.showToast(hostActivity, "内容不能为空");
                 } else {
                     submitAppeal(appealContent.getText().toString().trim());
                 }
@@ -72,8 +72,8 @@ public class AppealActivity extends BaseActivity {
     public void submitAppeal(String content) {
         // Requires a logged-in user, because the result of getUser() is dereferenced without a
         // null check.
-        ApiManager.getInstance().getAppealService().appeal(activity, apiCallback,
-                UserManager.getInstance().getUser().getDoctorId(),
+        AppComponents.getInstance().getNetwork().appeal(hostActivity, apiCallback,
+                UserSession.getInstance().getUser().getDoctorId(),
                 content,appealId);
     }
 }

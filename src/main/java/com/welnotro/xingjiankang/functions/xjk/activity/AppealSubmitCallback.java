@@ -33,20 +33,20 @@ class AppealSubmitCallback implements ResultListener
                 // an empty body shows no toast at all.
                 if (message != null && message.getSuccess())
                 {
-                    ToastUtils.show(activity.hostActivity, "申诉成功，请耐心等待工作人员处理");
+                    ToastUtils.showToast(activity.hostActivity, "申诉成功，请耐心等待工作人员处理");
                 }
             }
         }
         catch (JsonSyntaxException e)
         {
             // Malformed JSON shows the network toast instead of the confirmation.
-            ToastUtils.show(activity.hostActivity, activity.getResources().getString(R.string.network_exception));
+            ToastUtils.showToast(activity.hostActivity, activity.getResources().getString(R.string.network_exception));
         }
     }
     
     @Override
     public void onFailure(String content)
     {
-        ToastUtils.show(activity.hostActivity, activity.getResources().getString(R.string.server_busy));
+        ToastUtils.showToast(activity.hostActivity, activity.getResources().getString(R.string.server_busy));
     }
 }

@@ -1,4 +1,4 @@
-package com.welnotro.xingjiankang.xjk.activity;
+package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import android.app.Activity;
 import android.support.v4.app.FragmentTransaction;
@@ -14,9 +14,9 @@ import butterknife.OnClick;
 
 import com.umeng.analytics.MobclickAgent;
 import com.welnotro.xingjiankang.R;
-import com.welnotro.xingjiankang.xjk.base.BaseActivity;
-import com.welnotro.xingjiankang.xjk.fragment.VisitMoneyFragment;
-import com.welnotro.xingjiankang.xjk.fragment.VisitTimeFragment;
+import com.welnotro.xingjiankang.functions.xjk.base.BaseActivity;
+import com.welnotro.xingjiankang.functions.xjk.fragment.VisitMoneyFragment;
+import com.welnotro.xingjiankang.functions.xjk.fragment.VisitTimeFragment;
 
 public class AtonceDiagnosisActivity extends BaseActivity {
     @Bind(R.id.back)

@@ -28,7 +28,7 @@ class BuyServiceOrderCallback implements ResultListener {
                 activity.startPay();
             }
         } catch (JsonSyntaxException e) {
-            ToastUtils.show(activity.context, activity.getResources().getString(R.string.json_error));
+            ToastUtils.showToast(activity.context, activity.getResources().getString(R.string.json_error));
         }
     }
 

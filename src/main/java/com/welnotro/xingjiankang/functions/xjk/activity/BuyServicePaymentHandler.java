@@ -27,10 +27,10 @@ class BuyServicePaymentHandler extends Handler {
                 try {
                     // resultStatus 为"9000"则代表支付成功
                     if (payResult.resultStatus.equals("9000") && payResult.valid) {
-                        ToastUtils.show(activity.context, "支付成功");
+                        ToastUtils.showToast(activity.context, "支付成功");
                         activity.onPaySuccess();
                     } else {
-                        ToastUtils.show(activity.context, payResult.getMessage());
+                        ToastUtils.showToast(activity.context, payResult.getMessage());
                     }
                 } catch (Exception ignored) {
                 }

@@ -184,7 +184,7 @@ public class CalendarActivity extends SwipeBackActivity implements View.OnClickL
     }
 
 
-    private void initFlipper(RelativeLayout relativeLayout) {
+    void initFlipper(RelativeLayout relativeLayout) {
         viewFlipper = new ViewFlipper(this);
         viewFlipper.setId(55);
         // currentCalendar is reset here to the selected time, or to now if the selected time is 0.
@@ -340,13 +340,13 @@ public class CalendarActivity extends SwipeBackActivity implements View.OnClickL
     @Override
     public void onBackPressed() {
         finish();
-        ActivityAnimUtils.overrideTransition(this, AnimDisplayMode.PUSH_RIGHT);
+        ActivityAnimUtils.applyTransition(this, AnimDisplayMode.PUSH_RIGHT);
     }
 
     public void submitVisitTime() {
         // The date text, weekday and start hour go as one concatenated argument, with the end hour
         // passed separately.
-        AppComponents.getInstance().getRequestManager().submitCallTime(activity, visitTimeCallback, "402890194f77f348014f78c8709e003f", 0, 1, dateView.getText().toString() + weekView.getText().toString() + startHour, endHour);
+        AppComponents.getInstance().getDatabase().updateVisitTime(activity, visitTimeCallback, "402890194f77f348014f78c8709e003f", 0, 1, dateView.getText().toString() + weekView.getText().toString() + startHour, endHour);
     }
 
     @Override
@@ -383,14 +383,14 @@ public class CalendarActivity extends SwipeBackActivity implements View.OnClickL
                 // Equal start and end hours are accepted; only a start later than the end is
                 // refused. The month and day checks then compare the shown date against today.
                 if (Integer.valueOf(startHour) > Integer.valueOf(endHour)) {
-                    ToastUtils.show(activity, "亲，时间是不能倒流的哦~~");
+                    ToastUtils.showToast(activity, "亲，时间是不能倒流的哦~~");
                 } else {
                     if (integerMonth < month) {
-                        ToastUtils.show(activity, "亲，时间是不能倒流的哦~~");
+                        ToastUtils.showToast(activity, "亲，时间是不能倒流的哦~~");
                     } else {
 
                         if (integerDay < day) {
-                            ToastUtils.show(activity, "亲，时间是不能倒流的哦~~");
+                            ToastUtils.showToast(activity, "亲，时间是不能倒流的哦~~");
                         } else {
                             submitVisitTime();
                         }
@@ -401,7 +401,7 @@ public class CalendarActivity extends SwipeBackActivity implements View.OnClickL
                 // The result joins date, weekday and hour range with full-width colons. For
                 // example, "05月3日" + "周一" with hours "09" and "18" gives "05月3日周一09：00~18：00".
                 String date1 = dateView.getText().toString() + weekView.getText().toString() + startHour + "：00~" + endHour + "：00";
-                ToastUtils.show(activity, "设置成功");
+                ToastUtils.showToast(activity, "设置成功");
                 Intent i = new Intent();
                 i.putExtra("date", date1);
                 setResult(RESULT_OK, i);

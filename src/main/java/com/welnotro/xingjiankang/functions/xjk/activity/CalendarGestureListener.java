@@ -160,17 +160,17 @@ class CalendarGestureListener extends GestureDetector.SimpleOnGestureListener {
 
                     // All three adapters get the selection, so neighbouring flipper pages show the
                     // same highlight after a swipe.
-                    activity.curAdapter.setSelectedCalendar(activity.selectedCalendar);
+                    activity.curAdapter.setSelectedDate(activity.selectedCalendar);
                     activity.curAdapter.notifyDataSetChanged();
-                    activity.prevAdapter.setSelectedCalendar(activity.selectedCalendar);
+                    activity.prevAdapter.setSelectedDate(activity.selectedCalendar);
                     activity.prevAdapter.notifyDataSetChanged();
-                    activity.nextAdapter.setSelectedCalendar(activity.selectedCalendar);
+                    activity.nextAdapter.setSelectedDate(activity.selectedCalendar);
                     activity.nextAdapter.notifyDataSetChanged();
 
 
                     if (activity.timeMap != null) {
                         for (Map.Entry<Integer, String> entry : activity.timeMap.entrySet()) {
-                            Logger.d("key" + entry.getKey() + " value" + entry.getValue() + "calSelected.get(Calendar.DAY_OF_MONTH))"
+                            Logger.debug("key" + entry.getKey() + " value" + entry.getValue() + "calSelected.get(Calendar.DAY_OF_MONTH))"
                                     + activity.selectedCalendar.get(Calendar.DAY_OF_MONTH));
                         }
                         // A saved time string for this month replaces the title only if its day
@@ -182,7 +182,7 @@ class CalendarGestureListener extends GestureDetector.SimpleOnGestureListener {
                                 // compared with the unpadded day, so "5" matches day 5 but "05"
                                 // would not.
                                 String data3 = time.substring(time.indexOf("月") + 1, time.indexOf("日"));
-                                Logger.d("data3" + data3 + "calSelected.get(Calendar.DAY_OF_MONTH)"
+                                Logger.debug("data3" + data3 + "calSelected.get(Calendar.DAY_OF_MONTH)"
                                         + activity.selectedCalendar.get(Calendar.DAY_OF_MONTH));
                                 if (data3.equals(activity.selectedCalendar.get(Calendar.DAY_OF_MONTH) + "")) {
                                     // Takes everything from two characters before the full-width

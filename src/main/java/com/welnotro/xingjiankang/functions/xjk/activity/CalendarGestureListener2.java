@@ -40,16 +40,16 @@ class CalendarGestureListener2 extends GestureDetector.SimpleOnGestureListener {
             // The finger moved left by more than 120 px at over 200 px/s. A move from x=400 to
             // x=250 qualifies.
             if (x > 120.0f && Math.abs(velocityX) > 200.0f) {
-                this.activity.viewFlipper.setInAnimation(this.activity.slideLeftIn);
-                this.activity.viewFlipper.setOutAnimation(this.activity.slideLeftOut);
-                this.activity.viewFlipper.showNext();
+                this.activity.flipper.setInAnimation(this.activity.pushLeftIn);
+                this.activity.flipper.setOutAnimation(this.activity.pushLeftOut);
+                this.activity.flipper.showNext();
                 this.activity.nextMonth();
                 result2 = true;
             }
             else if (e2.getX() - e1.getX() > 120.0f && Math.abs(velocityX) > 200.0f) {
-                this.activity.viewFlipper.setInAnimation(this.activity.slideRightIn);
-                this.activity.viewFlipper.setOutAnimation(this.activity.slideRightOut);
-                this.activity.viewFlipper.showPrevious();
+                this.activity.flipper.setInAnimation(this.activity.pushRightIn);
+                this.activity.flipper.setOutAnimation(this.activity.pushRightOut);
+                this.activity.flipper.showPrevious();
                 this.activity.prevMonth();
                 result2 = true;
             }
@@ -68,9 +68,9 @@ class CalendarGestureListener2 extends GestureDetector.SimpleOnGestureListener {
      */
     @Override
     public boolean onSingleTapUp(final MotionEvent event) {
-        final int position = this.activity.calendarGrid.pointToPosition((int)event.getX(), (int)event.getY());
+        final int position = this.activity.currentGrid.pointToPosition((int)event.getX(), (int)event.getY());
         // day cells are looked up by grid position offset by 5000
-        final LinearLayout lin = (LinearLayout) this.activity.calendarGrid.findViewById(position + 5000);
+        final LinearLayout lin = (LinearLayout) this.activity.currentGrid.findViewById(position + 5000);
         // Only cells tagged with a Date count as days. Empty filler cells are skipped.
         if (lin != null && lin.getTag() != null) {
             final Date date = (Date)lin.getTag();
@@ -85,7 +85,7 @@ class CalendarGestureListener2 extends GestureDetector.SimpleOnGestureListener {
                 this.activity.selectedDate = this.activity.selectedCalendar.get(1) + "-" + NumberFormatter.formatTwoDigits(this.activity.selectedCalendar.get(2) + 1) + "-0" + this.activity.selectedCalendar.get(5);
             }
             // The label keeps the day unpadded. Month index 2, day 5 reads "03月5日".
-            this.activity.dateText.setText(NumberFormatter.formatTwoDigits(this.activity.selectedCalendar.get(2) + 1) + "月" + this.activity.selectedCalendar.get(5) + "日");
+            this.activity.monthDayText.setText(NumberFormatter.formatTwoDigits(this.activity.selectedCalendar.get(2) + 1) + "月" + this.activity.selectedCalendar.get(5) + "日");
             // DAY_OF_WEEK runs 1 for Sunday to 7 for Saturday, so weekNames must start with
             // Sunday.
             this.activity.weekText.setText((CharSequence)this.activity.weekNames.get(this.activity.selectedCalendar.get(7) - 1));
@@ -94,77 +94,77 @@ class CalendarGestureListener2 extends GestureDetector.SimpleOnGestureListener {
                 // the range text as it was. A day with no hours clears the text.
                 switch (this.activity.selectedCalendar.get(7) - 1) {
                     case 1: {
-                        Logger.log("week" + this.activity.selectedCalendar.get(7) + "data" + this.activity.callTime.getWeek1() + "entity.getWeek1()" + this.activity.getTimeText(this.activity.callTime.getWeek1()));
+                        Logger.debug("week" + this.activity.selectedCalendar.get(7) + "data" + this.activity.callTime.getWeek1() + "entity.getWeek1()" + this.activity.getTimeText(this.activity.callTime.getWeek1()));
                         if (this.activity.callTime.getWeek1() != null) {
-                            this.activity.timeRangeText.setText(this.activity.getTimeText(this.activity.callTime.getWeek1()));
+                            this.activity.timeText.setText(this.activity.getTimeText(this.activity.callTime.getWeek1()));
                             break;
                         }
-                        this.activity.timeRangeText.setText("");
+                        this.activity.timeText.setText("");
                         break;
                     }
                     case 2: {
-                        Logger.log(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(7)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
+                        Logger.debug(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(7)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
                         if (this.activity.callTime.getWeek2() != null) {
-                            this.activity.timeRangeText.setText(this.activity.getTimeText(this.activity.callTime.getWeek2()));
+                            this.activity.timeText.setText(this.activity.getTimeText(this.activity.callTime.getWeek2()));
                             break;
                         }
-                        this.activity.timeRangeText.setText("");
+                        this.activity.timeText.setText("");
                         break;
                     }
                     case 3: {
-                        Logger.log(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(7)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
+                        Logger.debug(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(7)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
                         if (this.activity.callTime.getWeek3() != null) {
-                            this.activity.timeRangeText.setText(this.activity.getTimeText(this.activity.callTime.getWeek3()));
+                            this.activity.timeText.setText(this.activity.getTimeText(this.activity.callTime.getWeek3()));
                             break;
                         }
-                        this.activity.timeRangeText.setText("");
+                        this.activity.timeText.setText("");
                         break;
                     }
                     case 4: {
-                        Logger.log(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(7)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
+                        Logger.debug(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(7)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
                         if (this.activity.callTime.getWeek4() != null) {
-                            this.activity.timeRangeText.setText(this.activity.getTimeText(this.activity.callTime.getWeek4()));
+                            this.activity.timeText.setText(this.activity.getTimeText(this.activity.callTime.getWeek4()));
                             break;
                         }
-                        this.activity.timeRangeText.setText("");
+                        this.activity.timeText.setText("");
                         break;
                     }
                     case 5: {
-                        Logger.log(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(7)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
+                        Logger.debug(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(7)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
                         if (this.activity.callTime.getWeek5() != null) {
-                            this.activity.timeRangeText.setText(this.activity.getTimeText(this.activity.callTime.getWeek5()));
+                            this.activity.timeText.setText(this.activity.getTimeText(this.activity.callTime.getWeek5()));
                             break;
                         }
-                        this.activity.timeRangeText.setText("");
+                        this.activity.timeText.setText("");
                         break;
                     }
                     case 6: {
-                        Logger.log(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(7)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
+                        Logger.debug(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(7)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
                         if (this.activity.callTime.getWeek6() != null) {
-                            this.activity.timeRangeText.setText(this.activity.getTimeText(this.activity.callTime.getWeek6()));
+                            this.activity.timeText.setText(this.activity.getTimeText(this.activity.callTime.getWeek6()));
                             break;
                         }
-                        this.activity.timeRangeText.setText("");
+                        this.activity.timeText.setText("");
                         break;
                     }
                     case 7: {
-                        Logger.log(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(7)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
+                        Logger.debug(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(7)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
                         if (this.activity.callTime.getWeek7() != null) {
-                            this.activity.timeRangeText.setText(this.activity.getTimeText(this.activity.callTime.getWeek7()));
+                            this.activity.timeText.setText(this.activity.getTimeText(this.activity.callTime.getWeek7()));
                             break;
                         }
-                        this.activity.timeRangeText.setText("");
+                        this.activity.timeText.setText("");
                         break;
                     }
                 }
             }
             // All three adapters get the selection, so whichever page is flipped to next already
             // highlights it.
-            this.activity.calendarAdapter.setSelectedCalendar(this.activity.selectedCalendar);
-            this.activity.calendarAdapter.notifyDataSetChanged();
-            this.activity.previousAdapter.setSelectedCalendar(this.activity.selectedCalendar);
-            this.activity.previousAdapter.notifyDataSetChanged();
-            this.activity.nextAdapter.setSelectedCalendar(this.activity.selectedCalendar);
+            this.activity.currentAdapter.setSelectedDate(this.activity.selectedCalendar);
+            this.activity.currentAdapter.notifyDataSetChanged();
+            this.activity.prevAdapter.setSelectedDate(this.activity.selectedCalendar);
+            this.activity.prevAdapter.notifyDataSetChanged();
+            this.activity.nextAdapter.setSelectedDate(this.activity.selectedCalendar);
             this.activity.nextAdapter.notifyDataSetChanged();
         }
         Log.i("TEST", "onSingleTapUp -  pos=" + position);

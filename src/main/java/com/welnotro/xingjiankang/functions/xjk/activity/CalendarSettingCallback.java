@@ -17,7 +17,7 @@ class CalendarSettingCallback implements ResultListener {
         try {
             // A null result does nothing: there is no toast and no map update.
             if (result != null) {
-                ToastUtils.show(activity.activity, "设置成功");
+                ToastUtils.showToast(activity.activity, "设置成功");
                 // Expects text like "05月12日", as the tap handler writes it, so "05" becomes key 5.
                 String currentDate = activity.dateView.getText().toString();
                 int monthIndex = currentDate.indexOf("月");
@@ -26,18 +26,18 @@ class CalendarSettingCallback implements ResultListener {
                 // Keyed by month only, so a later setting in the same month replaces the earlier
                 // one.
                 activity.timeMap.put(Integer.valueOf(month), currentDate);
-                Logger.d("map" + Integer.valueOf(month) + "---" + day);
-                activity.curAdapter.setTimeMap(activity.timeMap);
+                Logger.debug("map" + Integer.valueOf(month) + "---" + day);
+                activity.curAdapter.setNotes(activity.timeMap);
             }
         } catch (Exception e) {
             // Any parse failure lands here; for example, text without 月 makes indexOf return -1
             // and substring throw.
-            ToastUtils.show(activity.activity, activity.getResources().getString(2131165352));
+            ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165352));
         }
     }
 
     @Override
     public void onFailure(String msg) {
-        ToastUtils.show(activity.activity, activity.getResources().getString(2131165324));
+        ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165324));
     }
 }

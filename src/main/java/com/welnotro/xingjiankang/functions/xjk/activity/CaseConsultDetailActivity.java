@@ -28,7 +28,7 @@ import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.utils.ImageOptions;
 import com.welnotro.xingjiankang.functions.xjk.widget.CircleImageView;
-import com.welnotro.xingjiankang.sdk.core.AppInstanceHolder;
+import com.welnotro.xingjiankang.sdk.helper.AppInstanceHolder;
 
 /**
  * 咨询问题详情
@@ -96,7 +96,7 @@ public class CaseConsultDetailActivity extends BaseActivity implements View.OnCl
         // getString returns null when "type" is absent, which overwrites the field default. This
         // line restores it so the equals calls in fillHeader never see null.
         if (consultType == null) consultType = "common";
-        Logger.d("vip咨询详情" + casesId);
+        Logger.debug("vip咨询详情" + casesId);
 
         imageLoader = ImageLoader.getInstance();
         displayOptions = ImageOptions.buildDisplayOptions();
@@ -113,7 +113,7 @@ public class CaseConsultDetailActivity extends BaseActivity implements View.OnCl
         if (casesId != null) {
 
             // 获取咨询详情
-            AppComponents.getInstance().getNetwork().getCaseConsultDetail(activity, detailCallback, casesId);
+            AppComponents.getInstance().getNetwork().getCounselDetail(activity, detailCallback, casesId);
 
             // 获取咨询回复
             AppComponents.getInstance().getDatabase().getCaseConsultReplies(activity, listCallback, casesId,

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Second bound view, with the same debounced forwarding to the activity's shared onClick handler.
  */
-class CaseConsultDetailSecondClickListener extends DebouncingOnClickListener {
+class CaseConsultDetailAskClickListener extends DebouncingOnClickListener {
 
     final CaseConsultDetailActivity$$ViewBinder binder;
     final CaseConsultDetailActivity activity;
 
-    CaseConsultDetailSecondClickListener(CaseConsultDetailActivity$$ViewBinder binder, CaseConsultDetailActivity activity) {
+    CaseConsultDetailAskClickListener(CaseConsultDetailActivity$$ViewBinder binder, CaseConsultDetailActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife binding: the base class drops rapid repeat clicks, then forwards the view to the
  * activity's onClick.
  */
-class CaseConsultDetailClickListener extends DebouncingOnClickListener {
+class CaseConsultDetailBackClickListener extends DebouncingOnClickListener {
 
     final CaseConsultDetailActivity$$ViewBinder binder;
     final CaseConsultDetailActivity activity;
 
-    CaseConsultDetailClickListener(CaseConsultDetailActivity$$ViewBinder binder, CaseConsultDetailActivity activity) {
+    CaseConsultDetailBackClickListener(CaseConsultDetailActivity$$ViewBinder binder, CaseConsultDetailActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -28,7 +28,7 @@ class CaseConsultDetailCallback implements ResultListener {
                 activity.fillHeader();
             } catch (JsonSyntaxException e) {
                 // Only malformed JSON is caught here; the refresh is still completed afterwards.
-                ToastUtils.show(activity.activity, activity.getResources().getString(2131165352));
+                ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165352));
             }
         }
         // Runs after either parsing outcome, so the pull-to-refresh spinner and loading view get
@@ -46,7 +46,7 @@ class CaseConsultDetailCallback implements ResultListener {
             activity.mListView.onRefreshComplete();
             activity.llyt_loading.setVisibility(View.GONE);
         }
-        ToastUtils.show(activity.activity, activity.getResources().getString(2131165324));
+        ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165324));
     }
 
 }

@@ -34,7 +34,7 @@ class CaseConsultListCallback implements ResultListener {
                 }
             } catch (JsonSyntaxException e) {
                 // Only malformed JSON is reported here; the refresh still completes below.
-                ToastUtils.show(activity.activity, activity.getResources().getString(2131165352));
+                ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165352));
             }
         }
         // Ends the pull-to-refresh on every path, including a null result.
@@ -48,7 +48,7 @@ class CaseConsultListCallback implements ResultListener {
         if (activity.mListView != null) {
             activity.mListView.onRefreshComplete();
         }
-        ToastUtils.show(activity.activity, activity.getResources().getString(2131165324));
+        ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165324));
     }
 
 }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife drops rapid repeat clicks, then this forwards the clicked view to the activity's
  * shared onClick.
  */
-class ChangeTimeClickListener extends DebouncingOnClickListener {
+class ChangeTimeBackClickListener extends DebouncingOnClickListener {
 
     final ChangeTimeActivity$$ViewBinder binder;
     final ChangeTimeActivity activity;
 
-    ChangeTimeClickListener(ChangeTimeActivity$$ViewBinder binder, ChangeTimeActivity activity) {
+    ChangeTimeBackClickListener(ChangeTimeActivity$$ViewBinder binder, ChangeTimeActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

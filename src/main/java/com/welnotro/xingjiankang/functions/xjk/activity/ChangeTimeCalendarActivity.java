@@ -199,7 +199,7 @@ public class ChangeTimeCalendarActivity extends SwipeBackActivity implements
         endTime.setOnSelectListener(new ChangeTimeEndHourListener(this));
     }
 
-    private void addCalendarView(RelativeLayout layout) {
+    void addCalendarView(RelativeLayout layout) {
 
         viewFlipper = new ViewFlipper(this);
         // The divider below is placed with the BELOW rule against id 55.
@@ -373,7 +373,7 @@ public class ChangeTimeCalendarActivity extends SwipeBackActivity implements
     @Override
     public void onBackPressed() {
         finish();
-        ActivityAnimUtils.startAnim(activity, AnimDisplayMode.PUSH_RIGHT);
+        ActivityAnimUtils.applyTransition(activity, AnimDisplayMode.PUSH_RIGHT);
     }
 
     @Override

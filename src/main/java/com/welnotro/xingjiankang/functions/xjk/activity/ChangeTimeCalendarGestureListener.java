@@ -84,11 +84,11 @@ class ChangeTimeCalendarGestureListener extends GestureDetector.SimpleOnGestureL
                 activity.weekText.setText(activity.weekNames.get(activity.selectedCalendar
                         .get(Calendar.DAY_OF_WEEK) - 1));
                 // All three pages get the selection so it stays highlighted after swiping.
-                activity.currentAdapter.setSelectedCalendar(activity.selectedCalendar);
+                activity.currentAdapter.setSelectedDate(activity.selectedCalendar);
                 activity.currentAdapter.notifyDataSetChanged();
-                activity.prevAdapter.setSelectedCalendar(activity.selectedCalendar);
+                activity.prevAdapter.setSelectedDate(activity.selectedCalendar);
                 activity.prevAdapter.notifyDataSetChanged();
-                activity.nextAdapter.setSelectedCalendar(activity.selectedCalendar);
+                activity.nextAdapter.setSelectedDate(activity.selectedCalendar);
                 activity.nextAdapter.notifyDataSetChanged();
             }
         }

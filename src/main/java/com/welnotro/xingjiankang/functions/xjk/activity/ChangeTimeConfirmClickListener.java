@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Fourth bound view; the debounced click is forwarded to the same onClick handler on the activity.
  */
-class ChangeTimeFourthClickListener extends DebouncingOnClickListener {
+class ChangeTimeConfirmClickListener extends DebouncingOnClickListener {
 
     final ChangeTimeActivity$$ViewBinder binder;
     final ChangeTimeActivity activity;
 
-    ChangeTimeFourthClickListener(ChangeTimeActivity$$ViewBinder binder, ChangeTimeActivity activity) {
+    ChangeTimeConfirmClickListener(ChangeTimeActivity$$ViewBinder binder, ChangeTimeActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Third bound view; the debounced click is forwarded to the same onClick handler on the activity.
  */
-class ChangeTimeThirdClickListener extends DebouncingOnClickListener {
+class ChangeTimeMyTimeClickListener extends DebouncingOnClickListener {
 
     final ChangeTimeActivity$$ViewBinder binder;
     final ChangeTimeActivity activity;
 
-    ChangeTimeThirdClickListener(ChangeTimeActivity$$ViewBinder binder, ChangeTimeActivity activity) {
+    ChangeTimeMyTimeClickListener(ChangeTimeActivity$$ViewBinder binder, ChangeTimeActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Second bound view; the debounced click is forwarded to the same onClick handler on the activity.
  */
-class ChangeTimeSecondClickListener extends DebouncingOnClickListener {
+class ChangeTimeMyTimeLayoutClickListener extends DebouncingOnClickListener {
 
     final ChangeTimeActivity$$ViewBinder binder;
     final ChangeTimeActivity activity;
 
-    ChangeTimeSecondClickListener(ChangeTimeActivity$$ViewBinder binder, ChangeTimeActivity activity) {
+    ChangeTimeMyTimeLayoutClickListener(ChangeTimeActivity$$ViewBinder binder, ChangeTimeActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

@@ -14,7 +14,7 @@ import android.view.View;
 
     @Override
     public void onClick(View v) {
-        new Thread(activity.clearCacheTask).start();
-        activity.clearCacheDialog.dismiss();
+        new Thread(activity.pendingRunnable).start();
+        activity.dialog.dismissDialog();
     }
 }

@@ -21,7 +21,7 @@ import com.welnotro.xingjiankang.functions.xjk.utils.CacheUtils;
                 activity.getApplicationContext());
         ImageLoader.getInstance().clearDiskCache();
         ImageLoader.getInstance().clearMemoryCache();
-        activity.preferences.remove("SEARCH_HISTORY");
+        activity.settingsUtil.remove("SEARCH_HISTORY");
         // Sent last, so the handler measures the size only after everything is gone.
         activity.handler.sendEmptyMessage(100);// 发送 100消息
     }

@@ -27,14 +27,14 @@ class CommitServiceConsultCallback implements ResultListener {
             }
         } catch (JsonSyntaxException e) {
             // Shown when the reply is not valid JSON.
-            ToastUtils.show(activity.activity, activity.getResources().getString(2131165352));
+            ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165352));
         }
     }
 
     @Override
     public void onFailure(String msg) {
         // Called when the request itself fails, before any reply can be checked.
-        ToastUtils.show(activity.activity, activity.getResources().getString(2131165324));
+        ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165324));
     }
 
 }

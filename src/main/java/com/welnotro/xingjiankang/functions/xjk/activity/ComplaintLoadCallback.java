@@ -33,7 +33,7 @@ class ComplaintLoadCallback implements ResultListener {
                     this.this$0.myListview.setAdapter(this.this$0.listAdapter);
                 }
             } catch (JsonSyntaxException e) {
-                com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils.show(this.this$0.activity, this.this$0.getResources().getString(2131165352));
+                com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils.showToast(this.this$0.activity, this.this$0.getResources().getString(2131165352));
             }
         }
         // Runs after parse errors too. 8 is View.GONE, so the loading view is hidden and the
@@ -45,7 +45,7 @@ class ComplaintLoadCallback implements ResultListener {
     @Override
     public void onFailure(String result) {
         // A failure gets the same cleanup as a success, so the spinner never stays stuck.
-        com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils.show(this.this$0.activity, this.this$0.getResources().getString(2131165324));
+        com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils.showToast(this.this$0.activity, this.this$0.getResources().getString(2131165324));
         this.this$0.llyt_loading.setVisibility(8);
         this.this$0.myListview.onRefreshComplete();
     }

@@ -111,7 +111,7 @@ public class ConsultFreeBackActivity extends BaseActivity {
 
         // Suggestion options load asynchronously, and the result is delivered to loadCallback,
         // which was built with this activity.
-        AppComponents.getInstance().getNetwork().loadSuggestOptions(activity, loadCallback);
+        AppComponents.getInstance().getNetwork().getOpinionList(activity, loadCallback);
     }
 
     @Override
@@ -196,10 +196,10 @@ public class ConsultFreeBackActivity extends BaseActivity {
                     // etContent text. Both send refundFlag.
                     if (isSatisfied) {
                         AppComponents.getInstance().getNetwork()
-                                .submitConsultFeedback(this.activity, submitCallback, doctorId, doctorName, selectedTagId, casesId, 2, 1, etAssess.getText().toString(), refundFlag);
+                                .releaseComment(this.activity, submitCallback, doctorId, doctorName, selectedTagId, casesId, 2, 1, etAssess.getText().toString(), refundFlag);
                     } else {
                         AppComponents.getInstance().getNetwork()
-                                .submitConsultFeedback(this.activity, submitCallback, doctorId, "", "", casesId, 2, 0, etContent.getText().toString(), refundFlag);
+                                .releaseComment(this.activity, submitCallback, doctorId, "", "", casesId, 2, 0, etContent.getText().toString(), refundFlag);
                     }
                 } else {
                     // Nothing is submitted when logged out. The user must tap confirm again after

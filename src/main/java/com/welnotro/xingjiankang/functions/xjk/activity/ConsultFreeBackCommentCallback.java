@@ -19,16 +19,16 @@ class ConsultFreeBackCommentCallback implements ResultListener {
             // The toast appears only when the parsed reply reports success true. A false flag
             // shows nothing.
             if (((Message) new Gson().fromJson(result, Message.class)).getSuccess()) {
-                ToastUtils.show(this.this$0.activity, "评论成功");
+                ToastUtils.showToast(this.this$0.activity, "评论成功");
             }
         } catch (JsonSyntaxException e) {
             // Malformed JSON gives the generic parse-error toast instead of the success one.
-            ToastUtils.show(this.this$0.activity, this.this$0.getResources().getString(2131165352));
+            ToastUtils.showToast(this.this$0.activity, this.this$0.getResources().getString(2131165352));
         }
     }
 
     @Override
     public void onFailure(String result) {
-        ToastUtils.show(this.this$0.activity, this.this$0.getResources().getString(2131165324));
+        ToastUtils.showToast(this.this$0.activity, this.this$0.getResources().getString(2131165324));
     }
 }

@@ -26,13 +26,13 @@ class ConsultFreeBackSuggestCallback implements ResultListener {
             Wrapper<CommentOption> wrapper = (Wrapper) new Gson().fromJson(result, new ConsultFreeBackSuggestType(this).getType());
             this.this$0.gvSuggest.setAdapter(new CommentOptionAdapter(this.this$0.activity, wrapper.getDatasource()));
         } catch (JsonSyntaxException e) {
-            ToastUtils.show(this.this$0.activity, this.this$0.getResources().getString(2131165352));
+            ToastUtils.showToast(this.this$0.activity, this.this$0.getResources().getString(2131165352));
         }
     }
 
     @Override
     public void onFailure(String result) {
         // A failure only shows a toast, so the grid is left as it was and there is no retry.
-        ToastUtils.show(this.this$0.activity, this.this$0.getResources().getString(2131165324));
+        ToastUtils.showToast(this.this$0.activity, this.this$0.getResources().getString(2131165324));
     }
 }

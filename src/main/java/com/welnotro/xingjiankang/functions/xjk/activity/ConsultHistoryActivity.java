@@ -53,7 +53,7 @@ public class ConsultHistoryActivity extends BaseActivity {
      * Results are delivered to listCallback, which was built with this activity.
      */
     final void loadHistory() {
-        AppComponents.getInstance().getNetwork().loadConsultHistory(activity, listCallback);
+        AppComponents.getInstance().getNetwork().getCounselHistory(activity, listCallback);
     }
 
 

@@ -34,7 +34,7 @@ class ConsultHistoryLoadCallback implements ResultListener {
                 }
             }
         } catch (JsonSyntaxException e) {
-            ToastUtils.show(this.this$0.activity, this.this$0.getResources().getString(2131165352));
+            ToastUtils.showToast(this.this$0.activity, this.this$0.getResources().getString(2131165352));
         }
         // Runs after parse errors as well, so the refresh spinner stops on every success path.
         if (this.this$0.myListView != null) {
@@ -48,6 +48,6 @@ class ConsultHistoryLoadCallback implements ResultListener {
         if (this.this$0.myListView != null) {
             this.this$0.myListView.onRefreshComplete();
         }
-        ToastUtils.show(this.this$0.activity, this.this$0.getResources().getString(2131165324));
+        ToastUtils.showToast(this.this$0.activity, this.this$0.getResources().getString(2131165324));
     }
 }

@@ -65,7 +65,7 @@ public class DiagnosisNoteActivity extends BaseActivity {
     }
 
     // Requests one page of ten records; results arrive in callback.
-    private void loadPage(int page) {
+    void loadPage(int page) {
         AppComponents.getInstance().getDatabase().requestDiagnosisNotes(activity, callback, page, 10, "402890084f73150b014f734524250015");
     }
 

@@ -45,22 +45,22 @@ class DiagnosisNoteLoadCallback implements ResultListener {
                     }
                 }
             } catch (JsonSyntaxException e) {
-                ToastUtils.show(activity.activity, activity.getResources().getString(R.string.data_format_error));
+                ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.data_format_error));
             }
         }
 
         // Runs for null JSON, parsed data and malformed data alike.
         if (activity.listview != null) {
-            activity.listview.j();
+            activity.listview.onRefreshComplete();
         }
     }
 
     @Override
     public void onFailure(String error) {
-        // A failed load still calls listview.j() before showing the network error.
+        // A failed load still calls listview.onRefreshComplete() before showing the network error.
         if (activity.listview != null) {
-            activity.listview.j();
+            activity.listview.onRefreshComplete();
         }
-        ToastUtils.show(activity.activity, activity.getResources().getString(R.string.network_error));
+        ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.network_error));
     }
 }

@@ -3,9 +3,9 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 import android.widget.ListView;
 
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
-import com.prirara.cube.widget.pulltorefresh.l;
+import com.prirara.cube.widget.pulltorefresh.PullToRefreshListener;
 
-class DiagnosisNoteRefreshListener implements l<ListView> {
+class DiagnosisNoteRefreshListener implements PullToRefreshListener<ListView> {
     final DiagnosisNoteActivity activity;
 
     DiagnosisNoteRefreshListener(DiagnosisNoteActivity activity) {
@@ -16,7 +16,7 @@ class DiagnosisNoteRefreshListener implements l<ListView> {
      * Restarts at page 1 and marks the result as a replacement for the list.
      */
     @Override
-    public void a(PullToRefreshBase<ListView> view) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> view) {
         activity.page = 1;
         activity.loadPage(activity.page);
 
@@ -24,7 +24,7 @@ class DiagnosisNoteRefreshListener implements l<ListView> {
     }
 
     @Override
-    public void b(PullToRefreshBase<ListView> view) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> view) {
         activity.page++;
         activity.loadPage(activity.page);
 

@@ -59,8 +59,8 @@ public class DiseaseDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     // Requests one page of ten diseases of the current category; results arrive in callback.
-    private void loadPage(int page) {
-        AppComponents.getInstance().getNetwork().requestDiseases(activity, callback, categoryId, page, 10);
+    void loadPage(int page) {
+        AppComponents.getInstance().getNetwork().getConsultingList(activity, callback, categoryId, page, 10);
     }
 
     @Override

@@ -38,18 +38,18 @@ class DiseaseDetailLoadCallback implements ResultListener {
                 activity.adapter.setDiseases(activity.diseases);
             }
         } catch (JsonSyntaxException e) {
-            ToastUtils.show(activity.activity, activity.getResources().getString(R.string.data_format_error));
+            ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.data_format_error));
         }
 
         // Runs after both the parsed and the malformed-data paths.
         activity.llyt_loading.setVisibility(View.GONE);
-        activity.listview.j();
+        activity.listview.onRefreshComplete();
     }
 
     @Override
     public void onFailure(String error) {
-        ToastUtils.show(activity.activity, activity.getResources().getString(R.string.network_error));
+        ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.network_error));
         activity.llyt_loading.setVisibility(View.GONE);
-        activity.listview.j();
+        activity.listview.onRefreshComplete();
     }
 }

@@ -3,9 +3,9 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 import android.widget.ListView;
 
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
-import com.prirara.cube.widget.pulltorefresh.l;
+import com.prirara.cube.widget.pulltorefresh.PullToRefreshListener;
 
-class DiseaseDetailRefreshListener implements l<ListView> {
+class DiseaseDetailRefreshListener implements PullToRefreshListener<ListView> {
     final DiseaseDetailActivity activity;
 
     DiseaseDetailRefreshListener(DiseaseDetailActivity activity) {
@@ -13,7 +13,7 @@ class DiseaseDetailRefreshListener implements l<ListView> {
     }
 
     @Override
-    public void a(PullToRefreshBase<ListView> view) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> view) {
         activity.page = 1;
         activity.loadPage(activity.page);
 
@@ -21,7 +21,7 @@ class DiseaseDetailRefreshListener implements l<ListView> {
     }
 
     @Override
-    public void b(PullToRefreshBase<ListView> view) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> view) {
         // Requests the next page; firstLoad false makes the callback append its result.
         activity.page++;
         activity.loadPage(activity.page);

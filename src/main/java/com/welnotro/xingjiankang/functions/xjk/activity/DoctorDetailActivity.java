@@ -30,8 +30,8 @@ import com.welnotro.xingjiankang.app.MyApplication;
 import com.welnotro.xingjiankang.functions.xjk.base.MapBean;
 import com.welnotro.xingjiankang.functions.xjk.bean.Doctor;
 import com.welnotro.xingjiankang.functions.xjk.bean.DoctorDetail;
-import com.welnotro.xingjiankang.functions.xjk.bean.OpinionItem;
-import com.welnotro.xingjiankang.functions.xjk.bean.SatisfactionItem;
+import com.welnotro.xingjiankang.functions.xjk.bean.StatusMessage;
+import com.welnotro.xingjiankang.functions.xjk.bean.Counter;
 import com.welnotro.xingjiankang.functions.xjk.constants.ActivityRequestCodes;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
@@ -52,7 +52,7 @@ public class DoctorDetailActivity extends SwipeBackActivity {
     /**
      * 上下文
      */
-    private Activity context;
+    Activity context;
 
     @Bind(R.id.title_name)
     TextView title;
@@ -191,7 +191,7 @@ public class DoctorDetailActivity extends SwipeBackActivity {
      * satisfaction, opinion and comment lists must be non-null, since size() is called on each.
      * Lat and lng must parse as doubles, or Double.valueOf throws NumberFormatException.
      */
-    private void showDoctor(DoctorDetail.DatasourceEntity data){
+    void showDoctor(DoctorDetail.DatasourceEntity data){
         // The certification badge is only ever hidden here, never shown again.
         if(!data.isIsCertification()){
             autho.setVisibility(View.GONE);
@@ -214,7 +214,7 @@ public class DoctorDetailActivity extends SwipeBackActivity {
         // layout text. DistanceUtil returns metres, and the division gives kilometres. For
         // example, 1260 m becomes 1.26, which formats as "1.3km".
         if(data.getLat() != null && data.getLng() != null){
-            LatLng mLocation = AppComponents.getInstance().getStorage().getLocation();
+            LatLng mLocation = AppComponents.getInstance().getStorage().getLatLng();
             double locationDouble = DistanceUtil.getDistance(new LatLng(Double.valueOf(data.getLat()), Double.valueOf(data.getLng())), mLocation) / 1000;
 
             DecimalFormat df = new DecimalFormat("0.0");
@@ -228,21 +228,21 @@ public class DoctorDetailActivity extends SwipeBackActivity {
         // unchanged.
         int satisfiedListCount = data.getSatisfactionList().size();
         if (satisfiedListCount == 1) {
-            pingjia1.setText(String.format(satisfiedFormat, ((SatisfactionItem) data.getSatisfactionList().get(0)).getCount()));
+            pingjia1.setText(String.format(satisfiedFormat, ((Counter) data.getSatisfactionList().get(0)).getCount()));
             pingjia2.setText(String.format(generalFormat, 0));
             pingjia3.setText(String.format(dissatisfiedFormat, 0));
         }
 
         if (satisfiedListCount == 2) {
-            pingjia1.setText(String.format(satisfiedFormat, ((SatisfactionItem) data.getSatisfactionList().get(0)).getCount()));
-            pingjia2.setText(String.format(generalFormat, ((SatisfactionItem) data.getSatisfactionList().get(1)).getCount()));
+            pingjia1.setText(String.format(satisfiedFormat, ((Counter) data.getSatisfactionList().get(0)).getCount()));
+            pingjia2.setText(String.format(generalFormat, ((Counter) data.getSatisfactionList().get(1)).getCount()));
             pingjia3.setText(String.format(dissatisfiedFormat, 0));
         }
 
         if (satisfiedListCount == 3) {
-            pingjia1.setText(String.format(satisfiedFormat, ((SatisfactionItem) data.getSatisfactionList().get(0)).getCount()));
-            pingjia2.setText(String.format(generalFormat, ((SatisfactionItem) data.getSatisfactionList().get(1)).getCount()));
-            pingjia3.setText(String.format(dissatisfiedFormat, ((SatisfactionItem) data.getSatisfactionList().get(2)).getCount()));
+            pingjia1.setText(String.format(satisfiedFormat, ((Counter) data.getSatisfactionList().get(0)).getCount()));
+            pingjia2.setText(String.format(generalFormat, ((Counter) data.getSatisfactionList().get(1)).getCount()));
+            pingjia3.setText(String.format(dissatisfiedFormat, ((Counter) data.getSatisfactionList().get(2)).getCount()));
         }
 
         // Each opinion is shown as its message followed by "(status)". Unused slots are hidden.
@@ -250,41 +250,41 @@ public class DoctorDetailActivity extends SwipeBackActivity {
         // as laid out.
         if(data.getOpinionList().size() != 0){
             if(data.getOpinionList().size() == 1){
-                String text1 = ((OpinionItem) data.getOpinionList().get(0)).getMessage() + "(%s)";
-                evaluate1.setText(String.format(text1,((OpinionItem) data.getOpinionList().get(0)).getStatus()));
+                String text1 = ((StatusMessage) data.getOpinionList().get(0)).getMessage() + "(%s)";
+                evaluate1.setText(String.format(text1,((StatusMessage) data.getOpinionList().get(0)).getStatus()));
                 evaluate2.setVisibility(View.GONE);
                 evaluate3.setVisibility(View.GONE);
                 evaluate4.setVisibility(View.GONE);
             }else if(data.getOpinionList().size() ==2){
-                String text1 = ((OpinionItem) data.getOpinionList().get(0)).getMessage() + "(%s)";
-                evaluate1.setText(String.format(text1,((OpinionItem) data.getOpinionList().get(0)).getStatus()));
+                String text1 = ((StatusMessage) data.getOpinionList().get(0)).getMessage() + "(%s)";
+                evaluate1.setText(String.format(text1,((StatusMessage) data.getOpinionList().get(0)).getStatus()));
 
-                String text2 = ((OpinionItem) data.getOpinionList().get(1)).getMessage() + "(%s)";
-                evaluate2.setText(String.format(text2,((OpinionItem) data.getOpinionList().get(1)).getStatus()));
+                String text2 = ((StatusMessage) data.getOpinionList().get(1)).getMessage() + "(%s)";
+                evaluate2.setText(String.format(text2,((StatusMessage) data.getOpinionList().get(1)).getStatus()));
                 evaluate3.setVisibility(View.GONE);
                 evaluate4.setVisibility(View.GONE);
             }else if(data.getOpinionList().size() == 3){
-                String text1 = ((OpinionItem) data.getOpinionList().get(0)).getMessage() + "(%s)";
-                evaluate1.setText(String.format(text1,((OpinionItem) data.getOpinionList().get(0)).getStatus()));
+                String text1 = ((StatusMessage) data.getOpinionList().get(0)).getMessage() + "(%s)";
+                evaluate1.setText(String.format(text1,((StatusMessage) data.getOpinionList().get(0)).getStatus()));
 
-                String text2 = ((OpinionItem) data.getOpinionList().get(1)).getMessage() + "(%s)";
-                evaluate2.setText(String.format(text2,((OpinionItem) data.getOpinionList().get(1)).getStatus()));
+                String text2 = ((StatusMessage) data.getOpinionList().get(1)).getMessage() + "(%s)";
+                evaluate2.setText(String.format(text2,((StatusMessage) data.getOpinionList().get(1)).getStatus()));
 
-                String text3 = ((OpinionItem) data.getOpinionList().get(2)).getMessage() + "(%s)";
-                evaluate3.setText(String.format(text3,((OpinionItem) data.getOpinionList().get(2)).getStatus()));
+                String text3 = ((StatusMessage) data.getOpinionList().get(2)).getMessage() + "(%s)";
+                evaluate3.setText(String.format(text3,((StatusMessage) data.getOpinionList().get(2)).getStatus()));
                 evaluate4.setVisibility(View.GONE);
             }else{
-                String text1 = ((OpinionItem) data.getOpinionList().get(0)).getMessage() + "(%s)";
-                evaluate1.setText(String.format(text1,((OpinionItem) data.getOpinionList().get(0)).getStatus()));
+                String text1 = ((StatusMessage) data.getOpinionList().get(0)).getMessage() + "(%s)";
+                evaluate1.setText(String.format(text1,((StatusMessage) data.getOpinionList().get(0)).getStatus()));
 
-                String text2 = ((OpinionItem) data.getOpinionList().get(1)).getMessage() + "(%s)";
-                evaluate2.setText(String.format(text2,((OpinionItem) data.getOpinionList().get(1)).getStatus()));
+                String text2 = ((StatusMessage) data.getOpinionList().get(1)).getMessage() + "(%s)";
+                evaluate2.setText(String.format(text2,((StatusMessage) data.getOpinionList().get(1)).getStatus()));
 
-                String text3 = ((OpinionItem) data.getOpinionList().get(2)).getMessage() + "(%s)";
-                evaluate3.setText(String.format(text3,((OpinionItem) data.getOpinionList().get(2)).getStatus()));
+                String text3 = ((StatusMessage) data.getOpinionList().get(2)).getMessage() + "(%s)";
+                evaluate3.setText(String.format(text3,((StatusMessage) data.getOpinionList().get(2)).getStatus()));
 
-                String text4 = ((OpinionItem) data.getOpinionList().get(3)).getMessage() + "(%s)";
-                evaluate4.setText(String.format(text4,((OpinionItem) data.getOpinionList().get(3)).getStatus()));
+                String text4 = ((StatusMessage) data.getOpinionList().get(3)).getMessage() + "(%s)";
+                evaluate4.setText(String.format(text4,((StatusMessage) data.getOpinionList().get(3)).getStatus()));
             }
         }
 

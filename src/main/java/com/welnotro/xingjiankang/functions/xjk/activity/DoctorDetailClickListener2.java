@@ -22,6 +22,6 @@ class DoctorDetailClickListener2 implements View.OnClickListener {
         doctorListAdapter.activity.startActivity(intent);
         // The PUSH_LEFT transition is applied right after the start call, on the activity held by
         // the callback.
-        ActivityAnimUtils.applyAnim(doctorListAdapter.activity.activity, AnimDisplayMode.PUSH_LEFT);
+        ActivityAnimUtils.applyTransition(doctorListAdapter.activity.activity, AnimDisplayMode.PUSH_LEFT);
     }
 }

@@ -25,7 +25,7 @@ class DoctorDetailLoadCallback implements ResultListener {
                 activity.doctorDetail = (new Gson()).fromJson(json, DoctorDetail.class);
                 activity.showDoctor(activity.doctorDetail.getDatasource());
             } catch (JsonSyntaxException e) {
-                ToastUtils.show(activity.context, activity.getResources().getString(R.string.data_format_error));
+                ToastUtils.showToast(activity.context, activity.getResources().getString(R.string.data_format_error));
             }
         }
         // Content is shown only when the loading view exists, and also after a parse error.
@@ -37,7 +37,7 @@ class DoctorDetailLoadCallback implements ResultListener {
 
     @Override
     public void onFailure(String error) {
-        ToastUtils.show(activity.context, activity.getResources().getString(R.string.network_error));
+        ToastUtils.showToast(activity.context, activity.getResources().getString(R.string.network_error));
         // On failure only the loading view is hidden; content keeps its current visibility.
         if (activity.llyt_loading != null) {
             activity.llyt_loading.setVisibility(View.GONE);

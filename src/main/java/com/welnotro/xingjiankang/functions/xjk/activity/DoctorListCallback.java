@@ -31,8 +31,8 @@ class DoctorListCallback implements ResultListener {
                 final Gson gson = new Gson();
                 final Wrapper<Doctor> wrapper = (Wrapper<Doctor>)gson.fromJson(result, new DoctorListTypeToken2(this).getType());
                 activity.doctors = wrapper.getDatasource();
-                if (activity.doctorAdapter != null) {
-                    activity.doctorAdapter.setData(wrapper.getDatasource(), activity.needLocate);
+                if (activity.doctorFragment != null) {
+                    activity.doctorFragment.showDoctors(wrapper.getDatasource(), activity.needLocate);
                 }
                 if (activity.llyt_loading != null) {
                     // 8 is View.GONE. On a parse error this is skipped and the loading view stays.
@@ -41,13 +41,13 @@ class DoctorListCallback implements ResultListener {
             }
         }
         catch (JsonSyntaxException e) {
-            ToastUtils.showToast(activity.context, activity.getResources().getString(R.string.json_error));
+            ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.json_error));
         }
     }
 
     @Override
     public void onFailure(final String message) {
-        ToastUtils.showToast(activity.context, activity.getResources().getString(R.string.server_error));
+        ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.server_error));
         if (activity.llyt_loading != null) {
             activity.llyt_loading.setVisibility(8);
         }

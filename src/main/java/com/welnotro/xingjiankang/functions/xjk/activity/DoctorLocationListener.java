@@ -44,7 +44,7 @@ class DoctorLocationListener implements BDLocationListener {
         if (mapActivity.firstLocate) {
             LatLng mapStatus = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
             mapActivity.location = mapStatus;
-            Logger.log("location:" + bdLocation.getLatitude() + "--" + bdLocation.getLongitude());
+            Logger.debug("location:" + bdLocation.getLatitude() + "--" + bdLocation.getLongitude());
             MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory
                     .newLatLng(mapStatus);
             mapActivity.baiduMap.animateMapStatus(mapStatusUpdate);

@@ -176,7 +176,7 @@ public class DoctorMainActivity extends Base2Activity implements
 		}
 		myPager.setAdapter(new AdPagerAdapter(activity, advertisements,
 				myPager));
-		myPager.a();
+		myPager.startAutoScroll();
 	}
 
 	ResultListener adCallback = new DoctorMainDoctorListCallback(this);
@@ -209,8 +209,8 @@ public class DoctorMainActivity extends Base2Activity implements
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.MATCH_PARENT);
 		// A 10 dp side margin is converted to pixels for the current density.
-		params.setMargins(ActivityAnimUtils.dpToPx(activity, 10), 0,
-				ActivityAnimUtils.dpToPx(activity, 10), 0);
+		params.setMargins(ActivityAnimUtils.dipToPx(activity, 10), 0,
+				ActivityAnimUtils.dipToPx(activity, 10), 0);
 		params.height = doctorListHeight;
 		scrollview.setLayoutParams(params);
 
@@ -219,8 +219,8 @@ public class DoctorMainActivity extends Base2Activity implements
 
 		// For a 1920 px screen this is 320 px.
 		int scrollviewHeight = (int) (screenHeight * 0.16666667f);
-		params2.setMargins(ActivityAnimUtils.dpToPx(activity, 10), 0,
-				ActivityAnimUtils.dpToPx(activity, 10), 0);
+		params2.setMargins(ActivityAnimUtils.dipToPx(activity, 10), 0,
+				ActivityAnimUtils.dipToPx(activity, 10), 0);
 		params2.height = scrollviewHeight;
 
 		myPager.setTransitionEffect(TransitionEffect.Tablet);

@@ -50,8 +50,8 @@ class DoctorMainDoctorListCallback implements ResultListener {
 
     @Override
     public void onFailure(String error) {
-        ToastUtils.show(activity.activity, "加载失败,请重试");
-        // Only the failure path here calls pullScrollview.j().
-        activity.pullScrollview.j();
+        ToastUtils.showToast(activity.activity, "加载失败,请重试");
+        // Only the failure path here calls pullScrollview.onRefreshComplete().
+        activity.pullScrollview.onRefreshComplete();
     }
 }

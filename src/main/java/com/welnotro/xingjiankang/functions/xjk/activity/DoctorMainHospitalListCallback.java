@@ -47,12 +47,12 @@ class DoctorMainHospitalListCallback implements ResultListener {
         }
 
         // Runs whether or not the list parsed.
-        activity.pullScrollview.j();
+        activity.pullScrollview.onRefreshComplete();
     }
 
     @Override
     public void onFailure(String error) {
-        ToastUtils.show(activity.activity, "加载失败,请重试");
-        activity.pullScrollview.j();
+        ToastUtils.showToast(activity.activity, "加载失败,请重试");
+        activity.pullScrollview.onRefreshComplete();
     }
 }

@@ -12,8 +12,8 @@ class DoctorMainSyncTask implements Runnable {
 	@Override
 	public void run() {
 		// Starts the ad, hospital and doctor loads; each reports to its own callback.
-		AppComponents.getInstance().getNetwork().loadAds(activity.activity, activity.adCallback);
-		AppComponents.getInstance().getNetwork().loadHospitals(activity.activity, activity.hospitalCallback);
-		AppComponents.getInstance().getNetwork().loadDoctors(activity.activity, activity.doctorCallback);
+		AppComponents.getInstance().getNetwork().getAdvertising(activity.activity, activity.adCallback);
+		AppComponents.getInstance().getNetwork().getRecommendedHospitals(activity.activity, activity.hospitalCallback);
+		AppComponents.getInstance().getNetwork().getRecommendedDoctors(activity.activity, activity.doctorCallback);
 	}
 }

@@ -303,7 +303,7 @@ public class DoctorMapActivity extends Activity implements OnGetPoiSearchResultL
 	public void onBackPressed() {
 		super.onBackPressed();
 		finish();
-		ActivityAnimUtils.applyExitAnim(this, AnimDisplayMode.PUSH_RIGHT);
+		ActivityAnimUtils.applyTransition(this, AnimDisplayMode.PUSH_RIGHT);
 	}
 
 	@OnClick({ R.id.share, R.id.back, R.id.go_there, R.id.call_phone })

@@ -16,6 +16,6 @@ import com.welnotro.xingjiankang.functions.xjk.widget.OnValueSelectedListener;
     @Override
     public void onValueSelected(final String value) {
         this.activity.endTime = value;
-        this.activity.timeRangeText.setText(this.activity.startTime + "：00~" + value + "：00");
+        this.activity.timeText.setText(this.activity.startTime + "：00~" + value + "：00");
     }
 }

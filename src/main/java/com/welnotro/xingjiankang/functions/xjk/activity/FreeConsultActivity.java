@@ -128,7 +128,7 @@ public class FreeConsultActivity extends BaseActivity {
      */
     public void requestConsultInfo() {
 
-        AppComponents.getInstance().getNetwork().requestConsultCount(activity, consultInfoCallback);
+        AppComponents.getInstance().getNetwork().getCasesCount(activity, consultInfoCallback);
     }
 
     // 初始化UI
@@ -173,7 +173,7 @@ public class FreeConsultActivity extends BaseActivity {
     public void submitConsult() {
 
         // Age is sent as the raw text. The only check on it is the non-empty test in onClick.
-        AppComponents.getInstance().getNetwork().submitFreeConsult(activity, submitCallback, isAnonymous, gender, etAge.getText().toString(), etContent.getText().toString());
+        AppComponents.getInstance().getNetwork().freeConsult(activity, submitCallback, isAnonymous, gender, etAge.getText().toString(), etContent.getText().toString());
 
     }
 
@@ -225,9 +225,9 @@ public class FreeConsultActivity extends BaseActivity {
                 // Checks run in the order age, content, login. A user who is not logged in is sent
                 // to login and must tap submit again afterwards.
                 if (etAge.getText().toString().trim().isEmpty()) {
-                    ToastUtils.show(activity, "年龄不能为空");
+                    ToastUtils.showToast(activity, "年龄不能为空");
                 } else if (etContent.getText().toString().isEmpty()) {
-                    ToastUtils.show(activity, "内容不能为空");
+                    ToastUtils.showToast(activity, "内容不能为空");
                 } else if (!MyApplication.getContextInstance().isUserLoggedIn()) {
                     startActivity(new Intent(activity, UserLoginActivity.class));
                 } else {
@@ -268,7 +268,7 @@ public class FreeConsultActivity extends BaseActivity {
             if (this.imageList.size() < 3) {
                 this.imageList.add(this.addImageEntity);
             }
-            this.imageAdapter.setImageList(this.imageList);
+            this.imageAdapter.setImages(this.imageList);
             // Size 1 means only the placeholder remains, so there is nothing to show.
             if (imageList.size() < 2) {
                 myGridview.setVisibility(View.GONE);
@@ -291,7 +291,7 @@ public class FreeConsultActivity extends BaseActivity {
                     if (this.imageList.size() < 3) {
                         this.imageList.add(this.addImageEntity);
                     }
-                    this.imageAdapter.setImageList(this.imageList);
+                    this.imageAdapter.setImages(this.imageList);
                     if (imageList.size() < 2) {
                         myGridview.setVisibility(View.GONE);
                     } else {
@@ -317,7 +317,7 @@ public class FreeConsultActivity extends BaseActivity {
                         if (this.imageList.size() < 3) {
                             this.imageList.add(this.addImageEntity);
                         }
-                        this.imageAdapter.setImageList(this.imageList);
+                        this.imageAdapter.setImages(this.imageList);
                         if (imageList.size() < 2) {
                             myGridview.setVisibility(View.GONE);
                         } else {
@@ -360,7 +360,7 @@ public class FreeConsultActivity extends BaseActivity {
             Intent intent = new Intent(
                     MediaStore.ACTION_IMAGE_CAPTURE);
             // Kept in a field because the result handler for request 10050 reads it back.
-            this.cameraImageUri = ActivityAnimUtils.getOutputImageUri(1);
+            this.cameraImageUri = ActivityAnimUtils.getOutputMediaUri(1);
             // 指定照片保存路径
             intent.putExtra(MediaStore.EXTRA_OUTPUT, this.cameraImageUri);
             startActivityForResult(intent, 10050);

@@ -56,7 +56,7 @@ public class FreeConsultListActivity extends BaseActivity {
     }
 
 
-    private void loadConsults(int page) {
+    void loadConsults(int page) {
 
         // Uses the activity field, which initData sets.
         AppComponents.getInstance().getDatabase().loadFreeConsultList(activity, callback, page, 10);

@@ -47,11 +47,11 @@ class FreeConsultListCallback implements ResultListener {
 					// A page with fewer than 10 items counts as the last page. For example, 7
 					// items shows the all-loaded toast.
 					if (freeConsult.getDatasource().size() < 10) {
-						ToastUtils.show(activity.activity, "已加载全部");
+						ToastUtils.showToast(activity.activity, "已加载全部");
 					}
 				}
 			} catch (JsonSyntaxException e) {
-				ToastUtils.show(activity.activity, activity.getResources()
+				ToastUtils.showToast(activity.activity, activity.getResources()
 						.getString(R.string.net_exception));
 			}
 		}
@@ -69,7 +69,7 @@ class FreeConsultListCallback implements ResultListener {
 			activity.listview.onRefreshComplete();
 			activity.llyt_loading.setVisibility(View.GONE);
 		}
-		ToastUtils.show(activity.activity,
+		ToastUtils.showToast(activity.activity,
 				activity.getResources().getString(R.string.timeout));
 	}
 }

@@ -25,21 +25,21 @@ class FreeConsultNumCallback implements ResultListener {
 			// Only a reply flagged as success updates the label. Otherwise the text is left
 			// unchanged and no message is shown.
 			if (freeConsultNum.getSuccess()) {
-				// consultedHintFormat receives one argument, the datasource value.
+				// consultNumFormat receives one argument, the datasource value.
 				activity.consultNum.setText(String.format(
-						activity.consultedHintFormat,
+						activity.consultNumFormat,
 						freeConsultNum.getDatasource()));
 			}
 		} catch (JsonSyntaxException e) {
 			// An unparseable reply shows net_exception, and a failed request shows timeout.
-			ToastUtils.show(activity.activity, activity.getResources().getString(
+			ToastUtils.showToast(activity.activity, activity.getResources().getString(
 					R.string.net_exception));
 		}
 	}
 
 	@Override
 	public void onFailure(String result) {
-		ToastUtils.show(activity.activity, activity.getResources().getString(
+		ToastUtils.showToast(activity.activity, activity.getResources().getString(
 				R.string.timeout));
 	}
 }

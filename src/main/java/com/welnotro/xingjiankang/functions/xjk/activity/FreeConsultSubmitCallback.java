@@ -5,7 +5,6 @@ import com.google.gson.JsonSyntaxException;
 import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.Result;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
-import com.welnotro.xingjiankang.functions.xjk.utils.SuccessToastUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
 
 /**
@@ -24,7 +23,7 @@ class FreeConsultSubmitCallback implements ResultListener {
 			Result r = new Gson().fromJson(result, Result.class);
 			// A reply without success shows nothing and leaves the activity open.
 			if (r.getSuccess()) {
-				SuccessToastUtils.show(activity.activity, "您已成功提交咨询");
+				ToastUtils.showToast(activity.activity, "您已成功提交咨询");
 				// Message 100 reaches the handler 2000 ms after the success toast, through
 				// FreeConsultFinishRunnable.
 				activity.handler.postDelayed(new FreeConsultFinishRunnable(
@@ -32,14 +31,14 @@ class FreeConsultSubmitCallback implements ResultListener {
 			}
 		} catch (JsonSyntaxException e) {
 			// Parse errors show net_exception, and request failures show timeout.
-			ToastUtils.show(activity.activity, activity.getResources().getString(
+			ToastUtils.showToast(activity.activity, activity.getResources().getString(
 					R.string.net_exception));
 		}
 	}
 
 	@Override
 	public void onFailure(String result) {
-		ToastUtils.show(activity.activity, activity.getResources().getString(
+		ToastUtils.showToast(activity.activity, activity.getResources().getString(
 				R.string.timeout));
 	}
 }

@@ -12,6 +12,6 @@ class GesturePasswordClearRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.this$0.gestureView.clear();
+        this.this$0.gestureView.clearPattern();
     }
 }

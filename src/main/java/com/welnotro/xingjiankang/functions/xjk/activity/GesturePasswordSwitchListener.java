@@ -18,10 +18,10 @@ import com.rey.material.widget.Switch;
     @Override
     public void onCheckedChanged(Switch switchView, boolean isCheck) {
         if (isCheck) {
-            Intent intent = new Intent(activity.context, GuideGesturePasswordActivity.class);
+            Intent intent = new Intent(activity.activity, GuideGesturePasswordActivity.class);
             activity.startActivity(intent);
         } else {
-            Intent intent = new Intent(activity.context, UnlockGesturePasswordActivity.class);
+            Intent intent = new Intent(activity.activity, UnlockGesturePasswordActivity.class);
             intent.putExtra("cancel", false);
             activity.startActivity(intent);
         }

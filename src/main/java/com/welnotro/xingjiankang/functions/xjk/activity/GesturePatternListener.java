@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.welnotro.xingjiankang.functions.xjk.widget.PickerCallback;
-import com.welnotro.xingjiankang.functions.xjk.widget.PickerItem;
+import com.welnotro.xingjiankang.functions.xjk.widget.LockPatternView;
 
 /**
  * Moves the create-pattern flow between stages based on each finished drawing.
@@ -30,7 +30,7 @@ class GesturePatternListener implements PickerCallback {
     }
 
     @Override
-    public void onItemsSet(List<PickerItem> chosenItems) {
+    public void onItemsSet(List<LockPatternView.Cell> chosenItems) {
         // A null selection is ignored and leaves the stage unchanged.
         if (chosenItems != null) {
             // Confirm stages compare with the first pattern element by element in order. The same
@@ -69,7 +69,7 @@ class GesturePatternListener implements PickerCallback {
     }
 
     @Override
-    public void onItemsChanged(List<PickerItem> list) {
+    public void onItemsChanged(List<LockPatternView.Cell> list) {
     }
 
     /**

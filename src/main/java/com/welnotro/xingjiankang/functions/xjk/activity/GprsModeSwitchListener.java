@@ -16,11 +16,11 @@ import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
     @Override
     public void onCheckedChanged(Switch switchView, boolean isCheck) {
         if (isCheck) {
-            activity.preferences.putBoolean("gprs", true);
-            ToastUtils.showNotice(activity.context, "您已进入省流量模式");
+            activity.settingsUtil.putBoolean("gprs", true);
+            ToastUtils.showToast(activity.activity, "您已进入省流量模式");
         } else {
-            activity.preferences.putBoolean("gprs", false);
-            ToastUtils.showNotice(activity.context, "您已退出省流量模式");
+            activity.settingsUtil.putBoolean("gprs", false);
+            ToastUtils.showToast(activity.activity, "您已退出省流量模式");
         }
     }
 }

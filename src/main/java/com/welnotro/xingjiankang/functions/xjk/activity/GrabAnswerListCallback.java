@@ -45,7 +45,7 @@ class GrabAnswerListCallback implements ResultListener {
 					}
 				}
 			} catch (JsonSyntaxException e) {
-				ToastUtils.show(activity.activity, activity.getResources()
+				ToastUtils.showToast(activity.activity, activity.getResources()
 						.getString(R.string.net_exception));
 			}
 		}
@@ -61,7 +61,7 @@ class GrabAnswerListCallback implements ResultListener {
 		if (activity.listview != null) {
 			activity.listview.onRefreshComplete();
 		}
-		ToastUtils.show(activity.activity,
+		ToastUtils.showToast(activity.activity,
 				activity.getResources().getString(R.string.timeout));
 	}
 }

@@ -46,7 +46,7 @@ class HospitalDetailCallback implements ResultListener {
 		} catch (JsonSyntaxException e) {
 			// An unparseable reply shows net_exception, but still falls through to hide the
 			// loading view.
-			ToastUtils.show(activity.context,
+			ToastUtils.showToast(activity.context,
 					activity.getResources().getString(R.string.net_exception));
 		}
 		// The loading view hides after any parsed or unparsed reply, and also in onFailure.
@@ -55,7 +55,7 @@ class HospitalDetailCallback implements ResultListener {
 
 	@Override
 	public void onFailure(String result) {
-		ToastUtils.show(activity.context,
+		ToastUtils.showToast(activity.context,
 				activity.getResources().getString(R.string.timeout));
 		activity.llyt_loading.setVisibility(View.GONE);
 	}

@@ -26,7 +26,7 @@ import com.easemob.util.HanziToPinyin;
 import com.igexin.sdk.PushManager;
 import com.umeng.update.UmengUpdateAgent;
 import com.welnotro.xingjiankang.R;
-import com.welnotro.xingjiankang.app.CurrentSdkHelper;
+import com.welnotro.xingjiankang.app.ChatSdkHelper;
 import com.welnotro.xingjiankang.app.MyApplication;
 import com.welnotro.xingjiankang.chat.db.ChatUserSaver;
 import com.welnotro.xingjiankang.chat.db.InviteMessageDao;
@@ -193,7 +193,7 @@ public class MainActivity extends Base2Activity implements EMEventListener {
      */
     public void requestDoctorDetail() {
 
-        AppComponents.getInstance().getDatabase().loadDoctorDetail(activity, requestCallback, UserSession.getInstance().getUser().getDoctorId());
+        AppComponents.getInstance().getDatabase().getVisitTime(activity, requestCallback, UserSession.getInstance().getUser().getDoctorId());
     }
 
 
@@ -304,7 +304,7 @@ public class MainActivity extends Base2Activity implements EMEventListener {
 
     private void showLogoutDialog() {
         logoutDialog = new ConfirmDialog(this, "确认退出性健康？");
-        logoutDialog.show();
+        logoutDialog.showDialog();
         logoutDialog.confirmButton.setText("确定");
         logoutDialog.cancelButton.setText("取消");
         logoutDialog.cancelButton.setOnClickListener(new MainLeftClickListener(this));
@@ -313,7 +313,7 @@ public class MainActivity extends Base2Activity implements EMEventListener {
 
     final void showSetTimeDialog() {
         setTimeDialog = new ConfirmDialog(activity, "请先设置出诊时间，否则病人将无法咨询哦！");
-        setTimeDialog.show();
+        setTimeDialog.showDialog();
         setTimeDialog.confirmButton.setText("确定");
         setTimeDialog.cancelButton.setText("取消");
         setTimeDialog.cancelButton.setOnClickListener(new MainRightClickListener(this));
@@ -364,7 +364,7 @@ public class MainActivity extends Base2Activity implements EMEventListener {
      */
     private void handleInviteMessage(InviteMessage msg) {
         saveInviteMessage(msg);
-        AppInstanceHolder.getInstance().getNotifier().notifyNewMessage(null);
+        AppInstanceHolder.getInstance().getNotifier().playToneAndVibrate(null);
 
         // 刷新ui
         refreshUi();
@@ -375,13 +375,13 @@ public class MainActivity extends Base2Activity implements EMEventListener {
      *
      * @param msg
      */
-    private void saveInviteMessage(InviteMessage msg) {
+    void saveInviteMessage(InviteMessage msg) {
         inviteMessageDao.saveMessage(msg);
 
         // The cached user map must contain "item_new_friends"; otherwise user is null and the next
         // line throws. The sort index is raised only from 0 to 1, so repeated invites do not keep
         // increasing it.
-        CurrentSdkHelper sdkHelper = (CurrentSdkHelper) AppInstanceHolder.getInstance();
+        ChatSdkHelper sdkHelper = (ChatSdkHelper) AppInstanceHolder.getInstance();
         Map<String, HXUser> localUsers = sdkHelper.loadUserCache();
         HXUser user = localUsers.get("item_new_friends");
         if (user.getSortIndex() == 0) {
@@ -419,7 +419,7 @@ public class MainActivity extends Base2Activity implements EMEventListener {
                 requestDoctorDetail();
         }
 
-        ((CurrentSdkHelper) CurrentSdkHelper.getInstance()).addActivity(this);
+        ((ChatSdkHelper) ChatSdkHelper.getInstance()).addActivity(this);
 
         // Registered here and unregistered in onStop, so no chat events are delivered while the
         // activity is stopped.
@@ -431,7 +431,7 @@ public class MainActivity extends Base2Activity implements EMEventListener {
     @Override
     protected void onStop() {
         EMChatManager.getInstance().unregisterEventListener(this);
-        ((CurrentSdkHelper) CurrentSdkHelper.getInstance()).removeActivity(this);
+        ((ChatSdkHelper) ChatSdkHelper.getInstance()).removeActivity(this);
 
         super.onStop();
     }
@@ -445,7 +445,7 @@ public class MainActivity extends Base2Activity implements EMEventListener {
         // The flag is set before logging out, so a later onNewIntent with "conflict" does not open
         // a second dialog.
         isConflictDialogShow = true;
-        CurrentSdkHelper.getInstance().logout(false, null);
+        ChatSdkHelper.getInstance().logout(false, null);
         String st = getResources().getString(R.string.Logoff_notification);
         // No dialog is shown on a finishing activity. If show() throws, the exception is swallowed
         // and conflictDialogShowing stays false.
@@ -475,7 +475,7 @@ public class MainActivity extends Base2Activity implements EMEventListener {
     final void showAccountRemovedDialog() {
         // Same flow as the conflict dialog, except logout is called with true.
         isAccountRemovedDialogShow = true;
-        CurrentSdkHelper.getInstance().logout(true, null);
+        ChatSdkHelper.getInstance().logout(true, null);
         String st5 = getResources().getString(R.string.Remove_the_notification);
         if (!MainActivity.this.isFinishing()) {
             try {

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.welnotro.xingjiankang.functions.xjk.utils.UserSession;
 
 /**
- * Works like MainLogoutDialogListener, but clears conflictDialogBuilder before logging out.
+ * Works like MainLogoutDialogListener, but clears conflictBuilder before logging out.
  */
 class MainAlternateLogoutListener implements DialogInterface.OnClickListener {
 	final MainActivity activity;
@@ -17,10 +17,10 @@ class MainAlternateLogoutListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		dialog.dismiss();
-		activity.conflictDialogBuilder = null;
+		activity.conflictBuilder = null;
 		UserSession.getInstance().logout();
 		if (activity.meFragment != null) {
-			activity.meFragment.refreshUserInfo();
+			activity.meFragment.refreshUserView();
 		}
 	}
 }

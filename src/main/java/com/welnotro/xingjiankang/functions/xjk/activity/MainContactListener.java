@@ -1,7 +1,7 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import com.easemob.chat.EMContactListener;
-import com.welnotro.xingjiankang.sdk.core.AppInstanceHolder;
+import com.welnotro.xingjiankang.sdk.helper.AppInstanceHolder;
 import com.welnotro.xingjiankang.app.ChatSdkHelper;
 import com.welnotro.xingjiankang.chat.model.HXUser;
 import com.welnotro.xingjiankang.chat.model.InviteMessage;
@@ -24,7 +24,7 @@ public class MainContactListener implements EMContactListener {
     @Override
     public void onContactAdded(List<String> usernameList) {
         // 保存增加的联系人
-        Map<String, HXUser> localUsers = ((ChatSdkHelper) AppInstanceHolder.getInstance()).getContactList();
+        Map<String, HXUser> localUsers = ((ChatSdkHelper) AppInstanceHolder.getInstance()).loadUserCache();
         // Every listed user goes into the map, replacing any existing entry with a freshly built
         // one; only users missing beforehand are saved to storage.
         Map<String, HXUser> toAddUsers = new HashMap<String, HXUser>();
@@ -44,7 +44,7 @@ public class MainContactListener implements EMContactListener {
     @Override
     public void onContactDeleted(final List<String> usernameList) {
         // 被删除
-        Map<String, HXUser> localUsers = ((ChatSdkHelper) AppInstanceHolder.getInstance()).getContactList();
+        Map<String, HXUser> localUsers = ((ChatSdkHelper) AppInstanceHolder.getInstance()).loadUserCache();
         // Each name is removed from the map, from stored contacts and from stored invitation
         // messages.
         for (String username : usernameList) {

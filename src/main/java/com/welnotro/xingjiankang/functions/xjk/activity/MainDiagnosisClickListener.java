@@ -15,7 +15,7 @@ class MainDiagnosisClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {// 立即接诊
-		activity.setTimeDialog.dismiss();// 取消弹出对话框
+		activity.setTimeDialog.dismissDialog();// 取消弹出对话框
 		Intent intent = new Intent(activity.activity,
 				AtonceDiagnosisActivity.class);
 		activity.startActivity(intent);

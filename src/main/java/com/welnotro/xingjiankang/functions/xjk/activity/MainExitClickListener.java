@@ -15,7 +15,7 @@ class MainExitClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.logoutDialog.dismiss();
+		activity.logoutDialog.dismissDialog();
 		activity.finish();
 		// Finishes this activity, exits through ActivityStack, resets its count to 0 and clears
 		// the in-memory image cache.

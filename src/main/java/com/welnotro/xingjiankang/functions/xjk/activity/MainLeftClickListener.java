@@ -14,6 +14,6 @@ class MainLeftClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.logoutDialog.dismiss();
+		activity.logoutDialog.dismissDialog();
 	}
 }

@@ -15,10 +15,10 @@ class MainLogoutDialogListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		// Clears the builder field, logs out, then refreshes the me tab only if it exists.
 		dialog.dismiss();
-		activity.accountRemovedDialogBuilder = null;
+		activity.accountRemovedBuilder = null;
 		UserSession.getInstance().logout();
 		if (activity.meFragment != null) {
-			activity.meFragment.refreshUserInfo();
+			activity.meFragment.refreshUserView();
 		}
 	}
 }

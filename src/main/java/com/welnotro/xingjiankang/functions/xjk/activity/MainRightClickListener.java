@@ -14,6 +14,6 @@ class MainRightClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.setTimeDialog.dismiss();
+		activity.setTimeDialog.dismissDialog();
 	}
 }

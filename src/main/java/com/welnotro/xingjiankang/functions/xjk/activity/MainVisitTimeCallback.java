@@ -47,7 +47,7 @@ class MainVisitTimeCallback implements ResultListener {
 					}
 				}
 			} catch (JsonSyntaxException e) {
-				ToastUtils.show(activity.activity, activity.getResources()
+				ToastUtils.showToast(activity.activity, activity.getResources()
 						.getString(R.string.net_exception));
 			}
 		}
@@ -55,7 +55,7 @@ class MainVisitTimeCallback implements ResultListener {
 
 	@Override
 	public void onFailure(String result) {
-		ToastUtils.show(activity.activity,
+		ToastUtils.showToast(activity.activity,
 				activity.getResources().getString(R.string.timeout));
 	}
 }

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 /**
  * Only dismisses the dialog; no call is placed.
  */
-class CallDoctorCancelListener implements DialogInterface.OnClickListener {
+class MapCallCancelListener implements DialogInterface.OnClickListener {
 
-	CallDoctorCancelListener(MapActivity activity) {
+	MapCallCancelListener(MapActivity activity) {
 		this.activity = activity;
 	}
 

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-class CallDoctorConfirmListener implements DialogInterface.OnClickListener {
+class MapCallConfirmListener implements DialogInterface.OnClickListener {
 
-	CallDoctorConfirmListener(MapActivity activity) {
+	MapCallConfirmListener(MapActivity activity) {
 		this.activity = activity;
 	}
 

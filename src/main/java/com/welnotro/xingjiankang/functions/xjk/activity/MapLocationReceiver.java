@@ -46,7 +46,7 @@ class MapLocationReceiver implements BDLocationListener {
 		activity.currentLocation = latLng;
 		// 只在首次收到位置时打印日志
 		if (activity.callEnabled) {
-			Logger.log(
+			Logger.debug(
 					"location:" + bdLocation.getLatitude() + "--"
 							+ bdLocation.getLongitude());
 			activity.callEnabled = false;

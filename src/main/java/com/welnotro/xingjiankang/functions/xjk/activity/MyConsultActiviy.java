@@ -58,7 +58,7 @@ public class MyConsultActiviy extends BaseActivity {
     }
 
     private void loadConsults() {
-        AppComponents.getInstance().getNetwork().getMyConsultList(activity, consultCallback);
+        AppComponents.getInstance().getNetwork().getSelfDiagnoseList(activity, consultCallback);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class MyConsultActiviy extends BaseActivity {
 
     private void loadCachedConsults() {
         // Cache key "myConsultList". A null cache entry skips all of this.
-        String cachedConsults = AppComponents.getInstance().getAppUtils().getString("myConsultList");
+        String cachedConsults = AppComponents.getInstance().getAppUtils().getAsString("myConsultList");
         if (cachedConsults != null) {
             try {
                 Gson gson = new Gson();
@@ -93,7 +93,7 @@ public class MyConsultActiviy extends BaseActivity {
                     diseaseListView.setAdapter(diseaseAdapter);
                 }
             }catch (JsonSyntaxException e){
-                ToastUtils.show(activity, getResources().getString(R.string.data_exception_other));
+                ToastUtils.showToast(activity, getResources().getString(R.string.data_exception_other));
             }
 
         }

@@ -53,6 +53,6 @@ class MyConsultResponseHandler implements ResultListener {
 
 	@Override
 	public void onFailure(String ex) {
-		ToastUtils.showErrorToast(activity.activity, activity.getResources().getString(R.string.warnning_exception));
+		ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.warnning_exception));
 	}
 }

@@ -40,14 +40,14 @@ class MyDoctorCallback implements ResultListener {
         }
         // Runs after both a parsed reply and a parse error, and onFailure does the same.
         if (activity.myListView != null) {
-            activity.myListView.j();
+            activity.myListView.onRefreshComplete();
         }
     }
 
     @Override
     public void onFailure(String msg) {
         if (activity.myListView != null) {
-            activity.myListView.j();
+            activity.myListView.onRefreshComplete();
         }
         ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.network_unreachable));
     }

@@ -30,7 +30,7 @@ class MyDoctorItemClickListener implements ListView.OnItemClickListener {
             // same key.
             intent.putExtra("doctorID", doctor.getDoctorId());
             activity.startActivity(intent);
-            ActivityAnimUtils.applyAnim(activity.activity, AnimDisplayMode.PUSH_LEFT);
+            ActivityAnimUtils.applyTransition(activity.activity, AnimDisplayMode.PUSH_LEFT);
         }
     }
 }

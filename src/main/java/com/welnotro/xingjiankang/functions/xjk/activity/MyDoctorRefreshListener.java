@@ -3,9 +3,9 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 import android.widget.ListView;
 
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
-import com.prirara.cube.widget.pulltorefresh.l;
+import com.prirara.cube.widget.pulltorefresh.PullToRefreshListener;
 
-class MyDoctorRefreshListener implements l<ListView> {
+class MyDoctorRefreshListener implements PullToRefreshListener<ListView> {
     final MyDoctoryActivity activity;
 
     MyDoctorRefreshListener(MyDoctoryActivity activity) {
@@ -13,7 +13,7 @@ class MyDoctorRefreshListener implements l<ListView> {
     }
 
     @Override
-    public void a(PullToRefreshBase<ListView> pullToRefreshBase) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
         // Restarts at page 1 and sets firstLoad, so the callback replaces the list.
         activity.pageIndex = 1;
         activity.loadDoctors(activity.pageIndex);
@@ -21,7 +21,7 @@ class MyDoctorRefreshListener implements l<ListView> {
     }
 
     @Override
-    public void b(PullToRefreshBase<ListView> pullToRefreshBase) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
         // Moves to the next page and clears firstLoad, so the callback appends.
         activity.pageIndex++;
         activity.loadDoctors(activity.pageIndex);

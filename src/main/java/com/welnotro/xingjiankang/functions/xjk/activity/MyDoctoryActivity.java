@@ -66,7 +66,7 @@ public class MyDoctoryActivity extends BaseActivity {
      * Page indices start at 1, and each request asks for 10 items.
      */
     public void loadDoctors(int pageIndex) {
-        AppComponents.getInstance().getNetwork().getMyDoctors(activity, callback, pageIndex, 10);
+        AppComponents.getInstance().getNetwork().getMyDoctor(activity, callback, pageIndex, 10);
     }
 
 

@@ -212,7 +212,7 @@ public class NearbyHospitalActivity extends BaseFragActivity {
      */
     final void loadNearbyHospitals(int page){
         if(currentLocation==null){ //获取不到定位信息
-            AppComponents.getInstance().getNetwork().getDefaultNearbyHospitals(hostActivity, nearbyCallback);
+            AppComponents.getInstance().getNetwork().getRecommendedHospitals(hostActivity, nearbyCallback);
         }else{
             AppComponents.getInstance().getNetwork().getNearbyHospitals(hostActivity,cityCallback,page,10,currentLocation.longitude,currentLocation.latitude);
         }
@@ -221,7 +221,7 @@ public class NearbyHospitalActivity extends BaseFragActivity {
 
     //通过城市加载医院
     final void searchHospitalsByCity(int page){
-        AppComponents.getInstance().getNetwork().getHospitalsByCity(hostActivity,cityCallback,page,10,currentCity);
+        AppComponents.getInstance().getNetwork().getHospitalList(hostActivity,cityCallback,page,10,currentCity);
     }
 
     @OnClick({R.id.back,R.id.share,R.id.select_address})

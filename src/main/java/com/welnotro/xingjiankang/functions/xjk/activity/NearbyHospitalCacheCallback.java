@@ -31,7 +31,7 @@ class NearbyHospitalCacheCallback implements ResultListener {
                     activity.hospitals = data.getDatasource();
                     // The list is shown only after the cache has been replaced. firstLoad passes
                     // through unchanged.
-                    activity.hospitalListFragment.setHospitals(activity.hospitals, activity.firstLoad);
+                    activity.hospitalListFragment.showHospitals(activity.hospitals, activity.firstLoad);
                     activity.llyt_loading.setVisibility(View.GONE);
                 }
             } catch (JsonSyntaxException e) {

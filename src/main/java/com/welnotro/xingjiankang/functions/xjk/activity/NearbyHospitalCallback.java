@@ -31,7 +31,7 @@ class NearbyHospitalCallback implements ResultListener {
                     activity.hospitals = nearbyBody.getDatasource();
                     // firstLoad is passed through so the fragment can tell a fresh load from a
                     // further page.
-                    activity.hospitalListFragment.setHospitals(activity.hospitals, activity.firstLoad);
+                    activity.hospitalListFragment.showHospitals(activity.hospitals, activity.firstLoad);
                     // The loading view is hidden on a parsed reply and on failure. A parse error
                     // only shows the toast.
                     activity.llyt_loading.setVisibility(View.GONE);

@@ -15,9 +15,9 @@ import android.view.View;
 
     @Override
     public void onClick(final View v) {
-        this.activity.viewFlipper.setInAnimation(this.activity.slideLeftIn);
-        this.activity.viewFlipper.setOutAnimation(this.activity.slideLeftOut);
-        this.activity.viewFlipper.showNext();
+        this.activity.flipper.setInAnimation(this.activity.pushLeftIn);
+        this.activity.flipper.setOutAnimation(this.activity.pushLeftOut);
+        this.activity.flipper.showNext();
         this.activity.nextMonth();
     }
 }

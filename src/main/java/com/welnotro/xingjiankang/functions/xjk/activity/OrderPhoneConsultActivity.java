@@ -116,7 +116,7 @@ public class OrderPhoneConsultActivity extends BaseActivity {
         AppComponents.getInstance().getDatabase().getPhoneConsultDetail(this,orderCallback,casesId);
     }
 
-    private void showDetail(PhoneDetail.DatasourceEntity entity){
+    void showDetail(PhoneDetail.DatasourceEntity entity){
         imageLoader.displayImage(entity.getAvatar(), userIcon, displayOptions);
 
         // getSex() true shows the man icon, false the woman icon.

@@ -84,7 +84,7 @@ public class PatientConsultActivity extends BaseActivity{
         loadConsults(1);
     }
 
-    private void loadConsults(int page){
+    void loadConsults(int page){
         // Page size is fixed at 10. Results arrive through consultCallback.
         AppComponents.getInstance().getDatabase().getPatientConsults(this,consultCallback,page,10);
     }

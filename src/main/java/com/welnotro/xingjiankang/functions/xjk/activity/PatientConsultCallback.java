@@ -45,7 +45,7 @@ class PatientConsultCallback implements ResultListener {
         }
         // Runs after every outcome, and only when both views still exist.
         if(activity.listview!=null&&activity.llyt_loading!=null){
-            activity.listview.j();
+            activity.listview.onRefreshComplete();
             activity.llyt_loading.setVisibility(View.GONE);
         }
     }
@@ -54,7 +54,7 @@ class PatientConsultCallback implements ResultListener {
     public void onFailure(String msg) {
         // On failure there is no toast; only the list and loading view are reset.
         if(activity.listview!=null&&activity.llyt_loading!=null){
-            activity.listview.j();
+            activity.listview.onRefreshComplete();
             activity.llyt_loading.setVisibility(View.GONE);
         }
     }

@@ -3,16 +3,16 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 import android.widget.ListView;
 
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
-import com.prirara.cube.widget.pulltorefresh.l;
+import com.prirara.cube.widget.pulltorefresh.PullToRefreshListener;
 
-class PatientConsultRefreshListener implements l<ListView> {
+class PatientConsultRefreshListener implements PullToRefreshListener<ListView> {
     final PatientConsultActivity activity;
 
     PatientConsultRefreshListener(PatientConsultActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a(PullToRefreshBase<ListView> listViewPullToRefreshBase) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> listViewPullToRefreshBase) {
         // Restarts at page 1 and sets hasMore, which the callback reads as "first page".
         activity.page = 1;
         activity.loadConsults(activity.page);
@@ -20,7 +20,7 @@ class PatientConsultRefreshListener implements l<ListView> {
     }
 
     @Override
-    public void b(PullToRefreshBase<ListView> listViewPullToRefreshBase) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> listViewPullToRefreshBase) {
         // Moves to the next page and clears hasMore, so the callback appends.
         activity.page++;
         activity.loadConsults(activity.page);

@@ -50,7 +50,7 @@ class PatientDetailDataCallback implements ResultListener
         catch (JsonSyntaxException e)
         {
             // Malformed JSON leaves the views as they were and only shows the network toast.
-            ToastUtils.show(activity.hostActivity, activity.getResources().getString(R.string.network_exception));
+            ToastUtils.showToast(activity.hostActivity, activity.getResources().getString(R.string.network_exception));
         }
     }
     
@@ -58,6 +58,6 @@ class PatientDetailDataCallback implements ResultListener
     public void onFailure(String content)
     {
         // The failure text from the server is not shown. The generic busy message is used instead.
-        ToastUtils.show(activity.hostActivity, activity.getResources().getString(R.string.server_busy));
+        ToastUtils.showToast(activity.hostActivity, activity.getResources().getString(R.string.server_busy));
     }
 }

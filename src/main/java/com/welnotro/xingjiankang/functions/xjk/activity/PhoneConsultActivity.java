@@ -116,10 +116,10 @@ public class PhoneConsultActivity extends BaseActivity {
      * Uses activity, so initData must have run before initView calls this.
      */
     private void requestDoctorInfo() {
-        AppComponents.getInstance().getNetwork().getPhoneConsultInfo(activity, doctorInfoCallback, doctorId);
+        AppComponents.getInstance().getNetwork().getTelOrderDetail(activity, doctorInfoCallback, doctorId);
     }
 
-    private void showDoctorInfo(PhoneConsultEntity entity) {
+    void showDoctorInfo(PhoneConsultEntity entity) {
         doctor_name.setText(entity.getDatasource().getName());
         doctor_name.setText(entity.getDatasource().getName());
         // Highlight the price part of each line
@@ -163,7 +163,7 @@ public class PhoneConsultActivity extends BaseActivity {
         String s = date.replace("：",":");
         // The trimmed age must be a plain integer, or Integer.valueOf throws
         // NumberFormatException.
-        AppComponents.getInstance().getNetwork().submitPhoneConsult(activity, submitCallback, doctorId, UserSession.getInstance().getUser().getUserId(), phone_number.getText().toString().trim(), gender, Integer.valueOf(etAge.getText().toString().trim()), s, durationType, 50);
+        AppComponents.getInstance().getNetwork().addTelCounsel(activity, submitCallback, doctorId, UserSession.getInstance().getUser().getUserId(), phone_number.getText().toString().trim(), gender, Integer.valueOf(etAge.getText().toString().trim()), s, durationType, 50);
     }
 
     @Override
@@ -194,10 +194,10 @@ public class PhoneConsultActivity extends BaseActivity {
 
                 // Age is checked before time, and only the first empty field is reported.
                 if(etAge.getText().toString().isEmpty()){
-                    ToastUtils.show(activity, "年龄不能为空");
+                    ToastUtils.showToast(activity, "年龄不能为空");
 
                 }else if(timeHouse.getText().toString().isEmpty() ){
-                    ToastUtils.show(activity, "时间不能为空");
+                    ToastUtils.showToast(activity, "时间不能为空");
                 }else {
                     submitConsult();
                 }
@@ -238,7 +238,7 @@ public class PhoneConsultActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null && requestCode ==10100&& resultCode == RESULT_OK) {
             date = data.getStringExtra("date");
-            Logger.log("date" + date);
+            Logger.debug("date" + date);
             // The returned date needs at least three space-separated parts. The first becomes the
             // date label, the third becomes the hour label, and the second is dropped.
             String [] timevalue =date.split(" ");

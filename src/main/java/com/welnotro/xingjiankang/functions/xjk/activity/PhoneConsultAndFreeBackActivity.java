@@ -111,7 +111,7 @@ public class PhoneConsultAndFreeBackActivity extends BaseActivity {
         // carries an Intent is handled.
         if (data != null && requestCode == 10100 && resultCode == RESULT_OK) {
             String dataStr = data.getStringExtra("date");
-            Logger.log("date" + dataStr);
+            Logger.debug("date" + dataStr);
             // The "date" extra is split on single spaces. The first part goes to time and the
             // third to timeHouse, so the string needs at least three parts.
             String[] strings=dataStr.split(" ");

@@ -38,13 +38,13 @@ class PhoneConsultDataCallback implements ResultListener
         {
             // When parsing throws, consultEntity keeps its previous value and the doctor info is
             // not redrawn.
-            ToastUtils.show(activity.activity, activity.getResources().getString(R.string.network_exception));
+            ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.network_exception));
         }
     }
     
     @Override
     public void onFailure(String content)
     {
-        ToastUtils.show(activity.activity, activity.getResources().getString(R.string.server_busy));
+        ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.server_busy));
     }
 }

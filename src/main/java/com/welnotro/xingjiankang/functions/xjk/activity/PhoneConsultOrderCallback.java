@@ -57,13 +57,13 @@ class PhoneConsultOrderCallback implements ResultListener
         {
             // A reply that is not valid JSON shows the network toast and saves nothing.
             e.printStackTrace();
-            ToastUtils.show(activity.activity, activity.getResources().getString(R.string.network_exception));
+            ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.network_exception));
         }
     }
     
     @Override
     public void onFailure(String content)
     {
-        ToastUtils.show(activity.activity, activity.getResources().getString(R.string.server_busy));
+        ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.server_busy));
     }
 }

@@ -118,14 +118,14 @@ public class PhoneDetailActivity extends BaseActivity {
     }
 
     public void requestDetail() {
-        AppComponents.getInstance().getDatabase().requestPhoneDetail(activity, detailCallback, consultId);
+        AppComponents.getInstance().getDatabase().getPhoneConsultDetail(activity, detailCallback, consultId);
     }
 
     /**
      * Fills the screen from one server record. A status outside 0–3 updates only the shared fields
      * above the switch.
      */
-    private void showDetail(PhoneDetail.DatasourceEntity entity) {
+    void showDetail(PhoneDetail.DatasourceEntity entity) {
 
         imageLoader.displayImage(entity.getAvatar(),userIcon,imageOptions);
 

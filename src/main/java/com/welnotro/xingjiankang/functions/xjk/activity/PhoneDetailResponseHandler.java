@@ -40,13 +40,13 @@ class PhoneDetailResponseHandler implements ResultListener
     catch (JsonSyntaxException error)
     {
       // Malformed JSON gives a toast instead of an exception.
-      ToastUtils.show(this.activity.activity, this.activity.getResources().getString(2131165352));
+      ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165352));
     }
   }
   
   @Override
   public void onFailure(String response)
   {
-    ToastUtils.show(this.activity.activity, this.activity.getResources().getString(2131165324));
+    ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165324));
   }
 }

@@ -32,20 +32,20 @@ class PhoneDetailUpdateCallback implements ResultListener
       // A reply with success false is dropped silently and the screen stays open.
       if ((message != null) && (message.getSuccess()))
       {
-        ToastUtils.show(this.activity.activity, "修改成功");
+        ToastUtils.showToast(this.activity.activity, "修改成功");
         // The toast is shown first, so it stays visible after the activity finishes.
         this.activity.finish();
       }
     }
     catch (JsonSyntaxException e)
     {
-      ToastUtils.show(this.activity.activity, this.activity.getResources().getString(2131165352));
+      ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165352));
     }
   }
   
   @Override
   public void onFailure(String response)
   {
-    ToastUtils.show(this.activity.activity, this.activity.getResources().getString(2131165324));
+    ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165324));
   }
 }

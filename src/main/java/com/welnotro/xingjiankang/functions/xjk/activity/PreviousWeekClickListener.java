@@ -15,9 +15,9 @@ import android.view.View;
 
     @Override
     public void onClick(final View v) {
-        this.activity.viewFlipper.setInAnimation(this.activity.slideRightIn);
-        this.activity.viewFlipper.setOutAnimation(this.activity.slideRightOut);
-        this.activity.viewFlipper.showPrevious();
+        this.activity.flipper.setInAnimation(this.activity.pushRightIn);
+        this.activity.flipper.setOutAnimation(this.activity.pushRightOut);
+        this.activity.flipper.showPrevious();
         this.activity.prevMonth();
     }
 }

@@ -77,11 +77,11 @@ public class PsychologyActivity extends BaseFragActivity {
 
         // location may be null. In that case loadDoctors asks for the plain doctor list instead of
         // doctors near this position.
-        location = AppComponents.getInstance().getStorage().getLocation();
+        location = AppComponents.getInstance().getStorage().getLatLng();
         // A null city leaves city as an empty string, never null.
-        if (AppComponents.getInstance().getStorage().getLocationInfo().getCity() != null) {
+        if (AppComponents.getInstance().getStorage().getLocation().getCity() != null) {
             // 去掉城市名的最后一个字
-            city = AppComponents.getInstance().getStorage().getLocationInfo().getCity().substring(0, AppComponents.getInstance().getStorage().getLocationInfo().getCity().length() - 1);
+            city = AppComponents.getInstance().getStorage().getLocation().getCity().substring(0, AppComponents.getInstance().getStorage().getLocation().getCity().length() - 1);
         } else {
             city = "";
         }
@@ -122,10 +122,10 @@ public class PsychologyActivity extends BaseFragActivity {
     final void loadDoctors(int page) {
         // With no location, the page argument is ignored.
         if (location == null) {
-            AppComponents.getInstance().getNetwork().requestDoctors(activity, callback);
+            AppComponents.getInstance().getNetwork().getRecommendedCounseling(activity, callback);
         } else {
             // Asks for 10 doctors per page around the stored latitude and longitude.
-            AppComponents.getInstance().getNetwork().requestNearbyDoctors(activity, callback, location.latitude, location.longitude, page, 10, 1);
+            AppComponents.getInstance().getNetwork().getPsychologists(activity, callback, location.latitude, location.longitude, page, 10, 1);
         }
     }
 

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Routes debounced clicks to the activity's shared onClick, which branches on the view.
  */
-class PsychologyClickListenerA extends DebouncingOnClickListener {
+class PsychologyBackClickListener extends DebouncingOnClickListener {
   final PsychologyActivity$$ViewBinder binder;
   final PsychologyActivity activity;
   
-  PsychologyClickListenerA(PsychologyActivity$$ViewBinder binder, PsychologyActivity activity)
+  PsychologyBackClickListener(PsychologyActivity$$ViewBinder binder, PsychologyActivity activity)
   {
     this.binder = binder;
     this.activity = activity;

@@ -19,7 +19,7 @@ class PsychologyHandler extends Handler
     // 100 restarts from page 1 with firstLoad set.
     if (message.what == 100)
     {
-      this.activity.firstLoad = true;
+      this.activity.first = true;
       this.activity.page = 1;
       this.activity.loadDoctors(1);
       return;
@@ -27,7 +27,7 @@ class PsychologyHandler extends Handler
     // 200 clears firstLoad and loads the next page, for example page 3 after 2.
     if (message.what == 200)
     {
-      this.activity.firstLoad = false;
+      this.activity.first = false;
       this.activity.page += 1;
       this.activity.loadDoctors(this.activity.page);
     }

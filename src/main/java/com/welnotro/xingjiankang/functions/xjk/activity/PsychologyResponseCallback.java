@@ -39,11 +39,11 @@ class PsychologyResponseCallback implements ResultListener
       {
         // The old cache entry is removed before the raw JSON text, not the parsed list, is saved.
         AppComponents.getInstance().getAppUtils().remove("psychology");
-        AppComponents.getInstance().getAppUtils().save("psychology", response);
+        AppComponents.getInstance().getAppUtils().put("psychology", response);
         this.activity.psychologists = wrapper.getDatasource();
-        // firstLoad comes from the last handler message, so a refresh and a next page are told
+        // first comes from the last handler message, so a refresh and a next page are told
         // apart.
-        this.activity.doctorFragment.setData(this.activity.psychologists, this.activity.firstLoad);
+        this.activity.doctorsFragment.setData(this.activity.psychologists, this.activity.first);
         // The loader is hidden only after a successful parse. A null body or a parse error leaves
         // it showing.
         this.activity.llyt_loading.setVisibility(8);
@@ -51,14 +51,14 @@ class PsychologyResponseCallback implements ResultListener
     }
     catch (JsonSyntaxException e)
     {
-      ToastUtils.show(this.activity.activity, this.activity.getResources().getString(2131165352));
+      ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165352));
     }
   }
   
   @Override
   public void onFailure(String response)
   {
-    ToastUtils.show(this.activity.activity, this.activity.getResources().getString(2131165324));
+    ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165324));
     // Guarded because the layout may already be unbound when the failure arrives.
     if (this.activity.llyt_loading != null) {
       this.activity.llyt_loading.setVisibility(8);

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Routes debounced clicks to the activity's shared onClick, which branches on the view.
  */
-class PsychologyClickListenerB extends DebouncingOnClickListener {
+class PsychologyShareClickListener extends DebouncingOnClickListener {
   final PsychologyActivity$$ViewBinder binder;
   final PsychologyActivity activity;
   
-  PsychologyClickListenerB(PsychologyActivity$$ViewBinder binder, PsychologyActivity activity)
+  PsychologyShareClickListener(PsychologyActivity$$ViewBinder binder, PsychologyActivity activity)
   {
     this.binder = binder;
     this.activity = activity;

@@ -71,7 +71,7 @@ public class QiangDaActivity extends BaseActivity {
     private void requestDetail() {
         if (caseId != null) {
             //获取问题详情
-            AppComponents.getInstance().getNetwork().requestCaseDetail(activity, grabCallback, caseId);
+            AppComponents.getInstance().getNetwork().getCounselDetail(activity, grabCallback, caseId);
         }
     }
 

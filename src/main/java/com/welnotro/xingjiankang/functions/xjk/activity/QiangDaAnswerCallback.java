@@ -26,19 +26,19 @@ class QiangDaAnswerCallback implements ResultListener
       Message message = new Gson().fromJson(response, Message.class);
       // Only success gives a toast. A false result produces no message at all.
       if (message.getSuccess()) {
-        ToastUtils.show(this.activity.activity, "抢答成功");
+        ToastUtils.showToast(this.activity.activity, "抢答成功");
       }
     }
     catch (JsonSyntaxException e)
     {
       // Malformed JSON shows the shared error string instead of throwing.
-      ToastUtils.show(this.activity.activity, this.activity.getResources().getString(2131165352));
+      ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165352));
     }
   }
   
   @Override
   public void onFailure(String response)
   {
-    ToastUtils.show(this.activity.activity, this.activity.getResources().getString(2131165324));
+    ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165324));
   }
 }

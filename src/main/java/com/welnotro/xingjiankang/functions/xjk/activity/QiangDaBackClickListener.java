@@ -4,14 +4,14 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class QiangDaClickListenerA extends DebouncingOnClickListener {
+class QiangDaBackClickListener extends DebouncingOnClickListener {
   final QiangDaActivity$$ViewBinder binder;
   final QiangDaActivity activity;
   
   /**
    * Routes debounced clicks to the activity's shared onClick.
    */
-  QiangDaClickListenerA(QiangDaActivity$$ViewBinder binder, QiangDaActivity activity)
+  QiangDaBackClickListener(QiangDaActivity$$ViewBinder binder, QiangDaActivity activity)
   {
     this.binder = binder;
     this.activity = activity;

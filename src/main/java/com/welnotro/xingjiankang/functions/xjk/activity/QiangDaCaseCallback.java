@@ -37,13 +37,13 @@ class QiangDaCaseCallback implements ResultListener
     catch (JsonSyntaxException e)
     {
       // Only malformed JSON reaches this toast.
-      ToastUtils.show(this.activity.activity, this.activity.getResources().getString(2131165352));
+      ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165352));
     }
   }
   
   @Override
   public void onFailure(String response)
   {
-    ToastUtils.show(this.activity.activity, this.activity.getResources().getString(2131165324));
+    ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165324));
   }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class QiangDaClickListenerB extends DebouncingOnClickListener {
+class QiangDaGrabClickListener extends DebouncingOnClickListener {
   final QiangDaActivity$$ViewBinder binder;
   final QiangDaActivity activity;
   
   /**
    * Routes debounced clicks to the activity's shared onClick.
    */
-  QiangDaClickListenerB(QiangDaActivity$$ViewBinder binder, QiangDaActivity activity)
+  QiangDaGrabClickListener(QiangDaActivity$$ViewBinder binder, QiangDaActivity activity)
   {
     this.binder = binder;
     this.activity = activity;

@@ -99,7 +99,7 @@ public class QueueAasDetailActivity extends BaseActivity implements View.OnClick
                 onBackPressed();
                 break;
             case R.id.send_btn:
-                ToastUtils.show(activity, "oncl");
+                ToastUtils.showToast(activity, "oncl");
                 String content = inputEdit.getText().toString();
                 adapter.addItem(new My(2, content));
                 break;

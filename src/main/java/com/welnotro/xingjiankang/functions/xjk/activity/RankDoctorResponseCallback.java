@@ -33,13 +33,13 @@ class RankDoctorResponseCallback implements ResultListener {
 				if (wrapper != null) {
 					// The old cache entry is removed before the raw JSON text is saved.
 					AppComponents.getInstance().getAppUtils().remove("selectDoctorList");
-					AppComponents.getInstance().getAppUtils().save("selectDoctorList", response);
+					AppComponents.getInstance().getAppUtils().put("selectDoctorList", response);
 					activity.doctors = wrapper.getDatasource();
 					// hasMore is whatever the last handler message set.
-					activity.doctorFragment.setData(wrapper.getDatasource(), activity.hasMore);
+					activity.doctorFragment.showDoctors(wrapper.getDatasource(), activity.hasMore);
 				}
 			} catch (JsonSyntaxException e) {
-				ToastUtils.show(activity.activity,
+				ToastUtils.showToast(activity.activity,
 						activity.getResources().getString(2131165352));
 			}
 		// Runs even for a null body or a parse error, so the loader never stays up after a reply.
@@ -49,7 +49,7 @@ class RankDoctorResponseCallback implements ResultListener {
 
 	@Override
 	public void onFailure(String response) {
-		ToastUtils.show(activity.activity,
+		ToastUtils.showToast(activity.activity,
 				activity.getResources().getString(2131165324));
 		if (activity.llyt_loading != null)
 			activity.llyt_loading.setVisibility(8);

@@ -34,14 +34,14 @@ class RankHospitalResponseCallback implements ResultListener
         if (wrapper != null)
         {
           // The raw JSON text is saved only when it parsed into a non-null wrapper.
-          AppComponents.getInstance().getAppUtils().save("nearbyHospitalList", response);
+          AppComponents.getInstance().getAppUtils().put("nearbyHospitalList", response);
           activity.hospitals = wrapper.getDatasource();
-          activity.hospitalFragment.setData(activity.hospitals, activity.hasMore);
+          activity.hospitalFragment.showHospitals(activity.hospitals, activity.hasMore);
         }
       }
       catch (JsonSyntaxException e)
       {
-         ToastUtils.show(activity.activity, activity.getResources().getString(2131165352));
+         ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165352));
       }
     }
     // Hides the loader after every success, including a null body or malformed JSON.
@@ -51,7 +51,7 @@ class RankHospitalResponseCallback implements ResultListener
   @Override
   public void onFailure(String response)
   {
-    ToastUtils.show(activity.activity, activity.getResources().getString(2131165324));
+    ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165324));
     activity.llyt_loading.setVisibility(8);
   }
 }

@@ -85,7 +85,7 @@ public class RetreatActivity extends BaseActivity {
 			if (!content.getText().toString().isEmpty()) {
 				submitRetreat(reasonType, content.getText().toString());
 			} else {
-				ToastUtils.show(activity, "原因不能为空");
+				ToastUtils.showToast(activity, "原因不能为空");
 			}
 			break;
 		case R.id.cb1:

@@ -33,7 +33,7 @@ class RetreatCallback implements ResultListener
       Message message = new Gson().fromJson(response, Message.class);
       if ((message != null) && (message.getSuccess()))
       {
-        ToastUtils.show(this.activity.activity, "退回成功");
+        ToastUtils.showToast(this.activity.activity, "退回成功");
         // The checkboxes and text are cleared only after success, so a failed attempt can be
         // resubmitted.
         this.activity.clearCheckBoxes();
@@ -47,13 +47,13 @@ class RetreatCallback implements ResultListener
     }
     catch (JsonSyntaxException e)
     {
-      ToastUtils.show(this.activity.activity, this.activity.getResources().getString(2131165352));
+      ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165352));
     }
   }
   
   @Override
   public void onFailure(String response)
   {
-    ToastUtils.show(this.activity.activity, "退回失败");
+    ToastUtils.showToast(this.activity.activity, "退回失败");
   }
 }

@@ -93,7 +93,7 @@ public class RoutePlanActivity extends Activity implements BaiduMap.OnMapClickLi
 
         // Logged as whole micro-degrees, truncated by the int cast. For example, 24.491586 becomes
         // 24491586.
-        Logger.log("mLatitude:" + (int) (latitude * 1E6) + "---------mLongtitude:" + (int) (longitude * 1E6));
+        Logger.debug("mLatitude:" + (int) (latitude * 1E6) + "---------mLongtitude:" + (int) (longitude * 1E6));
 
         mapView = (MapView) findViewById(R.id.map_route_plan);
         baiduMap = mapView.getMap();

@@ -149,13 +149,13 @@ public class ScientifitActivity extends BaseActivity implements View.OnClickList
                 } else {
                     // The append path needs an adapter created by an earlier replace.
                     dataList.addAll(cacheScientifit.getDatasource());
-                    adapter.setData(dataList);
+                    adapter.setItems(dataList);
                 }
             }
 
         } catch (JsonSyntaxException e) {
             // Unparsable cache JSON shows a toast and keeps the current list.
-            ToastUtils.show(activity, getResources().getString(R.string.set_data_fail));
+            ToastUtils.showToast(activity, getResources().getString(R.string.set_data_fail));
             return;
         }
     }
@@ -165,9 +165,9 @@ public class ScientifitActivity extends BaseActivity implements View.OnClickList
      *
      * @param page 页码
      */
-    private void loadPage(int page) {
+    void loadPage(int page) {
         // The page size is passed as the string "10".
-        AppComponents.getInstance().getNetwork().requestScienceList(activity, callback, page, "10");
+        AppComponents.getInstance().getNetwork().getKnowledgeList(activity, callback, page, "10");
     }
 
     @Override
@@ -189,7 +189,7 @@ public class ScientifitActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.share:
                 startActivity(new Intent(activity, SearchActivity.class));
-                ActivityAnimUtils.startAnim(activity, AnimDisplayMode.PUSH_LEFT);
+                ActivityAnimUtils.applyTransition(activity, AnimDisplayMode.PUSH_LEFT);
                 break;
         }
     }

@@ -56,7 +56,7 @@ public class ScientifitDetailActivity extends BaseActivity implements View.OnCli
         //计算宽高比
         LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Margins of 12dp left and right, 28dp top, 0 bottom.
-        layout.setMargins(ActivityAnimUtils.dip2px(activity, 12), ActivityAnimUtils.dip2px(activity, 28), ActivityAnimUtils.dip2px(activity, 12), 0);
+        layout.setMargins(ActivityAnimUtils.dipToPx(activity, 12), ActivityAnimUtils.dipToPx(activity, 28), ActivityAnimUtils.dipToPx(activity, 12), 0);
         // Height is width × 0.2777778. For example, 1080 px wide gives 300 px tall.
         layout.height = (int) (widthPixels * 0.2777778f);
 
@@ -101,6 +101,6 @@ public class ScientifitDetailActivity extends BaseActivity implements View.OnCli
      * @param id 知识ID
      */
     private void loadDetail(String id) {
-        AppComponents.getInstance().getNetwork().requestScienceDetail(activity, callback, id);
+        AppComponents.getInstance().getNetwork().getKnowledgeDetail(activity, callback, id);
     }
 }

@@ -29,7 +29,7 @@ class ScientifitDetailCallback implements ResultListener {
 				activity.imageLoader.displayImage(activity.detail.getGuideImg(),
 						activity.ivIcon, activity.displayOptions);
 			} catch (JsonSyntaxException e) {
-				ToastUtils.showShort(activity.activity, activity.getResources()
+				ToastUtils.showToast(activity.activity, activity.getResources()
 						.getString(2131165352));
 			}
 		}
@@ -40,7 +40,7 @@ class ScientifitDetailCallback implements ResultListener {
 	public void onFailure(String message) {
 		// Failure only shows a toast, and any detail already on screen stays.
 		ToastUtils
-				.showShort(activity.activity, activity.getResources().getString(2131165324));
+				.showToast(activity.activity, activity.getResources().getString(2131165324));
 
 	}
 

@@ -28,7 +28,7 @@ class ScientifitListCallback implements ResultListener {
 			if (lw != null && lw.getDatasource().size() > 0) {
 				// The cache holds the latest page's raw JSON, not the merged dataList.
 				AppComponents.getInstance().getAppUtils()
-						.putString("scientifit", json);
+						.put("scientifit", json);
 				// isRefresh comes from the pull listener. When true, dataList is replaced; when
 				// false, the new page is added to it.
 				if (activity.isRefresh) {
@@ -43,16 +43,16 @@ class ScientifitListCallback implements ResultListener {
 				} else {
 					// Appending needs the dataList and adapter built by an earlier refresh.
 					activity.dataList.addAll(lw.getDatasource());
-					activity.adapter.setData(activity.dataList);
+					activity.adapter.setItems(activity.dataList);
 				}
 			} else {
-				ToastUtils.showShort(activity.activity, "已加载全部");
+				ToastUtils.showToast(activity.activity, "已加载全部");
 
 			}
 
 		} catch (JsonSyntaxException e) {
 
-			ToastUtils.showShort(activity.activity, activity.getResources().getString(
+			ToastUtils.showToast(activity.activity, activity.getResources().getString(
 					2131165352));
 		}
 		// This runs after success, after an empty result and after a parse error, so the pull
@@ -65,7 +65,7 @@ class ScientifitListCallback implements ResultListener {
 	@Override
 	public void onFailure(String message) {
 
-		ToastUtils.showShort(activity.activity,
+		ToastUtils.showToast(activity.activity,
 				activity.getResources().getString(2131165324));
 		activity.myListview.onRefreshComplete();
 		activity.loading.setVisibility(View.GONE);

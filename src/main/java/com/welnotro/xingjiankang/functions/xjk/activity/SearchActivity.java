@@ -22,7 +22,7 @@ import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
 import com.welnotro.xingjiankang.functions.xjk.base.BaseActivity;
 import com.welnotro.xingjiankang.functions.xjk.bean.SearchHistory;
-import com.welnotro.xingjiankang.functions.xjk.net.RequestCallback;
+import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.utils.AndroidUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.ContactPrefs;
 import com.welnotro.xingjiankang.functions.xjk.utils.DrawableUtils;
@@ -55,7 +55,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 	 LinearLayout hostSearch;
 	 @Bind(R.id.content)LinearLayout content;
 
-	RequestCallback requestCallback = new SearchCallback(this);
+	ResultListener requestCallback = new SearchCallback(this);
 
 	private ContactPrefs preferences;
 
@@ -88,7 +88,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
         // The hot-search reply goes to requestCallback. The history list below does not wait for
         // it.
-        AppComponents.getInstance().getNetwork().getHotSearchKeys(
+        AppComponents.getInstance().getNetwork().getKnowledgeSearchPage(
 				activity, requestCallback);
 
 			loadHistory();
@@ -220,7 +220,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 						startActivity(intent);
 					}
 				}else{
-					ToastUtils.show(activity,"搜索内容不能为空");
+					ToastUtils.showToast(activity,"搜索内容不能为空");
 				}
 				break;
 		}

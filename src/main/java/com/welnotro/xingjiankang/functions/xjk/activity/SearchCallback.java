@@ -25,7 +25,7 @@ class SearchCallback implements ResultListener {
 			activity.hostSearch.addView(activity.createHostTagView());
 		} catch (JsonSyntaxException e) {
 
-			ToastUtils.showShort(activity.activity, activity.getResources().getString(2131165352));
+			ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165352));
 		}
 	}
 
@@ -34,7 +34,7 @@ class SearchCallback implements ResultListener {
 
 		// On failure the old history and tags stay. This toast is long, unlike the short ones
 		// elsewhere.
-		ToastUtils.showLong(activity.activity, activity.getResources().getString(2131165324));
+		ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165324));
 
 	}
 }

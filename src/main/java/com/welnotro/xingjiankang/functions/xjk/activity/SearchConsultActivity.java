@@ -12,7 +12,7 @@ import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.adapter.DatasourceAdapter;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
 import com.welnotro.xingjiankang.functions.xjk.base.BaseActivity;
-import com.welnotro.xingjiankang.functions.xjk.net.RequestCallback;
+import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 
 /**
  * Lists consult results for the "search" extra, 10 per page.
@@ -29,7 +29,7 @@ public class SearchConsultActivity extends BaseActivity {
 	boolean firstLoad=true;
 
 	Activity activity;
-	RequestCallback requestCallback = new SearchConsultCallback(this);
+	ResultListener requestCallback = new SearchConsultCallback(this);
 
 	DatasourceAdapter adapter;
 
@@ -47,7 +47,7 @@ public class SearchConsultActivity extends BaseActivity {
 	 * Pages count from 1, as initView first asks for page 1. The page size is fixed at 10.
 	 */
 	public void loadPage(int index) {
-		AppComponents.getInstance().getNetwork().searchConsults(
+		AppComponents.getInstance().getNetwork().searchDisease(
 				activity, requestCallback, searchKeyword, index, 10);
 	}
 

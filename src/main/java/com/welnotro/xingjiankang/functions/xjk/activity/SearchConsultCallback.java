@@ -23,13 +23,13 @@ class SearchConsultCallback implements ResultListener {
 			activity.adapter = new DatasourceAdapter(activity.activity, lanjiao.getDatasource());
 			activity.listview.setAdapter(activity.adapter);
 		} catch (JsonSyntaxException e) {
-			ToastUtils.showShort(activity.activity, activity.getResources().getString(2131165352));
+			ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165352));
 		}
 	}
 
 	@Override
 	public void onFailure(String message) {
 		// Failure leaves the current adapter and list untouched.
-		ToastUtils.showShort(activity.activity, activity.getResources().getString(2131165324));
+		ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165324));
 	}
 }

@@ -20,7 +20,7 @@ import com.welnotro.xingjiankang.functions.xjk.adapter.ScienceDetailAdapter;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
 import com.welnotro.xingjiankang.functions.xjk.base.BaseActivity;
 import com.welnotro.xingjiankang.functions.xjk.bean.ScienceDetail;
-import com.welnotro.xingjiankang.functions.xjk.net.RequestCallback;
+import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.utils.ActivityAnimUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.AnimDisplayMode;
 
@@ -54,7 +54,7 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
 
 	List<ScienceDetail> scienceDetails;
 	ScienceDetailAdapter adapter;
-	RequestCallback requestCallback = new SearchResultCallback(this);
+	ResultListener requestCallback = new SearchResultCallback(this);
 
 	@Override
 	protected void initData() {
@@ -92,9 +92,9 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
 				.getInstance(), true, false));
 	}
 
-	private void loadPage(int p) {
+	void loadPage(int p) {
 
-		AppComponents.getInstance().getNetwork().searchScience(
+		AppComponents.getInstance().getNetwork().searchKnowledge(
 				activity, requestCallback, p, 10,keyword);
 	}
 
@@ -121,7 +121,7 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
 			case R.id.share:
 				Intent intent=new Intent(activity,SearchActivity.class);
 				startActivity(intent);
-				ActivityAnimUtils.animate(activity, AnimDisplayMode.PUSH_LEFT);
+				ActivityAnimUtils.applyTransition(activity, AnimDisplayMode.PUSH_LEFT);
 				break;
 		}
 	}
@@ -138,7 +138,7 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
 			intent.putExtra("id", scienceDetail.getId());
 		}
 		startActivity(intent);
-		ActivityAnimUtils.animate(activity, AnimDisplayMode.PUSH_LEFT);
+		ActivityAnimUtils.applyTransition(activity, AnimDisplayMode.PUSH_LEFT);
 	}
 
 }

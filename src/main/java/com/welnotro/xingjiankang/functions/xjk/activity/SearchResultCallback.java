@@ -36,10 +36,10 @@ class SearchResultCallback implements ResultListener {
                     activity.adapter.notifyDataSetChanged();
                 }
             } else {
-                ToastUtils.showShort(activity.activity, "没有更多了");
+                ToastUtils.showToast(activity.activity, "没有更多了");
             }
         } catch (JsonSyntaxException e) {
-            ToastUtils.showShort(activity.activity, activity.getResources().getString(2131165352));
+            ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165352));
         }
 
         // This runs after success, after an empty result and after a parse error, so the pull
@@ -54,7 +54,7 @@ class SearchResultCallback implements ResultListener {
         // they were.
         activity.myListview.onRefreshComplete();
         activity.llyt_loading.setVisibility(View.GONE);
-        ToastUtils.showShort(activity.activity, activity.getResources().getString(2131165324));
+        ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165324));
     }
 
 }

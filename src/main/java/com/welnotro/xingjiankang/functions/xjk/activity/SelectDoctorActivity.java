@@ -137,10 +137,10 @@ public class SelectDoctorActivity extends BaseFragActivity {
     final void loadDoctors(int page) {
         // 还没有定位时先定位
         if (location == null) {
-            AppComponents.getInstance().getNetwork().requestLocation(activity, locateCallback);
+            AppComponents.getInstance().getNetwork().getRecommendedDoctors(activity, locateCallback);
         } else {
             // Requests page size 10 and passes longitude before latitude.
-            AppComponents.getInstance().getNetwork().getNearbyDoctors(activity, doctorCallback, page, 10, location.longitude, location.latitude);
+            AppComponents.getInstance().getNetwork().getDoctorsInArea(activity, doctorCallback, page, 10, location.longitude, location.latitude);
         }
     }
 
@@ -150,7 +150,7 @@ public class SelectDoctorActivity extends BaseFragActivity {
     final void loadDoctorsByCity(int page) {
         // Uses the same doctorCallback as the nearby search, so both kinds of result arrive
         // through one path.
-        AppComponents.getInstance().getNetwork().getDoctorsByCity(activity, doctorCallback, page, 10, city);
+        AppComponents.getInstance().getNetwork().getDoctorArea(activity, doctorCallback, page, 10, city);
     }
 
     /**

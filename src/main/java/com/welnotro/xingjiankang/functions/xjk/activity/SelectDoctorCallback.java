@@ -24,7 +24,7 @@ class SelectDoctorCallback implements ResultListener {
 				// The raw JSON is cached before parsing, so a response that then fails to parse
 				// still replaces the cached list.
 				AppComponents.getInstance().getAppUtils().remove("selectDoctorList");
-				AppComponents.getInstance().getAppUtils().putString("selectDoctorList", json);
+				AppComponents.getInstance().getAppUtils().put("selectDoctorList", json);
 			}
 			Wrapper<Doctor> lw = new Gson().fromJson(json, new DoctorListTypeToken(this).getType());
 
@@ -34,11 +34,11 @@ class SelectDoctorCallback implements ResultListener {
 				// Each response replaces doctors rather than appending. needLocate from the
 				// handler is passed along with the list.
 				activity.doctors = lw.getDatasource();
-				activity.doctorFragment.setDoctors(lw.getDatasource(), activity.needLocate);
+				activity.doctorFragment.showDoctors(lw.getDatasource(), activity.needLocate);
 			}
 
 		} catch (JsonSyntaxException e) {
-			ToastUtils.showShort(activity.activity, activity.getResources().getString(2131165352));
+			ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165352));
 		}
 		// The loading view is null-checked and hidden after both a successful parse and a parse
 		// error.
@@ -50,7 +50,7 @@ class SelectDoctorCallback implements ResultListener {
 	@Override
 	public void onFailure(String message) {
 
-		ToastUtils.showShort(activity.activity, activity.getResources().getString(2131165324));
+		ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165324));
 		if (activity.llyt_loading != null)
 			activity.llyt_loading.setVisibility(View.GONE);
 

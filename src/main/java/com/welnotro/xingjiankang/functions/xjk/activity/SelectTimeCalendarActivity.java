@@ -24,11 +24,11 @@ import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.adapter.CalendarAdapter;
 import com.welnotro.xingjiankang.functions.xjk.adapter.CalendarGridView;
 import com.welnotro.xingjiankang.functions.xjk.bean.VisitTime.DatasourceEntity.CallTimeEntity;
-import com.welnotro.xingjiankang.functions.xjk.net.Reply;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.utils.ActivityAnimUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.AnimDisplayMode;
 import com.welnotro.xingjiankang.functions.xjk.utils.NumberFormatter;
+import com.welnotro.xingjiankang.functions.xjk.widget.OnValueSelectedListener;
 import com.welnotro.xingjiankang.functions.xjk.widget.PickerView;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
 
@@ -61,7 +61,7 @@ public class SelectTimeCalendarActivity extends SwipeBackActivity implements
 
     GestureDetector gestureDetector = null;
 
-    private Context context = this;
+    Context context = this;
     private SwipeBackLayout swipeBackLayout;
     // 当前选择日历
     Calendar calendar = Calendar.getInstance();
@@ -80,6 +80,8 @@ public class SelectTimeCalendarActivity extends SwipeBackActivity implements
     String hourValue = "12";
     // 分钟
     String minuteValue = "12";
+    String startTime;
+    String endTime;
     // 星期名称
     List<String> weekNames;
     // 选择的日期
@@ -264,9 +266,9 @@ public class SelectTimeCalendarActivity extends SwipeBackActivity implements
         hourPv.setData(hourList);
         minutePv.setData(hourList);
         // 设置选中的函数
-        hourPv.setOnSelectListener(new PickerView.onSelectListener() {
+        hourPv.setOnSelectListener(new OnValueSelectedListener() {
             @Override
-            public void onSelect(String text) {
+            public void onValueSelected(String text) {
                 hourValue = text;
                 // Uses a full-width colon, matching the one that getTimeText writes into period
                 // text.
@@ -274,9 +276,9 @@ public class SelectTimeCalendarActivity extends SwipeBackActivity implements
             }
         });
 
-        minutePv.setOnSelectListener(new PickerView.onSelectListener() {
+        minutePv.setOnSelectListener(new OnValueSelectedListener() {
             @Override
-            public void onSelect(String text) {
+            public void onValueSelected(String text) {
                 minuteValue = text;
                 timeText.setText(hourValue + "：" + minuteValue);
             }
@@ -286,7 +288,7 @@ public class SelectTimeCalendarActivity extends SwipeBackActivity implements
     /**
      * 初始化日历列表
      */
-    private void initCalendar(RelativeLayout container) {
+    void initCalendar(RelativeLayout container) {
         flipper = new ViewFlipper(this);
         // The id lets bottomLine be placed BELOW the flipper through addRule(BELOW, 55).
         flipper.setId(55);
@@ -479,19 +481,7 @@ public class SelectTimeCalendarActivity extends SwipeBackActivity implements
         AppComponents.getInstance().getDatabase().getVisitTime(activity, timeCallback, doctorId);
     }
 
-    ResultListener timeCallback = new ResultListener() {
-        @Override
-        public void onResult(final Reply reply) {
-            // Any non-success result leaves callTime unchanged.
-            switch (reply.getResult()) {
-                case SUCCESS:
-                    callTime = (CallTimeEntity) reply.getObject();
-                    break;
-                default:
-                    break;
-            }
-        }
-    };
+    ResultListener timeCallback = new VisitTimeCallback(this);
 
     /*********************************我的时间表********************************************/
 
@@ -527,7 +517,7 @@ public class SelectTimeCalendarActivity extends SwipeBackActivity implements
     @Override
     public void onBackPressed() {
         finish();
-        ActivityAnimUtils.applyAnimation(SelectTimeCalendarActivity.this, AnimDisplayMode.PUSH_RIGHT);
+        ActivityAnimUtils.applyTransition(SelectTimeCalendarActivity.this, AnimDisplayMode.PUSH_RIGHT);
     }
 
     @Override

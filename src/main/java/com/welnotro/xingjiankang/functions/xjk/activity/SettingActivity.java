@@ -104,7 +104,7 @@ public class SettingActivity extends BaseActivity {
         // reflects changes made while this screen was hidden.
         super.onResume();
         //设置隐私开关的开关
-        boolean isEnable = MyApplication.getContextInstance().getPrivacyLock().isEnabled();
+        boolean isEnable = MyApplication.getContextInstance().getGestureLock().hasGesturePassword();
         sswPrivacyPsw.setChecked(isEnable);
 
 

@@ -27,24 +27,24 @@ import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
                 final Wrapper<SettleAccount> wrapper = (Wrapper<SettleAccount>)gson.fromJson(values, new SettleAccountTypeToken(this).getType());
                 // A null parse keeps the previous adapter and its rows.
                 if (wrapper != null) {
-                    this.activity.settleAccountAdapter = new SettleAccountAdapter(this.activity.context, wrapper.getDatasource());
-                    this.activity.myListview.setAdapter(this.activity.settleAccountAdapter);
+                    this.activity.adapter = new SettleAccountAdapter(this.activity.activity, wrapper.getDatasource());
+                    this.activity.myListview.setAdapter(this.activity.adapter);
                 }
             }
         }
         catch (JsonSyntaxException e) {
-            ToastUtils.showToast(this.activity.context, this.activity.getResources().getString(R.string.json_error));
+            ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(R.string.json_error));
         }
         // This runs after both success and a parse error, since it sits outside the try. Both
         // paths hide loading and call j().
         this.activity.llyt_loading.setVisibility(8);
-        this.activity.myListview.j();
+        this.activity.myListview.onRefreshComplete();
     }
 
     @Override
     public void onFailure(final String message) {
-        ToastUtils.showToast(this.activity.context, this.activity.getResources().getString(R.string.server_error));
+        ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(R.string.server_error));
         this.activity.llyt_loading.setVisibility(8);
-        this.activity.myListview.j();
+        this.activity.myListview.onRefreshComplete();
     }
 }

@@ -23,7 +23,7 @@ class SplashNavigateTask implements Runnable {
         if (SplashActivity.isFirstStartOrUpdated()) {
             // Stores the current time under "system_time" before the welcome flow starts.
             PrefUtils.put("system_time", System.currentTimeMillis());
-            a.a.a.a.a.c.a(activity.context).a().a("两性健康管家")
+            a.a.a.a.a.c.a(activity).a().a("两性健康管家")
                     .b("欢迎使用两性健康管家，患友福音来袭，寻医问诊免费啦")
                     .c("健康管家").b(2130903044).c(2130903044).a(SystemNotifiActivity.class, null)
                     .a(android.R.color.white).a(true).a(activity.getDefaultRingtoneUri()).a().a();
@@ -36,7 +36,7 @@ class SplashNavigateTask implements Runnable {
         } else {
 
             // 判断是否设置手势密码，如果是，跳转至解锁手势密码界面
-            if (MyApplication.getContextInstance().getGestureLock().hasPassword()) {
+            if (MyApplication.getContextInstance().getGestureLock().hasGesturePassword()) {
                 Intent intent = new Intent(activity, UnlockGesturePasswordActivity.class);
                 intent.putExtra("cancel", true);
                 activity.startActivity(intent);

@@ -17,6 +17,6 @@ class StartTimeChangeListener implements OnValueSelectedListener {
     @Override
     public void onValueSelected(final String value) {
         this.activity.startTime = value;
-        this.activity.timeRangeText.setText(value + "：00~" + this.activity.endTime + "：00");
+        this.activity.timeText.setText(value + "：00~" + this.activity.endTime + "：00");
     }
 }

@@ -15,6 +15,6 @@ import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
 
     @Override
     public void onCheckedChanged(Switch view, boolean checked) {
-        ToastUtils.showToast(activity.context, "click" + checked);
+        ToastUtils.showToast(activity.activity, "click" + checked);
     }
 }

@@ -51,7 +51,7 @@ public class ThesisActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		addItemViews(chineseMagazines, llytChineseMagazine);
 		addItemViews(scienceMagazines, llytScienceMagazine);
 		addItemViews(commonMagazines, llytCommonManazine);

@@ -50,7 +50,7 @@ public class ThesisConsultActivity extends BaseActivity {
 	@Bind(R.id.tv_common_manazine) TextView tvCommonManazine;
 	@Bind(R.id.llyt_common_manazine) LinearLayout llytCommonManazine;
 
-	private CheckBox checkBox;
+	CheckBox checkBox;
 	HashMap<Integer, Boolean> checkedStates;
 	CheckBox lastCheckBox;
 
@@ -60,7 +60,7 @@ public class ThesisConsultActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void initViews() {
+	protected void initView() {
 		addItemViews(commonMagazines, llytCommonManazine);
 		addItemViews(scienceMagazines, llytScienceMagazine);
 		addItemViews(chineseMagazines, llytChineseMagazine);

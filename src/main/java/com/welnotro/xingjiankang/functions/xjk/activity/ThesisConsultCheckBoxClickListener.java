@@ -26,7 +26,7 @@ class ThesisConsultCheckBoxClickListener implements View.OnClickListener {
         // The clicked view's tag holds the checkbox, and the checkbox's tag holds its index into
         // items.
         int i = (Integer) checkBox.getTag();//取tag判断是哪一个复选框
-        Logger.log("i" + i);
+        Logger.debug("i" + i);
 
         //判断当前的复选框状态，如果已经被选中，取消选中；如果没被选中则选中
         if (checkBox.isChecked()) {

@@ -17,8 +17,8 @@ class TodayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        this.activity.currentCalendar = Calendar.getInstance();
+        this.activity.calendar = Calendar.getInstance();
         this.activity.resetToWeekStart();
-        this.activity.initCalendar(this.activity.calendarLayout);
+        this.activity.initCalendar(this.activity.container);
     }
 }

@@ -17,29 +17,13 @@ import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.app.MyApplication;
 import com.welnotro.xingjiankang.functions.xjk.base.BaseSwipeBackActivity;
+import com.welnotro.xingjiankang.functions.xjk.utils.LockPatternUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.MD5;
 import com.welnotro.xingjiankang.functions.xjk.widget.CircleImageView;
-import com.welnotro.xingjiankang.functions.xjk.widget.LockPatternUtils;
 import com.welnotro.xingjiankang.functions.xjk.widget.LockPatternView;
 import com.welnotro.xingjiankang.functions.xjk.widget.PickerCallback;
 
 import java.util.List;
-
-class UnlockGestureResetRunnable implements Runnable{
-	UnlockGesturePasswordActivity activity;
-
-	UnlockGestureResetRunnable(UnlockGesturePasswordActivity activity) {
-		this.activity = activity;
-	}
-
-	@Override
-	public void run() {
-		if (this.activity.patternView != null) {
-			this.activity.patternView.setDisplayMode(LockPatternView.DisplayMode.Correct);
-			this.activity.patternView.clearPattern();
-		}
-	}
-}
 
 /**
  * 手势解锁界面
@@ -71,15 +55,15 @@ public class UnlockGesturePasswordActivity extends BaseSwipeBackActivity {
 		}
 
 		@Override
-		public void onPatternStart() {
+		public void onStart() {
 			this.activity.handler.removeCallbacks(this.activity.clearPatternTask);
 			this.activity.patternView.setDisplayMode(LockPatternView.DisplayMode.Correct);
 		}
 
 		@Override
-		public void onPatternDetected(List<LockPatternView.Cell> pattern) {
+		public void onItemsSet(List<LockPatternView.Cell> pattern) {
 			if (MD5.getMD5ofStr(LockPatternUtils.patternToString(pattern)).equals(
-					MyApplication.getContextInstance().getUserPreferences().readGesturePWD())) {
+					MyApplication.getContextInstance().getGestureLock().readGesturePWD())) {
 				if (this.activity.lockTimer != null)
 					this.activity.lockTimer.cancel();
 				this.activity.finish();
@@ -102,6 +86,14 @@ public class UnlockGesturePasswordActivity extends BaseSwipeBackActivity {
 				this.activity.tipView.setText("密码错误,还可以再输入" + (5 - this.activity.errorCount) + "次");
 				this.activity.tipView.startAnimation(this.activity.shakeAnimation);
 			}
+		}
+
+		@Override
+		public void onStop() {
+		}
+
+		@Override
+		public void onItemsChanged(List<LockPatternView.Cell> pattern) {
 		}
 
 		// 输错次数过多时锁定30秒，并提示剩余秒数
@@ -167,7 +159,7 @@ public class UnlockGesturePasswordActivity extends BaseSwipeBackActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		if(!MyApplication.getContextInstance().getUserPreferences().hasGesturePassword()){
+		if(!MyApplication.getContextInstance().getGestureLock().hasGesturePassword()){
 			finish();
 		}
 	}

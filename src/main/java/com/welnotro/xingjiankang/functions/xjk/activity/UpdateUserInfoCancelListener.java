@@ -12,7 +12,7 @@ class UpdateUserInfoCancelListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Dismisses the dialog before finishing, then applies the exit transition pair.
-        activity.dialog.dismiss();
+        activity.dialog.dismissDialog();
         activity.finish();
         activity.overridePendingTransition(2131034139, 2131034140);
     }

@@ -12,6 +12,6 @@ class UpdateUserInfoClearListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only closes the dialog; the activity stays open.
-        activity.dialog.dismiss();
+        activity.dialog.dismissDialog();
     }
 }

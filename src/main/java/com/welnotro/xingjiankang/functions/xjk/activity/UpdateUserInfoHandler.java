@@ -31,7 +31,7 @@ class UpdateUserInfoHandler extends Handler {
                         activity.refreshUserInfo();
                     } else {
                         activity.loadingView.setVisibility(View.INVISIBLE);
-                        ToastUtils.show(activity, activity.actionValue.getMessage());
+                        ToastUtils.showToast(activity, activity.actionValue.getMessage());
                     }
                 } else {
                     // A null result only hides the loading view, with no message.
@@ -56,7 +56,7 @@ class UpdateUserInfoHandler extends Handler {
                 break;
             }
             case 2: {
-                ToastUtils.show(activity, "网络连接失败，请重试！");
+                ToastUtils.showToast(activity, "网络连接失败，请重试！");
             }
         }
     }

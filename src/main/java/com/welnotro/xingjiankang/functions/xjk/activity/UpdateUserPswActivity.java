@@ -1,4 +1,4 @@
-package com.welnotro.xingjiankang.xjk.activity;
+package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -14,15 +14,12 @@ import com.lidroid.xutils.view.annotation.ContentView;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
 import com.welnotro.xingjiankang.R;
-import com.welnotro.xingjiankang.xjk.base.BaseSwipeBackActivity;
-import com.welnotro.xingjiankang.xjk.bean.ActionValue;
-import com.welnotro.xingjiankang.xjk.bean.User;
-import com.welnotro.xingjiankang.xjk.api.ApiManager;
-import com.welnotro.xingjiankang.xjk.callback.ResponseCallback;
-import com.welnotro.xingjiankang.xjk.utils.ToastUtils;
-import com.welnotro.xingjiankang.xjk.utils.UserManager;
-import com.welnotro.xingjiankang.xjk.widget.ConfirmDialog;
-import com.welnotro.xingjiankang.xjk.widget.ConfirmDialog2;
+import com.welnotro.xingjiankang.functions.xjk.base.BaseSwipeBackActivity;
+import com.welnotro.xingjiankang.functions.xjk.bean.ActionValue;
+import com.welnotro.xingjiankang.functions.xjk.bean.User;
+import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
+import com.welnotro.xingjiankang.functions.xjk.utils.UserSession;
+import com.welnotro.xingjiankang.functions.xjk.widget.ConfirmDialog;
 
 /**
  * 修改密码模块
@@ -36,26 +33,26 @@ public class UpdateUserPswActivity extends BaseSwipeBackActivity implements
 	private TextView titleView;
 
 	@ViewInject(R.id.et_update_user_psw_old)
-	EditText oldPswEdit;
+	EditText oldPasswordEdit;
 
 	@ViewInject(R.id.et_update_user_psw_new)
-	EditText newPswEdit;
+	EditText newPasswordEdit;
 
 	@ViewInject(R.id.et_update_user_psw_new2)
-	private EditText confirmPswEdit;
+	EditText confirmPasswordEdit;
 
 	@ViewInject(R.id.llyt_loading)
 	LinearLayout loadingLayout;
 
-	ConfirmDialog submitDialog;// 提交修改的提示框
-	ConfirmDialog2 cancelDialog;// 取消修改的提示框
+	ConfirmDialog progressDialog;// 提交修改的提示框
+	ConfirmDialog confirmDialog;// 取消修改的提示框
 
-	User user;
+	User userInfo;
 
 	ActionValue<?> actionValue;
 
 	@SuppressLint("HandlerLeak")
-	Handler handler = new UpdatePswHandler(this);
+	Handler handler = new UpdateUserPswHandler(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -65,18 +62,16 @@ public class UpdateUserPswActivity extends BaseSwipeBackActivity implements
 		ViewUtils.inject(this);
 
 		// 检查必要参数
-		loadData();
+		initData();
 		// 添加侦听器
 		setListeners();
 		// 初始化界面
 		initViews();
-		// 附加
-		afterInit();
 	}
 
 	@Override
-	protected void loadData() {
-		user = UserManager.getInstance().getUser();
+	protected void initData() {
+		userInfo = UserSession.getInstance().getUser();
 	}
 
 	@Override
@@ -88,10 +83,6 @@ public class UpdateUserPswActivity extends BaseSwipeBackActivity implements
 		titleView.setText(R.string.update_psw_title);
 		// INVISIBLE hides the loading view but keeps its space in the layout.
 		loadingLayout.setVisibility(View.INVISIBLE);
-	}
-
-	@Override
-	protected void afterInit() {
 	}
 
 	@Override
@@ -111,18 +102,18 @@ public class UpdateUserPswActivity extends BaseSwipeBackActivity implements
 
 	// 检查并提交数据
 	private void validateAndSubmit() {
-		String oldPsw = oldPswEdit.getText().toString().trim();
-		String newPsw = newPswEdit.getText().toString().trim();
-		String confirmPsw = confirmPswEdit.getText().toString().trim();
+		String oldPsw = oldPasswordEdit.getText().toString().trim();
+		String newPsw = newPasswordEdit.getText().toString().trim();
+		String confirmPsw = confirmPasswordEdit.getText().toString().trim();
 
 		// Lengths are checked after trimming; both passwords must be 6 to 16 characters inclusive,
 		// and the new one must match the confirmation before the dialog opens.
 		if (oldPsw.length() < 6 || oldPsw.length() > 16) {
-			ToastUtils.show(this, "请输入正确的原始密码");
+			ToastUtils.showToast(this, "请输入正确的原始密码");
 		} else if (newPsw.length() < 6 || newPsw.length() > 16) {
-			ToastUtils.show(this, "请输入6-16位密码");
+			ToastUtils.showToast(this, "请输入6-16位密码");
 		} else if (!newPsw.equals(confirmPsw)) {
-			ToastUtils.show(this, "两次输入密码不一致，请重试");
+			ToastUtils.showToast(this, "两次输入密码不一致，请重试");
 		} else {
 			showSubmitConfirmDialog();
 		}
@@ -131,35 +122,34 @@ public class UpdateUserPswActivity extends BaseSwipeBackActivity implements
 	// 显示提交提示框
 	private void showSubmitConfirmDialog() {
 		// Each submit builds a new dialog and replaces the earlier reference.
-		submitDialog = new ConfirmDialog(UpdateUserPswActivity.this, "修改密码",
+		progressDialog = new ConfirmDialog(UpdateUserPswActivity.this, "修改密码",
 				"确定提交新密码？");
-		submitDialog.show();
-		submitDialog.confirmButton
-				.setOnClickListener(new SubmitConfirmListener(this));
-		submitDialog.cancelButton
-				.setOnClickListener(new SubmitCancelListener(this));
+		progressDialog.showDialog();
+		progressDialog.confirmButton
+				.setOnClickListener(new UpdateUserPswSubmitListener(this));
+		progressDialog.cancelButton
+				.setOnClickListener(new UpdateUserPswDismissListener(this));
 	}
 
-	public void updatePassword(){
-		
-		ApiManager.getInstance().getService()
-				.requestUpdate(UpdateUserPswActivity.this,new ResponseCallback(handler),user.getUserName());
-
+	// 修改成功
+	void onUpdateSuccess() {
+		loadingLayout.setVisibility(View.INVISIBLE);
+		finish();
 	}
 	
 	// 处理后退事件
 	private void handleBack() {
 		// Raw lengths are checked without trimming, so a field holding only spaces still asks for
 		// confirmation before leaving.
-		if (newPswEdit.getText().length() > 0
-				|| confirmPswEdit.getText().length() > 0
-				|| oldPswEdit.getText().length() > 0) {
-			cancelDialog = new ConfirmDialog2(this, "确认取消修改？");
-			cancelDialog.show();
-			cancelDialog.confirmButton
-					.setOnClickListener(new ExitConfirmListener2(this));
-			cancelDialog.cancelButton
-					.setOnClickListener(new ExitCancelListener2(this));
+		if (newPasswordEdit.getText().length() > 0
+				|| confirmPasswordEdit.getText().length() > 0
+				|| oldPasswordEdit.getText().length() > 0) {
+			confirmDialog = new ConfirmDialog(this, "确认取消修改？");
+			confirmDialog.showDialog();
+			confirmDialog.confirmButton
+					.setOnClickListener(new UpdateUserPswBackListener(this));
+			confirmDialog.cancelButton
+					.setOnClickListener(new UpdateUserPswCancelListener(this));
 		} else {
 			finish();
 		}

@@ -12,7 +12,7 @@ class UpdateUserPswBackListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.confirmDialog.hide();
+        activity.confirmDialog.dismissDialog();
         activity.finish();
         // Must come after finish() for this animation pair to replace the default exit transition.
         activity.overridePendingTransition(2131034139, 2131034140);

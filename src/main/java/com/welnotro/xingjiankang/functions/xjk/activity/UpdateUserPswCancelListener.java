@@ -13,6 +13,6 @@ class UpdateUserPswCancelListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes only the confirm dialog; unlike the back listener, the activity stays open.
-        activity.confirmDialog.hide();
+        activity.confirmDialog.dismissDialog();
     }
 }

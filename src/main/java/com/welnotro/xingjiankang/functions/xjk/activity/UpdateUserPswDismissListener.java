@@ -12,7 +12,6 @@ class UpdateUserPswDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // hide() keeps the dialog attached so it can be shown again.
-        activity.progressDialog.hide();
+        activity.progressDialog.dismissDialog();
     }
 }

@@ -27,18 +27,18 @@ class UpdateUserPswHandler extends Handler {
             case 0:
                 activity.actionValue = (ActionValue) msg.obj;
                 if (activity.actionValue != null && activity.actionValue.isSuccess()) {
-                    ToastUtils.show(activity, activity.actionValue.getMessage());
+                    ToastUtils.showToast(activity, activity.actionValue.getMessage());
                     activity.onUpdateSuccess();
                 } else {
                     if (activity.actionValue != null) {
-                        ToastUtils.show(activity, activity.actionValue.getMessage());
+                        ToastUtils.showToast(activity, activity.actionValue.getMessage());
                     }
                     activity.loadingLayout.setVisibility(View.INVISIBLE);
                 }
                 break;
             case 2:
                 activity.loadingLayout.setVisibility(View.INVISIBLE);
-                ToastUtils.show(activity, "网络连接失败，请重试");
+                ToastUtils.showToast(activity, "网络连接失败，请重试");
                 break;
             // 101 closes the screen outright after hiding the overlay.
             case 101:

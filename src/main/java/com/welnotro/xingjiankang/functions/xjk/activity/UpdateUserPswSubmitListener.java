@@ -17,14 +17,14 @@ class UpdateUserPswSubmitListener implements View.OnClickListener {
     public void onClick(View v) {
         String userName = activity.userInfo.getUserName();
         // Trimmed, so an entry of only spaces is posted as an empty string.
-        String psw = activity.newPasswordEdit.getText().toString().trim();
-        String repsw = activity.confirmPasswordEdit.getText().toString().trim();
+        String oldPsw = activity.oldPasswordEdit.getText().toString().trim();
+        String newPsw = activity.newPasswordEdit.getText().toString().trim();
         // The outcome comes back as a message to activity.handler, which hides the loading overlay
         // again.
         AppComponents.getInstance()
                 .getNetwork()
-                .post(activity, new DefaultActionCallback(activity.handler), "/member!updateUser.action?", userName, psw, repsw);
-        activity.progressDialog.hide();
+                .updateAccountPassword(activity, new DefaultActionCallback(activity.handler), "/member!updateUser.action?", userName, oldPsw, newPsw);
+        activity.progressDialog.dismissDialog();
         activity.loadingLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -141,16 +141,16 @@ public class UserForgetPsdActivity extends BaseSwipeBackActivity {
         String phone = phoneEdit.getText().toString().trim();
 
         //验证手机号规则
-        if (!PhoneValidator.isPhoneNumber(phone)) {
+        if (!PhoneValidator.isMobileNumber(phone)) {
             // With an invalid number no request is sent and the countdown and button state stay as
             // they were.
-            ToastUtils.show(this, "请输入正确的手机号码");
+            ToastUtils.showToast(this, "请输入正确的手机号码");
         }
         else {
             //请求发送手机验证码
             AppComponents.getInstance()
-                    .getUserApi()
-                    .requestVerifyCode(this, new RawActionCallback(handler), phone, "1");
+                    .getNetwork()
+                    .getValidateCode(this, new RawActionCallback(handler), phone, "1");
             //开始计时
             countdownHelper.start(TimeConverter.toMillis(0, 0, 60));
             //按钮置灰
@@ -173,25 +173,25 @@ public class UserForgetPsdActivity extends BaseSwipeBackActivity {
 
         // Checks run in order and only the first failing one is shown; no request is sent unless
         // all pass.
-        if (!PhoneValidator.isPhoneNumber(phone)) {
-            ToastUtils.show(this, "请输入正确的手机号码");
+        if (!PhoneValidator.isMobileNumber(phone)) {
+            ToastUtils.showToast(this, "请输入正确的手机号码");
         }
         else if (code.length() != 6) {
             // The code must be exactly 6 characters after trimming; its content is not checked.
-            ToastUtils.show(this, "请输入正确的验证码");
+            ToastUtils.showToast(this, "请输入正确的验证码");
         }
         else if (password.length() < 6 || password.length() > 16) {
             // The bounds are inclusive: 6 and 16 are both accepted.
-            ToastUtils.show(this, "请输入6~16位的密码");
+            ToastUtils.showToast(this, "请输入6~16位的密码");
         }
         else if (!password.equals(confirmPassword)) {
-            ToastUtils.show(this, "两次密码不一致，请重新输入");
+            ToastUtils.showToast(this, "两次密码不一致，请重新输入");
         }
         else {
             //向服务器请求重置密码的网络请求
             AppComponents.getInstance()
-                    .getUserApi()
-                    .resetPassword(this, new PayloadCallback(handler), phone, password, code);
+                    .getNetwork()
+                    .retrievePassword(this, new PayloadCallback(handler), phone, password, code);
         }
 
     }

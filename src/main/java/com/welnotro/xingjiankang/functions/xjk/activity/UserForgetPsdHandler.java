@@ -23,7 +23,7 @@ class UserForgetPsdHandler extends Handler {
             case 105:
                 activity.passwordAction = (ActionValue) msg.obj;
                 if (activity.passwordAction != null) {
-                    ToastUtils.show(activity, activity.passwordAction.getMessage());
+                    ToastUtils.showToast(activity, activity.passwordAction.getMessage());
                 }
                 activity.hintLayout.setVisibility(View.GONE);
                 if (activity.passwordAction != null && activity.passwordAction.isSuccess()) {
@@ -45,10 +45,10 @@ class UserForgetPsdHandler extends Handler {
                     activity.sendCodeButton.setEnabled(true);
                     activity.sendCodeButton.setUnpressedColor(activity.getResources().getColor(2131558790));
                     activity.sendCodeButton.setText("重新获取验证码");
-                    activity.countdownHelper.reset();
+                    activity.countdownHelper.stop();
                 }
                 // The server message is shown for both outcomes.
-                ToastUtils.show(activity,activity.codeAction.getMessage());
+                ToastUtils.showToast(activity,activity.codeAction.getMessage());
                 activity.hintLayout.setVisibility(View.GONE);
                 break;
             // 502 re-enables the button but leaves its label and the countdown as they are.

@@ -13,6 +13,6 @@ class UserInfoCancelListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Dismisses the prompt without logging out.
-        activity.logoutDialog.hide();
+        activity.logoutDialog.dismissDialog();
     }
 }

@@ -34,11 +34,11 @@ class UserInfoHandler extends Handler {
                             && activity.actionValue.isSuccess()) {
                         // Application context, so the toast does not depend on this activity
                         // staying alive.
-                        ToastUtils.show(activity.getApplication(),
+                        ToastUtils.showToast(activity.getApplication(),
                                 "头像已经上传");
                         activity.onAvatarUploaded();
                     } else {
-                        ToastUtils.show(activity.getApplication(),
+                        ToastUtils.showToast(activity.getApplication(),
                                 "头像上传失败，请重试！");
                     }
                 }

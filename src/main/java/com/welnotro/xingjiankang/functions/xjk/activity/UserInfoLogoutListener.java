@@ -13,7 +13,7 @@ class UserInfoLogoutListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The prompt is hidden before the logout flow starts.
-        activity.logoutDialog.hide();
+        activity.logoutDialog.dismissDialog();
         activity.logoutUser();
     }
 }

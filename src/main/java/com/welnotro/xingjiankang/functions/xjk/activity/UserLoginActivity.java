@@ -141,9 +141,9 @@ public class UserLoginActivity extends BaseSwipeBackActivity implements View.OnC
 	}
 	
 	public void fetchUserInfo() {
-		String id = UserSession.getInstance().getUser().getUser_id();
+		String id = UserSession.getInstance().getUser().getUserId();
 		AppComponents.getInstance().getNetwork()
-		.getUserLevel(this, new UserLevelCallback(handler), id);
+		.getUserInfo(this, new UserLevelCallback(handler), id);
 	}
 	
 	final void loginChat() {
@@ -156,7 +156,7 @@ public class UserLoginActivity extends BaseSwipeBackActivity implements View.OnC
 	final void fetchUserByName() {
 		String sellerLoginName = et_login_user_name.getText().toString().trim();
 		AppComponents.getInstance().getNetwork()
-		.getUserByName(this, new UserLoginNetCallback(this), sellerLoginName);
+		.getUserList(this, new UserLoginNetCallback(this), sellerLoginName);
 	}
 	
 	final void initAdminChatUsers() {
@@ -176,7 +176,7 @@ public class UserLoginActivity extends BaseSwipeBackActivity implements View.OnC
 		backupAdmin.setNick("管理员");
 		loadedUsers.put("support01", backupAdmin);
 		
-		((ChatSdkHelper) AppInstanceHolder.getInstance()).setContactList(loadedUsers);
+		((ChatSdkHelper) AppInstanceHolder.getInstance()).setUserCache(loadedUsers);
 		new ChatUserSaver(this).saveContactList(new ArrayList<>(loadedUsers.values()));//管理员另保存一份
 	}
 

@@ -18,7 +18,7 @@ class UserLoginFailTask implements Runnable {
         // logged in.
         callback.activity.llyt_loading.setVisibility(View.GONE);
         UserSession.getInstance().logout();
-        ToastUtils.show(callback.activity, "登录失败，请重试");
+        ToastUtils.showToast(callback.activity, "登录失败，请重试");
         callback.activity.fetchUserByName();
     }
 }

@@ -27,9 +27,9 @@ class UserLoginHandler extends Handler {
                     activity.fetchUserInfo();
                 } else {
                     if (activity.actionValue != null) {
-                        ToastUtils.show(activity, activity.actionValue.getMessage());
+                        ToastUtils.showToast(activity, activity.actionValue.getMessage());
                     } else {
-                        ToastUtils.show(activity, "登录失败，请重试！");
+                        ToastUtils.showToast(activity, "登录失败，请重试！");
                     }
                     activity.llyt_loading.setVisibility(View.INVISIBLE);
                     activity.et_login_user_name.setFocusable(true);
@@ -39,7 +39,7 @@ class UserLoginHandler extends Handler {
             case 2:
                 activity.llyt_loading.setVisibility(View.INVISIBLE);
                 UserSession.getInstance().logout();
-                ToastUtils.show(activity, "网络连接失败，请重试");
+                ToastUtils.showToast(activity, "网络连接失败，请重试");
                 break;
             // 101 closes the screen without setting a result.
             case 101:
@@ -55,7 +55,7 @@ class UserLoginHandler extends Handler {
                     activity.loginChat();
                 } else {
                     UserSession.getInstance().logout();
-                    ToastUtils.show(activity, "获取用户信息失败，请重试！");
+                    ToastUtils.showToast(activity, "获取用户信息失败，请重试！");
                     activity.llyt_loading.setVisibility(View.INVISIBLE);
                 }
 

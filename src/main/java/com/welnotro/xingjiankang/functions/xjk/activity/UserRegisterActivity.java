@@ -19,16 +19,16 @@ import com.prirara.cube.utils.PhoneValidator;
 import com.prirara.cube.widget.shadow.UIButton;
 import com.rey.material.widget.CheckBox;
 import com.welnotro.xingjiankang.R;
-import com.welnotro.xingjiankang.chatlib.core.AppInstanceHolder;
+import com.welnotro.xingjiankang.sdk.helper.AppInstanceHolder;
 import com.welnotro.xingjiankang.app.ChatSdkHelper;
-import com.welnotro.xingjiankang.chat.storage.ChatUserSaver;
+import com.welnotro.xingjiankang.chat.db.ChatUserSaver;
 import com.welnotro.xingjiankang.chat.model.HXUser;
 import com.welnotro.xingjiankang.functions.xjk.base.BaseSwipeBackActivity;
 import com.welnotro.xingjiankang.functions.xjk.bean.ActionValue;
 import com.welnotro.xingjiankang.functions.xjk.bean.UserLevel;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
 import com.welnotro.xingjiankang.functions.xjk.callback.RawActionCallback;
-import com.welnotro.xingjiankang.functions.xjk.callback.UserCallback;
+import com.welnotro.xingjiankang.functions.xjk.callback.UserInfoCallback;
 import com.welnotro.xingjiankang.functions.xjk.callback.UserLevelCallback;
 import com.welnotro.xingjiankang.functions.xjk.timer.CountdownManager;
 import com.welnotro.xingjiankang.functions.xjk.timer.TimeConverter;
@@ -118,8 +118,8 @@ public class UserRegisterActivity extends BaseSwipeBackActivity
 	protected void setListeners()
 	{
 		phoneInput.addTextChangedListener(new PhoneTextWatcher(this));
-		requestManager.setOnTickListener(new UserRegisterCountdownListener(this));
-		requestManager.setOnFinishListener(new UserRegisterFinishListener(this));
+		requestManager.setTickListener(new UserRegisterCountdownListener(this));
+		requestManager.setFinishListener(new UserRegisterFinishListener(this));
 	}
 
 	@Override
@@ -158,11 +158,11 @@ public class UserRegisterActivity extends BaseSwipeBackActivity
 		String mobileNumber = phoneInput.getText().toString().trim();
 		if (!PhoneValidator.isMobileNumber(mobileNumber))
 		{
-			ToastUtils.show(UserRegisterActivity.this, "请输入正确的手机号码");
+			ToastUtils.showToast(UserRegisterActivity.this, "请输入正确的手机号码");
 		}
 		else
 		{
-			AppComponents.getInstance().getUserService().requestVerificationCode(UserRegisterActivity.this, new RawActionCallback(handler), mobileNumber, "0");
+			AppComponents.getInstance().getNetwork().getValidateCode(UserRegisterActivity.this, new RawActionCallback(handler), mobileNumber, "0");
 			// 60-second resend countdown
 			requestManager.start(TimeConverter.toMillis(0, 0, 60));
 		}
@@ -177,38 +177,38 @@ public class UserRegisterActivity extends BaseSwipeBackActivity
 
 		if (phoneNumber.equals(""))
 		{
-			ToastUtils.show(UserRegisterActivity.this, "请输入您的用户名");
+			ToastUtils.showToast(UserRegisterActivity.this, "请输入您的用户名");
 		}
 
 		else if (!phoneNumber.matches(PhoneValidator.MOBILE_REGEX))
 		{
-			ToastUtils.show(UserRegisterActivity.this, "请填写正确的电话号码");
+			ToastUtils.showToast(UserRegisterActivity.this, "请填写正确的电话号码");
 		}
 
 		else if (nickName.equals(""))
 		{
-			ToastUtils.show(UserRegisterActivity.this, "请输入您的昵称");
+			ToastUtils.showToast(UserRegisterActivity.this, "请输入您的昵称");
 		} 
 		else if (nickName.length() > 10)
 		{
-			ToastUtils.show(UserRegisterActivity.this, "请输入长度小于10的昵称");
+			ToastUtils.showToast(UserRegisterActivity.this, "请输入长度小于10的昵称");
 		}
 
 		else if (password.length() < 6 || password.length() > 16)
 		{
-			ToastUtils.show(UserRegisterActivity.this, "请输入6~16位密码");
+			ToastUtils.showToast(UserRegisterActivity.this, "请输入6~16位密码");
 		}
 		else if (verificationCode.length() != 6)
 		{
-			ToastUtils.show(UserRegisterActivity.this, "请输入正确的验证码");
+			ToastUtils.showToast(UserRegisterActivity.this, "请输入正确的验证码");
 		}
 		else if (!agreeCheckBox.isChecked())
 		{
-			ToastUtils.show(UserRegisterActivity.this, "请先阅读用户协议并同意");
+			ToastUtils.showToast(UserRegisterActivity.this, "请先阅读用户协议并同意");
 		}
 		else
 		{
-			AppComponents.getInstance().getUserService().register(UserRegisterActivity.this, new UserCallback(handler), verificationCode, phoneNumber, password, "", nickName, "male");
+			AppComponents.getInstance().getNetwork().register(UserRegisterActivity.this, new UserInfoCallback(handler), verificationCode, phoneNumber, password, "", nickName, "male");
 			progressLayout.setVisibility(View.VISIBLE);
 		}
 	}
@@ -239,14 +239,14 @@ public class UserRegisterActivity extends BaseSwipeBackActivity
         ((ChatSdkHelper)AppInstanceHolder.getInstance()).setUserCache(localContacts);
         
         ChatUserSaver chatUserSaver = new ChatUserSaver(UserRegisterActivity.this);
-        chatUserSaver.saveUsers(new ArrayList<HXUser>(localContacts.values()));
+        chatUserSaver.saveContactList(new ArrayList<HXUser>(localContacts.values()));
 	}
 	
 	
 	public void fetchUserDetail()
 	{
-		String userId = UserSession.getInstance().getCurrentUser().getUser_id();
-		AppComponents.getInstance().getUserService().fetchUserLevel(UserRegisterActivity.this, new UserLevelCallback(handler), userId);
+		String userId = UserSession.getInstance().getUser().getUserId();
+		AppComponents.getInstance().getNetwork().getUserInfo(UserRegisterActivity.this, new UserLevelCallback(handler), userId);
 	}
 	
 	@Override

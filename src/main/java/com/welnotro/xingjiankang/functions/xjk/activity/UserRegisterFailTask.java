@@ -18,6 +18,6 @@ class UserRegisterFailTask implements Runnable {
         // stays on this screen.
         callback.activity.progressLayout.setVisibility(View.GONE);
         UserSession.getInstance().logout();
-        ToastUtils.show(callback.activity, "登录失败，请重试");
+        ToastUtils.showToast(callback.activity, "登录失败，请重试");
     }
 }

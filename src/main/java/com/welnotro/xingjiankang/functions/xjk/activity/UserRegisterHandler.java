@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.umeng.analytics.MobclickAgent;
 import com.welnotro.xingjiankang.functions.xjk.bean.ActionValue;
-import com.welnotro.xingjiankang.functions.xjk.config.AppConfig;
+import com.welnotro.xingjiankang.functions.xjk.config.AppConstants;
 import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.UserSession;
 
@@ -30,18 +30,18 @@ class UserRegisterHandler extends Handler {
                 activity.actionValue = (ActionValue) msg.obj;
                 if (activity.actionValue != null
                         && activity.actionValue.isSuccess()) {
-                    ToastUtils.show(activity, activity.actionValue.getMessage());
+                    ToastUtils.showToast(activity, activity.actionValue.getMessage());
                     activity.fetchUserDetail();
                     HashMap<String, String> map = new HashMap<String, String>();
-                    map.put("channel", AppConfig.CHANNEL);
+                    map.put("channel", AppConstants.CHANNEL);
                     MobclickAgent.onEvent(activity, "Register", map);
                 } else {
                     if (activity.actionValue != null) {
-                        ToastUtils.show(activity,
+                        ToastUtils.showToast(activity,
                                 activity.actionValue.getMessage());
                     } else {
                         // Generic failure toast when the payload is null.
-                        ToastUtils.show(activity, "注册失败，请重试");
+                        ToastUtils.showToast(activity, "注册失败，请重试");
                     }
                     activity.progressLayout.setVisibility(View.INVISIBLE);
 
@@ -50,7 +50,7 @@ class UserRegisterHandler extends Handler {
             // Network failure hides the overlay but, unlike login, leaves the session as it is.
             case 2:
                 activity.progressLayout.setVisibility(View.INVISIBLE);
-                ToastUtils.show(activity, "网络连接失败，请重试");
+                ToastUtils.showToast(activity, "网络连接失败，请重试");
                 break;
             // 101 hides the overlay and moves on to chat login.
             case 101:
@@ -69,7 +69,7 @@ class UserRegisterHandler extends Handler {
                     activity.finish();
                 } else {
                     UserSession.getInstance().logout();
-                    ToastUtils.show(activity, "注册成功，获取用户信息失败，请重新登录！");
+                    ToastUtils.showToast(activity, "注册成功，获取用户信息失败，请重新登录！");
                     Intent intent = new Intent(activity, UserLoginActivity.class);
                     activity.startActivity(intent);
                     activity.finish();
@@ -87,10 +87,10 @@ class UserRegisterHandler extends Handler {
                     activity.registerButton.setEnabled(true);
                     activity.registerButton.setUnpressedColor(activity.getResources().getColor(2131558790));
                     activity.registerButton.setText("重新获取验证码");
-                    activity.requestManager.cancel();
+                    activity.requestManager.stop();
                 }
                 // The server message is shown for both outcomes.
-                ToastUtils.show(activity, activity.genericActionValue.getMessage());
+                ToastUtils.showToast(activity, activity.genericActionValue.getMessage());
                 activity.progressLayout.setVisibility(View.GONE);
                 break;
             // 502 re-enables the button without changing its label or the countdown.

@@ -40,7 +40,7 @@ import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.utils.ActivityAnimUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.AnimDisplayMode;
-import com.welnotro.xingjiankang.functions.xjk.utils.SuccessToastUtils;
+import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.UserSession;
 
 import java.util.ArrayList;
@@ -153,7 +153,7 @@ public class VIPActivity extends BaseActivity {
 
     public void loadVipStatus() {
         // The answer is delivered to consultCallback.
-        AppComponents.getInstance().getNetwork().requestVipStatus(hostActivity, consultCallback);
+        AppComponents.getInstance().getNetwork().getFinishCount(hostActivity, consultCallback);
     }
 
     /**
@@ -222,7 +222,7 @@ public class VIPActivity extends BaseActivity {
                 // 10010 is handled in onActivityResult, which reads a Doctor from the "doctor"
                 // extra.
                 startActivityForResult(selectIntent, 10010);
-                ActivityAnimUtils.applyAnim(hostActivity, AnimDisplayMode.PUSH_LEFT);
+                ActivityAnimUtils.applyTransition(hostActivity, AnimDisplayMode.PUSH_LEFT);
                 break;
 
             case R.id.commet:
@@ -293,11 +293,11 @@ public class VIPActivity extends BaseActivity {
         // Checks run in order (doctor, then age, then question), and only the first failing one
         // shows a toast. Age is checked only for being non-empty.
         if (tvSelectDoctor.getText().toString().equals("选择医生")) {
-            SuccessToastUtils.showToast(hostActivity, "您还未选择医师");
+            ToastUtils.showToast(hostActivity, "您还未选择医师");
         } else if (TextUtils.isEmpty(ages))
-            SuccessToastUtils.showToast(hostActivity, "请输入您的年龄");
+            ToastUtils.showToast(hostActivity, "请输入您的年龄");
         else if (TextUtils.isEmpty(contents))
-            SuccessToastUtils.showToast(hostActivity, "请输入您的问题");
+            ToastUtils.showToast(hostActivity, "请输入您的问题");
         else {
             // The dialog cannot be dismissed by an outside touch. It is handed to
             // VipOrderRequestCallback along with the request.

@@ -57,7 +57,7 @@ public class VIPConsultListActivity extends BaseActivity {
         llyt_loading.setVisibility(View.GONE);
     }
 
-    private void loadConsults(int pageIndex) {
+    void loadConsults(int pageIndex) {
         // The first page is 1, with 10 items per page. Results go to consultCallback.
         AppComponents.getInstance().getDatabase().fetchConsults(hostActivity, consultCallback, pageIndex, 10);
     }

@@ -27,12 +27,12 @@ class VipConsultCountCallback implements ResultListener {
                 activity.consult_num.setText(String.format(activity.completedConsultFormat,response.getDatasource()));
             }
         } catch (JsonSyntaxException e) {
-            ToastUtils.show(this.activity.hostActivity,activity.getResources().getString(R.string.json_error));
+            ToastUtils.showToast(this.activity.hostActivity,activity.getResources().getString(R.string.json_error));
         }
     }
 
     @Override
     public void onFailure(String error) {
-        ToastUtils.show(this.activity.hostActivity,activity.getResources().getString(R.string.net_error));
+        ToastUtils.showToast(this.activity.hostActivity,activity.getResources().getString(R.string.net_error));
     }
 }

@@ -40,7 +40,7 @@ class VipConsultListCallback implements ResultListener {
                     activity.consultAdapter.setVipLists(activity.consults);
                 }
             } catch (JsonSyntaxException e) {
-                ToastUtils.show(this.activity.hostActivity, activity.getResources().getString(R.string.json_error));
+                ToastUtils.showToast(this.activity.hostActivity, activity.getResources().getString(R.string.json_error));
             }
         }
 
@@ -60,6 +60,6 @@ class VipConsultListCallback implements ResultListener {
             activity.llyt_loading.setVisibility(View.GONE);
         }
 
-        ToastUtils.show(this.activity.hostActivity, activity.getResources().getString(R.string.net_error));
+        ToastUtils.showToast(this.activity.hostActivity, activity.getResources().getString(R.string.net_error));
     }
 }

@@ -7,7 +7,7 @@ import com.lidroid.xutils.exception.HttpException;
 import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.prirara.cube.utils.logger.Logger;
-import com.welnotro.xingjiankang.functions.xjk.utils.SuccessToastUtils;
+import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,7 +27,7 @@ class VipOrderRequestCallback extends RequestCallBack<String> {
     @Override
     public void onSuccess(ResponseInfo<String> request) {
 
-        Logger.e(request.result);
+        Logger.error(request.result);
         try {
 
             JSONObject result = new JSONObject(request.result);
@@ -68,7 +68,7 @@ class VipOrderRequestCallback extends RequestCallBack<String> {
     @Override
     public void onFailure(HttpException error, String msg) {
 
-        SuccessToastUtils.show(activity.hostActivity,"提问失败,请重试");
+        ToastUtils.showToast(activity.hostActivity,"提问失败,请重试");
 
         dialog.dismiss();
     }

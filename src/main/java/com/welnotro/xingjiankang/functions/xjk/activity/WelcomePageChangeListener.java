@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Only the last guide page shows the enter button instead of the page indicator.
  */
-class WelcomeActivityPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
+class WelcomePageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     final WelcomeActivity activity;
 
-    WelcomeActivityPageChangeListener(WelcomeActivity activity) {
+    WelcomePageChangeListener(WelcomeActivity activity) {
         this.activity = activity;
     }
 

@@ -88,7 +88,7 @@ public class AdPagerAdapter extends PagerAdapter {
         imgView.setTag(m);
         imgView.setOnClickListener(new AdClickListener(this));
         // register the page view with the pager for this position
-        viewPager.a(view, this.position);
+        viewPager.setObjectForPosition(view, this.position);
         return view;
     }
 

@@ -15,7 +15,7 @@ class AlbumPagerTapListener implements k {
     public void a(View view, float x, float y) {
         // The callback is optional. With none set, taps do nothing.
         if (adapter.callback != null) {
-            adapter.callback.onTap();
+            adapter.callback.refresh();
         }
     }
 }

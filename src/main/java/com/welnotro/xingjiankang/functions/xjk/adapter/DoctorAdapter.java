@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
-import com.prirara.cube.utils.ViewHolder;
+import com.prirara.cube.utils.ViewHolderUtil;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
@@ -84,13 +84,13 @@ public class DoctorAdapter extends BaseAdapter {
         }
         Doctor d = doctors.get(position);
 
-        TextView mDistance = (TextView) ViewHolder.get(convertView, 2131624566);
-        TextView mPopularity = (TextView) ViewHolder.get(convertView, 2131624598);
-        TextView mName = (TextView) ViewHolder.get(convertView, 2131624594);
-        TextView mPost = (TextView) ViewHolder.get(convertView, 2131624873);
-        TextView mArea = (TextView) ViewHolder.get(convertView, 2131624597);
-        TextView mIntroduce = (TextView) ViewHolder.get(convertView, 2131624875);
-        ImageView mImg = (ImageView) ViewHolder.get(convertView, 2131624072);
+        TextView mDistance = (TextView) ViewHolderUtil.get(convertView, 2131624566);
+        TextView mPopularity = (TextView) ViewHolderUtil.get(convertView, 2131624598);
+        TextView mName = (TextView) ViewHolderUtil.get(convertView, 2131624594);
+        TextView mPost = (TextView) ViewHolderUtil.get(convertView, 2131624873);
+        TextView mArea = (TextView) ViewHolderUtil.get(convertView, 2131624597);
+        TextView mIntroduce = (TextView) ViewHolderUtil.get(convertView, 2131624875);
+        ImageView mImg = (ImageView) ViewHolderUtil.get(convertView, 2131624072);
 
         // Concatenating with "" hands setText a String whatever the popularity type is. An int
         // would be read as a resource id.
@@ -115,7 +115,7 @@ public class DoctorAdapter extends BaseAdapter {
                 String distance = formatDistance(DistanceUtil.getDistance(new LatLng(
                         Double.valueOf(d.getLat()).doubleValue(),//纬
                         Double.valueOf(d.getLng()).doubleValue()),//经
-                        AppComponents.getInstance().getStorage().getLocation()));
+                        AppComponents.getInstance().getStorage().getLatLng()));
                 mDistance.setText(distance + "km");
             }
         } else {

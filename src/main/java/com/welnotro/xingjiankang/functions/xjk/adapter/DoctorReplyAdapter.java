@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.prirara.cube.utils.ViewHolder;
+import com.prirara.cube.utils.ViewHolderUtil;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.welnotro.xingjiankang.functions.xjk.bean.DoctorReply;
@@ -60,16 +60,16 @@ public class DoctorReplyAdapter extends BaseAdapter implements View.OnClickListe
             // parent, so root layout params are ignored.
             convertView = LayoutInflater.from(context).inflate(2130968803, null);
         }
-        CircleImageView mUserHeadImage = (CircleImageView) ViewHolder.get(convertView, 2131624276);
-        TextView mUserNameTv = (TextView) ViewHolder.get(convertView, 2131624298);
+        CircleImageView mUserHeadImage = (CircleImageView) ViewHolderUtil.get(convertView, 2131624276);
+        TextView mUserNameTv = (TextView) ViewHolderUtil.get(convertView, 2131624298);
 
-        TextView mUserAreaTv = (TextView) ViewHolder.get(convertView, 2131624597);
-        TextView mUserPopularity = (TextView) ViewHolder.get(convertView, 2131624598);
-        TextView mdate = (TextView) ViewHolder.get(convertView, 2131624808);
-        TextView mAnswer = (TextView) ViewHolder.get(convertView, 2131624806);
-        ImageView certifiedImg = (ImageView) ViewHolder.get(convertView, 2131624596);
+        TextView mUserAreaTv = (TextView) ViewHolderUtil.get(convertView, 2131624597);
+        TextView mUserPopularity = (TextView) ViewHolderUtil.get(convertView, 2131624598);
+        TextView mdate = (TextView) ViewHolderUtil.get(convertView, 2131624808);
+        TextView mAnswer = (TextView) ViewHolderUtil.get(convertView, 2131624806);
+        ImageView certifiedImg = (ImageView) ViewHolderUtil.get(convertView, 2131624596);
 
-        mdate.setText(DateUtils.parseDateTime(reply.getReplyCreateDate()));
+        mdate.setText(DateUtils.formatDateTime(reply.getReplyCreateDate()));
         imageLoader.displayImage(reply.getDoctorHead(), mUserHeadImage, displayOptions);
         mUserNameTv.setText(reply.getDoctorName());
         // Both branches set visibility so a recycled row never keeps the previous row's badge

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.prirara.cube.utils.ViewHolder;
+import com.prirara.cube.utils.ViewHolderUtil;
 import com.welnotro.xingjiankang.functions.xjk.bean.My;
 
 import java.util.List;
@@ -60,11 +60,11 @@ public class MyItemAdapter extends BaseAdapter {
         if (item.getType() == 1) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(2130968849, null);
             // Both layouts use the same text view id, so the lookup is the same in either branch.
-            TextView myTitleTv = (TextView) ViewHolder.get(convertView, 2131624906);
+            TextView myTitleTv = (TextView) ViewHolderUtil.get(convertView, 2131624906);
             myTitleTv.setText(item.getStr());
         } else {
             convertView = LayoutInflater.from(parent.getContext()).inflate(2130968850, null);
-            TextView txt = (TextView) ViewHolder.get(convertView, 2131624906);
+            TextView txt = (TextView) ViewHolderUtil.get(convertView, 2131624906);
             txt.setText(item.getStr());
         }
         return convertView;

@@ -83,8 +83,8 @@ public class PatientConsultAdapter extends BaseAdapter {
             sex.setImageResource(R.drawable.patient_sex_girl_icon);
         }
         desc.setText(entity.getContent());
-        // The raw create date is formatted by DateUtils.parseDateTime.
-        date.setText(DateUtils.parseDateTime(entity.getCreateDate()));
+        // The raw create date is formatted by DateUtils.formatDateTime.
+        date.setText(DateUtils.formatDateTime(entity.getCreateDate()));
         return convertView;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
-import com.prirara.cube.utils.ViewHolder;
+import com.prirara.cube.utils.ViewHolderUtil;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.welnotro.xingjiankang.functions.image.DisplayOptionsFactory;
@@ -61,13 +61,13 @@ public class PsychologyAdapter extends BaseAdapter implements View.OnClickListen
         }
         Psychology p = psychologies.get(position);
 
-        ImageView doctorImage = (ImageView) ViewHolder.get(convertView, 2131624072);
-        TextView distance = (TextView) ViewHolder.get(convertView, 2131624566);
-        TextView doctorName = (TextView) ViewHolder.get(convertView, 2131624594);
-        TextView doctorPosition = (TextView) ViewHolder.get(convertView, 2131624873);
-        TextView doctorCity = (TextView) ViewHolder.get(convertView, 2131624597);
-        TextView popularity = (TextView) ViewHolder.get(convertView, 2131624598);
-        TextView introduce = (TextView) ViewHolder.get(convertView, 2131624875);
+        ImageView doctorImage = (ImageView) ViewHolderUtil.get(convertView, 2131624072);
+        TextView distance = (TextView) ViewHolderUtil.get(convertView, 2131624566);
+        TextView doctorName = (TextView) ViewHolderUtil.get(convertView, 2131624594);
+        TextView doctorPosition = (TextView) ViewHolderUtil.get(convertView, 2131624873);
+        TextView doctorCity = (TextView) ViewHolderUtil.get(convertView, 2131624597);
+        TextView popularity = (TextView) ViewHolderUtil.get(convertView, 2131624598);
+        TextView introduce = (TextView) ViewHolderUtil.get(convertView, 2131624875);
 
         imageLoader.displayImage(p.getAvatar(), doctorImage, displayOptions);
 
@@ -75,7 +75,7 @@ public class PsychologyAdapter extends BaseAdapter implements View.OnClickListen
         if (p.getLng() != 0) {
             // DistanceUtil returns metres, so 1500 m is shown as "1.50km".
             String strDistance = formatDistance(DistanceUtil.getDistance(new LatLng(p.getLat(), p.getLng()),
-                    AppComponents.getInstance().getStorage().getLocation()));
+                    AppComponents.getInstance().getStorage().getLatLng()));
             distance.setText(strDistance + "km");
         }
         doctorName.setText(p.getDoctorName());

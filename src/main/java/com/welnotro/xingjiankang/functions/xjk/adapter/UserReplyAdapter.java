@@ -68,7 +68,7 @@ public class UserReplyAdapter extends BaseAdapter implements View.OnClickListene
         desc.setText(userReply.getReplyContent());
         number.setText(i+"");
         name.setText(userReply.getReplyName());
-        date.setText(DateUtils.parseDateTime(userReply.getReplyCreateDate()));
+        date.setText(DateUtils.formatDateTime(userReply.getReplyCreateDate()));
         return convertView;
     }
     /**

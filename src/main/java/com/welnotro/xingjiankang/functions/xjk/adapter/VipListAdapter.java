@@ -74,8 +74,8 @@ public class VipListAdapter extends BaseAdapter {
         // Called on every bind, so a reused row is pointed at the current doctor's head image.
         imageLoader.displayImage(vipList.getDoctorHead(),imageView,displayOptions);
         desc.setText(vipList.getContent());
-        // The raw create date goes through DateUtils.parseDateTime before display.
-        date.setText(DateUtils.parseDateTime(vipList.getCreateDate()));
+        // The raw create date goes through DateUtils.formatDateTime before display.
+        date.setText(DateUtils.formatDateTime(vipList.getCreateDate()));
 
         doctorName.setText(vipList.getDoctorName());
 

@@ -857,4 +857,26 @@ public class ApiClient extends HttpUtils {
 		requestSender.sendPost(url, params);
 	}
 
+	/**
+	 * 医生对投诉提出申诉
+	 * 
+	 * @param caller
+	 * @param listener
+	 * @param doctorId
+	 * @param content
+	 *            申诉内容
+	 * @param complaintId
+	 *            投诉ID
+	 */
+	public void appeal(Context caller, ResultListener listener,
+			String doctorId, String content, String complaintId) {
+		RequestSender requestSender = new RequestSender(caller, listener);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("doctorId", doctorId);
+		params.put("content", content);
+		params.put("complaintId", complaintId);
+		String url = "http://www.health-app.example/shopxx/app/jk_doctor!appeal.action";
+		requestSender.sendPost(url, params);
+	}
+
 }

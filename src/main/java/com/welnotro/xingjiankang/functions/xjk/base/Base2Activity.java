@@ -57,7 +57,7 @@ public abstract class Base2Activity extends FragmentActivity {
 		// The PUSH_RIGHT animation is applied after finish(), as the closing transition of this
 		// activity.
 		finish();
-		ActivityAnimUtils.applyAnim(this,
+		ActivityAnimUtils.applyTransition(this,
                 AnimDisplayMode.PUSH_RIGHT);
 	}
 

@@ -67,7 +67,7 @@ public abstract class BaseActivity extends SwipeBackActivity {
 	@Override
 	public void onBackPressed() {
 		finish();
-		ActivityAnimUtils.applyAnim(this,
+		ActivityAnimUtils.applyTransition(this,
                 AnimDisplayMode.PUSH_RIGHT);
 	}
 

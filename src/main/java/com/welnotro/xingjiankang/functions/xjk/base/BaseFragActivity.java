@@ -59,7 +59,7 @@ public abstract class BaseFragActivity extends SwipeBackActivity {
 	@Override
 	public void onBackPressed() {
 		finish();
-		ActivityAnimUtils.applyAnim(this,
+		ActivityAnimUtils.applyTransition(this,
                 AnimDisplayMode.PUSH_RIGHT);
 	}
 

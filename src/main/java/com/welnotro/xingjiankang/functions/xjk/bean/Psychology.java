@@ -1,4 +1,4 @@
-package com.welnotro.xingjiankang.xjk.bean;
+package com.welnotro.xingjiankang.functions.xjk.bean;
 
 import java.io.Serializable;
 

@@ -27,12 +27,12 @@ class AdListCallback implements ResultListener {
                 doctorFragment.showAdvertisements(ads);
             }
         } catch (JsonSyntaxException e) {
-            ToastUtils.show(doctorFragment.activity, "服务器维护中，请稍后在试~~");
+            ToastUtils.showToast(doctorFragment.activity, "服务器维护中，请稍后在试~~");
         }
     }
 
     @Override
     public void onFailure(String error) {
-        ToastUtils.show(doctorFragment.activity, "加载失败请重试");
+        ToastUtils.showToast(doctorFragment.activity, "加载失败请重试");
     }
 }

@@ -23,7 +23,7 @@ class AdListCallback2
   @Override
   public void onFailure(String errorMsg)
   {
-    ToastUtils.show(this.health.activity, this.health.getResources().getString(2131165324));
+    ToastUtils.showToast(this.health.activity, this.health.getResources().getString(2131165324));
   }
   
   @Override
@@ -44,7 +44,7 @@ class AdListCallback2
     }
     catch (JsonSyntaxException e)
     {
-      ToastUtils.show(this.health.activity, this.health.getResources().getString(2131165352));
+      ToastUtils.showToast(this.health.activity, this.health.getResources().getString(2131165352));
     }
   }
 }

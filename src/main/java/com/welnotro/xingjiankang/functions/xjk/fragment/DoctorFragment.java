@@ -91,12 +91,12 @@ public class DoctorFragment extends Fragment implements OnClickListener {
 			}
             // A page of fewer than 10 doctors is taken as the last page, and a toast says so.
             if (result.size()<10) {
-                com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils.show(activity, "已加载全部");
+                com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils.showToast(activity, "已加载全部");
             }
 
 		}
         if (myListview != null) {
-            myListview.j();
+            myListview.onRefreshComplete();
         }
 	}
 
@@ -118,10 +118,10 @@ public class DoctorFragment extends Fragment implements OnClickListener {
 	}
 
 	private void loadCachedDoctors(){
-		String doctorsJson = AppComponents.getInstance().getCache().get("selectDoctorList");
+		String doctorsJson = AppComponents.getInstance().getAppUtils().getAsString("selectDoctorList");
 		// A missing or empty cache entry leaves the list empty.
 		if(doctorsJson!=null && !"".equals(doctorsJson)){
-			Wrapper<List<Doctor>> doctorWrapper = new Gson().fromJson(doctorsJson, new DoctorTypeToken(this).getType());
+			Wrapper<Doctor> doctorWrapper = new Gson().fromJson(doctorsJson, new DoctorTypeToken(this).getType());
 			showDoctors(doctorWrapper.getDatasource(),true);
 		}
 	}
@@ -131,7 +131,7 @@ public class DoctorFragment extends Fragment implements OnClickListener {
 		super.onActivityResult(requestCode, resultCode, data);
 		// This checks resultCode, not requestCode. The doctor picked on the next screen is passed
 		// through unchanged to this activity's caller.
-		if(resultCode==ActivityRequestCodes.DOCTOR_SELECTED){
+		if(resultCode==ActivityRequestCodes.RESULT_SELECT_DOCTOR){
 			Doctor d = (Doctor) data.getSerializableExtra("doctor");
 			Intent i= new Intent();
 			i.putExtra("doctor", d);

@@ -11,12 +11,12 @@ import com.welnotro.xingjiankang.functions.xjk.bean.RecommendDoctor;
  * Opens the detail screen for the doctor tapped in a paged grid. It reaches gridPages through the
  * fragment.
  */
-class HealthDoctorItemClickListener
+class DoctorItemClick
   implements AdapterView.OnItemClickListener
 {
   final FragmentHealth health;
   
-  HealthDoctorItemClickListener(FragmentHealth health)
+  DoctorItemClick(FragmentHealth health)
   {
     this.health = health;
   }

@@ -32,7 +32,7 @@ class DoctorListCallback
   @Override
   public void onFailure(String errorMsg)
   {
-    ToastUtils.show(this.health.activity, this.health.getResources().getString(2131165324));
+    ToastUtils.showToast(this.health.activity, this.health.getResources().getString(2131165324));
     // A failed request still ends the pull-to-refresh, so the spinner does not stay visible.
     this.health.pullScrollview.onRefreshComplete();
   }
@@ -52,7 +52,7 @@ class DoctorListCallback
           // The raw response replaces any cached copy under "doctorList".
           this.health.cacheStore.remove("doctorList");
           this.health.cacheStore.put("doctorList", result);
-          Logger.log("doctorlist.getDatasource().size()" + doctorlist.getDatasource().size());
+          Logger.debug("doctorlist.getDatasource().size()" + doctorlist.getDatasource().size());
           this.health.gridViews.clear();
           // eight doctors per grid page
           if (doctorlist.getDatasource().size() % 8 != 0) {
@@ -80,13 +80,13 @@ class DoctorListCallback
               }
             }
             adapters[i] = new RecommendDoctorAdapter(this.health.activity, datas[i]);
-            Logger.log("data" + i + datas[i].size());
+            Logger.debug("data" + i + datas[i].size());
             this.health.gridPages[i] = new GridView(this.health.activity);
             this.health.gridPages[i].setNumColumns(4);
             this.health.gridPages[i].setSelector(new ColorDrawable(0));
             this.health.gridPages[i].setNumColumns(4);
             this.health.gridPages[i].setVerticalScrollBarEnabled(false);
-            this.health.gridPages[i].setVerticalSpacing(ActivityAnimUtils.dip2px(this.health.activity, 8));
+            this.health.gridPages[i].setVerticalSpacing(ActivityAnimUtils.dipToPx(this.health.activity, 8));
             this.health.gridPages[i].setAdapter(adapters[i]);
             // The tag holds the page index. The item click listener reads it to find this grid in
             // gridPages.
@@ -102,7 +102,7 @@ class DoctorListCallback
     }
     catch (JsonSyntaxException e)
     {
-      ToastUtils.show(this.health.activity, this.health.getResources().getString(2131165352));
+      ToastUtils.showToast(this.health.activity, this.health.getResources().getString(2131165352));
     }
   }
 }

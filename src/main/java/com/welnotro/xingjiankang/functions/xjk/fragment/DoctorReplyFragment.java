@@ -21,6 +21,9 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase.Mode;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshListView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -32,7 +35,6 @@ import com.welnotro.xingjiankang.functions.xjk.activity.QuestionDetialsActivity;
 import com.welnotro.xingjiankang.functions.xjk.activity.UserLoginActivity;
 import com.welnotro.xingjiankang.functions.xjk.adapter.DoctorReplyAdapter;
 import com.welnotro.xingjiankang.functions.xjk.bean.DoctorReply;
-import com.welnotro.xingjiankang.functions.xjk.bean.Pagebean;
 import com.welnotro.xingjiankang.functions.xjk.bean.QuestionDetailsHead;
 import com.welnotro.xingjiankang.functions.xjk.bean.QuestionDetailsHead.DatasourceEntity;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
@@ -96,7 +98,7 @@ public class DoctorReplyFragment extends Fragment implements OnClickListener {
     }
 
     private void loadCaseDetail() {
-        AppComponents.getInstance().getApi().loadCaseDetail(activity, loadCallback, casesId);
+        AppComponents.getInstance().getNetwork().getQuestionDetail(activity, loadCallback, casesId);
     }
 
     /**
@@ -105,32 +107,34 @@ public class DoctorReplyFragment extends Fragment implements OnClickListener {
      */
     ResultListener loadCallback = new ResultListener() {
         @Override
-        public void onResult(boolean success, String errMsg, Object object) {
-            myListView.j();
+        public void onSuccess(String object) {
+            myListView.onRefreshComplete();
             if (object != null) {
-                Wrapper<QuestionDetailsHead> caseWrapper = (Wrapper<QuestionDetailsHead>) object;
-                QuestionDetailsHead data = caseWrapper.getDatasource();
+                QuestionDetailsHead data = new Gson().fromJson(object, QuestionDetailsHead.class);
                 DatasourceEntity head = data.getDatasource();
                 showCaseHead(head);
             }
         }
+
+        @Override
+        public void onFailure(String errMsg) {
+            myListView.onRefreshComplete();
+        }
     };
 
-    private void loadReplies(int pageNumber) {
+    void loadReplies(int pageNumber) {
         // The page size of 10 here must match the "< 10" end-of-list test in loadMoreCallback.
-        AppComponents.getInstance().getApi().loadReplies(activity, loadMoreCallback, casesId, pageNumber, 10);
+        AppComponents.getInstance().getNetwork().getDoctorReply(activity, loadMoreCallback, casesId, pageNumber, 10);
     }
 
     ResultListener loadMoreCallback = new ResultListener() {
         @Override
-        public void onResult(boolean success, String errMsg, Object object) {
-            myListView.j();
-            if (success) {
+        public void onSuccess(String object) {
+            myListView.onRefreshComplete();
                 if (object != null) {
-                    Wrapper<Pagebean<List<DoctorReply>>> repliesWrapper = (Wrapper<Pagebean<List<DoctorReply>>>) object;
-                    Pagebean<List<DoctorReply>> data = repliesWrapper
-                            .getDatasource();
-                    List<DoctorReply> newReplies = data.getDatasource();
+                    Wrapper<DoctorReply> repliesWrapper = new Gson().fromJson(object, new TypeToken<Wrapper<DoctorReply>>() {
+                    }.getType());
+                    List<DoctorReply> newReplies = repliesWrapper.getDatasource();
 
                     // A short page ends paging; only a full page advances page.
                     if (newReplies.size() < 10) {
@@ -157,11 +161,15 @@ public class DoctorReplyFragment extends Fragment implements OnClickListener {
                         vip_tv.setVisibility(View.GONE);
                     }
                 }
-            }
+        }
+
+        @Override
+        public void onFailure(String errMsg) {
+            myListView.onRefreshComplete();
         }
     };
 
-    private void showCaseHead(DatasourceEntity head) {
+    void showCaseHead(DatasourceEntity head) {
         CircleImageView avatar = (CircleImageView) headerView
                 .findViewById(R.id.avatar);
         LinearLayout sex_layout = (LinearLayout) headerView.findViewById(R.id.sex_layout);
@@ -183,9 +191,7 @@ public class DoctorReplyFragment extends Fragment implements OnClickListener {
             sex_layout.setBackgroundResource(R.drawable.tag_layout_sex_bg_female);
             sex_iv.setImageResource(R.drawable.female_image);
         }
-        String date_str = head.getCreateDate();
-
-        date_str = DateUtils.parseDateTime(date_str);
+        String date_str = DateUtils.formatDateTime(head.getCreateDate());
 
         time_tv.setText(date_str);
 
@@ -245,8 +251,8 @@ public class DoctorReplyFragment extends Fragment implements OnClickListener {
             case R.id.btn_reply:
                 // Logged-out users are sent to login, and the typed text stays in the box.
                 if (MyApplication.getContextInstance().isUserLoggedIn()) {
-                    AppComponents.getInstance().getApi()
-                            .submitReply(activity, submitCallback, casesId, 0, et_reply.getText().toString());
+                    AppComponents.getInstance().getNetwork()
+                            .replyConsultAsDoctor(activity, submitCallback, casesId, 0, et_reply.getText().toString());
                 } else {
                     startActivity(new Intent(activity, UserLoginActivity.class));
                 }
@@ -263,13 +269,13 @@ public class DoctorReplyFragment extends Fragment implements OnClickListener {
 
     ResultListener submitCallback = new ResultListener() {
         @Override
-        public void onResult(boolean isSuccess, String errorMsg, Object data) {
-            if (isSuccess) {
+        public void onSuccess(String data) {
                 if (null != data) {
-                    Wrapper<DoctorReply> Wrapper = (Wrapper<DoctorReply>) data;
+                    Wrapper<DoctorReply> Wrapper = new Gson().fromJson(data, new TypeToken<Wrapper<DoctorReply>>() {
+                    }.getType());
                     // A reply is added only when the server reports error code 0.
                     if (Wrapper.getErrorCode() == 0) {
-                        DoctorReply caseWraper = Wrapper.getDatasource();
+                        DoctorReply caseWraper = Wrapper.getDatasource().get(0);
 
                         // Appends to the list created by the first page load, so replies must be
                         // non-null by then.
@@ -286,7 +292,10 @@ public class DoctorReplyFragment extends Fragment implements OnClickListener {
                         }
                     }
                 }
-            }
+        }
+
+        @Override
+        public void onFailure(String errorMsg) {
         }
     };
 

@@ -48,12 +48,12 @@ class DoctorReplyPostCallback implements ResultListener {
                 DoctorReplyFragment.hideKeyboard(fragment.et_reply);
             }
         } catch (JsonSyntaxException e) {
-            ToastUtils.show(fragment.activity, fragment.getResources().getString(R.string.load_data_failed));
+            ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.load_data_failed));
         }
   }
 
   @Override
   public void onFailure(java.lang.String v) {
-        ToastUtils.show(fragment.activity, fragment.getResources().getString(R.string.network_error));
+        ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.network_error));
   }
 }

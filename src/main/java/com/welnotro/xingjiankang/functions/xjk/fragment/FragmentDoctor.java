@@ -39,7 +39,7 @@ import com.welnotro.xingjiankang.functions.xjk.bean.Advertisiment;
 import com.welnotro.xingjiankang.functions.xjk.bean.RecommendDoctor;
 import com.welnotro.xingjiankang.functions.xjk.bean.RecommendHosipatal;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
-import com.welnotro.xingjiankang.functions.xjk.net.RequestCallback;
+import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
 import com.welnotro.xingjiankang.functions.xjk.utils.ActivityAnimUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.DiskCache;
@@ -158,7 +158,7 @@ public class FragmentDoctor extends BaseABFragment implements ViewPager.OnPageCh
      * Rebuilds the dot indicator and pager from scratch. It may run twice, once from the cache and
      * again from a fresh response, so the old dots are removed first to avoid duplicates.
      */
-    private void showAdvertisements(Wrapper<Advertisiment> response) {
+    void showAdvertisements(Wrapper<Advertisiment> response) {
         advertisements = response.getDatasource();
         tips = new ImageView[advertisements.size()];
         indicator.removeAllViews();
@@ -200,14 +200,14 @@ public class FragmentDoctor extends BaseABFragment implements ViewPager.OnPageCh
         scrollviewHeight = (int) (screenHeight * 0.196875F);
         LinearLayout.LayoutParams scrollviewParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT);
-        scrollviewParam.setMargins(ActivityAnimUtils.dip2px(activity, 10), 0, ActivityAnimUtils.dip2px(activity, 10), 0);
+        scrollviewParam.setMargins(ActivityAnimUtils.dipToPx(activity, 10), 0, ActivityAnimUtils.dipToPx(activity, 10), 0);
         scrollviewParam.height = scrollviewHeight;
         scrollview.setLayoutParams(scrollviewParam);
 
         final int scrollviewHeight2 = (int) (screenHeight * 0.16666667F);
         LinearLayout.LayoutParams scrollviewParam2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT);
-        scrollviewParam2.setMargins(ActivityAnimUtils.dip2px(activity, 10), 0, ActivityAnimUtils.dip2px(activity, 10), 0);
+        scrollviewParam2.setMargins(ActivityAnimUtils.dipToPx(activity, 10), 0, ActivityAnimUtils.dipToPx(activity, 10), 0);
         scrollviewParam2.height = scrollviewHeight2;
         myPager.setTransitionEffect(JazzyViewPager.TransitionEffect.Tablet);
         myPager.setPageMargin(30);
@@ -257,7 +257,7 @@ public class FragmentDoctor extends BaseABFragment implements ViewPager.OnPageCh
                     scrollview2.addView(hospitalItemView);
                 }
             } catch (JsonSyntaxException jsonEx) {
-                ToastUtils.show(activity, getResources().getString(R.string.jsonDeserizlizeFail));
+                ToastUtils.showToast(activity, getResources().getString(R.string.jsonDeserizlizeFail));
             }
         }
 
@@ -284,7 +284,7 @@ public class FragmentDoctor extends BaseABFragment implements ViewPager.OnPageCh
                     scrollview.addView(doctorItemView);
                 }
             } catch (JsonSyntaxException jsonEx) {
-                ToastUtils.show(activity, getResources().getString(R.string.jsonDeserizlizeFail));
+                ToastUtils.showToast(activity, getResources().getString(R.string.jsonDeserizlizeFail));
             }
         }
     }
@@ -347,8 +347,8 @@ public class FragmentDoctor extends BaseABFragment implements ViewPager.OnPageCh
     }
 
 
-    RequestCallback advertisementCallback = new RecommendDoctorsCallback(this);
-    RequestCallback doctorCallback = new HospitalListCallback2(this);
-    RequestCallback hospitalCallback = new AdListCallback(this);
+    ResultListener advertisementCallback = new AdListCallback(this);
+    ResultListener doctorCallback = new RecommendDoctorsCallback(this);
+    ResultListener hospitalCallback = new HospitalListCallback2(this);
 
 }

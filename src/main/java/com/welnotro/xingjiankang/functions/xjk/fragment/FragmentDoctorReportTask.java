@@ -15,8 +15,8 @@ class FragmentDoctorReportTask implements Runnable {
 
   @Override
   public void run() {
-    AppComponents.getInstance().getNetwork().requestAdvertisements(fragment.activity, fragment.advertisementCallback);
-            AppComponents.getInstance().getNetwork().requestDoctors(fragment.activity, fragment.doctorCallback);
-            AppComponents.getInstance().getNetwork().requestHospitals(fragment.activity, fragment.hospitalCallback);
+    AppComponents.getInstance().getNetwork().getAdvertising(fragment.activity, fragment.advertisementCallback);
+            AppComponents.getInstance().getNetwork().getRecommendedDoctors(fragment.activity, fragment.doctorCallback);
+            AppComponents.getInstance().getNetwork().getRecommendedHospitals(fragment.activity, fragment.hospitalCallback);
   }
 }

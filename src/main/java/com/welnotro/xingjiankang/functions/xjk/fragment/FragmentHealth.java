@@ -120,18 +120,18 @@ public class FragmentHealth extends Fragment implements ViewPager.OnPageChangeLi
      * These field initializers run at construction, so the listeners already exist when
      * registerListeners passes them on.
      */
-    ResultListener adListener=new AdListCallback(this);
+    ResultListener adListener=new AdListCallback2(this);
     ResultListener hospitalListener=new HospitalListCallback(this);
-	ResultListener doctorListener=new AdListCallback2(this);
+	ResultListener doctorListener=new DoctorListCallback(this);
 
 	/**
 	 * 注册监听器
 	 */
 	final  void registerListeners(){
 		// Uses activity, so this can only run after initData has set it.
-		AppComponents.getInstance().getNetwork().addAdListener(activity,adListener);
-		AppComponents.getInstance().getNetwork().addHospitalListener(activity, hospitalListener);
-		AppComponents.getInstance().getNetwork().addDoctorListener(activity, doctorListener);
+		AppComponents.getInstance().getNetwork().getAdvertising(activity,adListener);
+		AppComponents.getInstance().getNetwork().getRecommendedHospitals(activity, hospitalListener);
+		AppComponents.getInstance().getNetwork().getRecommendedDoctors(activity, doctorListener);
 
 	}
 private 	void initData(){
@@ -153,7 +153,7 @@ private 	void initData(){
 	 * scroll. onPageSelected indexes adIndicators and adList over the same range, so both are set
 	 * together here.
 	 */
-	private void showAds(Wrapper<Advertisiment> ads) {
+	void showAds(Wrapper<Advertisiment> ads) {
 		// 创建小圆点指示器(indicator)
 		LinearLayout.LayoutParams indicatorParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		indicatorParams.setMargins(5, 5, 5, 5);
@@ -177,7 +177,7 @@ private 	void initData(){
 	 * Makes one dot per doctor page. gridViews must already hold those pages, because the adapter
 	 * takes that list.
 	 */
-	private void showDoctorPages(int pages) {
+	void showDoctorPages(int pages) {
 		// 创建小圆点指示器(indicator)
 		LinearLayout.LayoutParams indicatorParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		indicatorParams.setMargins(5, 5, 5, 5);
@@ -223,7 +223,7 @@ private 	void initData(){
 		itemHeight = (int)((float)screenHeight * 0.16666667F);
 		LinearLayout.LayoutParams rowNumParam = new LinearLayout.LayoutParams
 				(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-		rowNumParam.setMargins(ActivityAnimUtils.dpToPx(activity, 8),0,ActivityAnimUtils.dpToPx(activity, 8),0);
+		rowNumParam.setMargins(ActivityAnimUtils.dipToPx(activity, 8),0,ActivityAnimUtils.dipToPx(activity, 8),0);
 		rowNumParam.height = itemHeight;
 		//refresh pull to listener
 		pullScrollview.setOnRefreshListener(new MyRefreshListener(this));
@@ -312,7 +312,7 @@ private 	void initData(){
 						gridPages[j].setSelector(new ColorDrawable(0));
 						gridPages[j].setNumColumns(4);
 						gridPages[j].setVerticalScrollBarEnabled(false);
-						gridPages[j].setVerticalSpacing(ActivityAnimUtils.dpToPx(activity, 8));
+						gridPages[j].setVerticalSpacing(ActivityAnimUtils.dipToPx(activity, 8));
 						gridPages[j].setAdapter(adapters[j]);
 						// The tag holds the page index.
 						gridPages[j].setTag(j);

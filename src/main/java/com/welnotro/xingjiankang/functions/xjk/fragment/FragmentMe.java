@@ -149,7 +149,7 @@ public class FragmentMe extends BaseABFragment implements View.OnClickListener {
     private void loadUserByName() {
         // Precondition: the session holds a user with a user name.
         String userName = UserSession.getInstance().getUser().getUserName();
-        AppComponents.getInstance().getNetwork().requestUserByName(activity,
+        AppComponents.getInstance().getNetwork().getUserList(activity,
                 new UserSaveCallback(handler), userName);
     }
 
@@ -157,8 +157,8 @@ public class FragmentMe extends BaseABFragment implements View.OnClickListener {
      * 根据用户ID获取用户等级
      */
     public void loadUserById() {
-        String user_id = UserSession.getInstance().getUser().getUser_id();
-        AppComponents.getInstance().getNetwork().requestUserLevel(activity,
+        String user_id = UserSession.getInstance().getUser().getUserId();
+        AppComponents.getInstance().getNetwork().getUserInfo(activity,
                 new UserLevelCallback(handler), user_id);
     }
 
@@ -171,7 +171,7 @@ public class FragmentMe extends BaseABFragment implements View.OnClickListener {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // The camera result is handled in onActivityResult even when data is null, because the
             // image goes to photoUri instead.
-            photoUri = ActivityAnimUtils.createImageUri(1);
+            photoUri = ActivityAnimUtils.getOutputMediaUri(1);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
             startActivityForResult(intent, 10050);
         } else {

@@ -26,7 +26,7 @@ import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.activity.SearchActivity;
 import com.welnotro.xingjiankang.functions.xjk.api.ApiManager;
 import com.welnotro.xingjiankang.functions.xjk.callback.ScienceCategoryCallback;
-import com.welnotro.xingjiankang.functions.xjk.utils.ActivityAnimUtil;
+import com.welnotro.xingjiankang.functions.xjk.utils.ActivityAnimUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.AnimDisplayMode;
 
 import java.util.ArrayList;
@@ -124,7 +124,7 @@ public class FragmentScientific extends Fragment implements View.OnClickListener
             case R.id.share:
                 intent = new Intent(activity, SearchActivity.class);
                 startActivity(intent);
-                ActivityAnimUtil.playTransition(activity, AnimDisplayMode.PUSH_LEFT);
+                ActivityAnimUtils.applyTransition(activity, AnimDisplayMode.PUSH_LEFT);
                 break;
             case R.id.llyt_network_error:
                 // Retry: swap the error panel for the loading panel, then request the categories

@@ -139,7 +139,7 @@ public class FragmentScientifit extends Fragment implements View.OnClickListener
      */
     final void loadPage(int p) {
         // p is 1-based, and the page size is sent as the string "10".
-        AppComponents.getInstance().getNetwork().requestScienceList(activity,
+        AppComponents.getInstance().getNetwork().getKnowledgeList(activity,
                 listener, p, "10");
     }
 
@@ -152,7 +152,7 @@ public class FragmentScientifit extends Fragment implements View.OnClickListener
                 //跳转到搜索页
                 intent = new Intent(activity, SearchActivity.class);
                 startActivity(intent);
-                ActivityAnimUtils.startTransition(activity, AnimDisplayMode.PUSH_LEFT);
+                ActivityAnimUtils.applyTransition(activity, AnimDisplayMode.PUSH_LEFT);
                 break;
         }
     }
@@ -169,7 +169,7 @@ public class FragmentScientifit extends Fragment implements View.OnClickListener
             intent.putExtra("id", ((ScienceDetail) obj).getId());
         }
         startActivity(intent);
-        ActivityAnimUtils.startTransition(activity, AnimDisplayMode.PUSH_LEFT);
+        ActivityAnimUtils.applyTransition(activity, AnimDisplayMode.PUSH_LEFT);
 
     }
 

@@ -12,7 +12,7 @@ import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshListView;
 import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.base.ui.BaseABFragment;
-import com.welnotro.xingjiankang.functions.xjk.adapter.ScienceListAdapter;
+import com.welnotro.xingjiankang.functions.xjk.adapter.ScienceDetailAdapter;
 import com.welnotro.xingjiankang.functions.xjk.api.ApiManager;
 import com.welnotro.xingjiankang.functions.xjk.bean.ScienceDetail;
 import com.welnotro.xingjiankang.functions.xjk.callback.ScienceListCallback;
@@ -30,7 +30,7 @@ public class FragmentScientifitChild extends BaseABFragment {
     @Bind(R.id.state_view)
     StateView state_view;
     List<ScienceDetail> items = new ArrayList<>();
-    ScienceListAdapter adapter;
+    ScienceDetailAdapter adapter;
     private String categoryId;
     Activity activity;
     @Override
@@ -42,7 +42,7 @@ public class FragmentScientifitChild extends BaseABFragment {
         // BOTH enables both pull-down and pull-up gestures on the list.
         myListview.setMode(PullToRefreshBase.Mode.BOTH);
         myListview.setOnRefreshListener(new ScientifitChildRefreshListener(this));
-        adapter = new ScienceListAdapter(activity,items);
+        adapter = new ScienceDetailAdapter(activity,items);
         myListview.setAdapter(adapter);
         myListview.setOnItemClickListener(new ScientifitChildItemClickListener(this));
         // Always starts at page 1. The page size goes to the API as the string "10".
@@ -51,7 +51,7 @@ public class FragmentScientifitChild extends BaseABFragment {
     }
     int page = 1;
     boolean hasMore = true;
-    private void loadPage(int page) {
+    void loadPage(int page) {
         ApiManager.getInstance().getScienceApi().getScienceList(new ScienceListCallback(handler),page,"10",categoryId);
     }
     /**

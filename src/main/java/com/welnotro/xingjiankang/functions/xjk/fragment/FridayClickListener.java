@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Hands each debounced click to VisitTimeFragment.onClick, which gets the clicked view to tell
  * buttons apart.
  */
-class VisitTimeClickListener5 extends DebouncingOnClickListener {
+class FridayClickListener extends DebouncingOnClickListener {
   final VisitTimeFragment$$ViewBinder binder;
   final VisitTimeFragment fragment;
 
-  VisitTimeClickListener5(VisitTimeFragment$$ViewBinder viewBinder, VisitTimeFragment target) {
+  FridayClickListener(VisitTimeFragment$$ViewBinder viewBinder, VisitTimeFragment target) {
     binder = viewBinder;
     fragment = target;
   }

@@ -10,12 +10,12 @@ import com.welnotro.xingjiankang.functions.xjk.bean.RecommendHosipatal;
  * Opens hospital details. The clicked view's tag must hold the RecommendHosipatal set for that
  * row.
  */
-class HealthHospitalClickListener
+class HospitalClick
   implements View.OnClickListener
 {
   final FragmentHealth health;
   
-  HealthHospitalClickListener(FragmentHealth health)
+  HospitalClick(FragmentHealth health)
   {
     this.health = health;
   }

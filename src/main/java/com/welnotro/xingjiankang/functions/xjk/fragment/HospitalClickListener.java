@@ -29,7 +29,7 @@ class HospitalClickListener implements View.OnClickListener {
 		intent.putExtra("hosipatalID", hospital.getHospitaId());
 		
 		parent.fragment.startActivity(intent);
-		ActivityAnimUtils.applyAnimation(parent.fragment.activity, AnimDisplayMode.PUSH_LEFT);
+		ActivityAnimUtils.applyTransition(parent.fragment.activity, AnimDisplayMode.PUSH_LEFT);
 		
 	}
 	

@@ -28,7 +28,7 @@ class HospitalListCallback
   @Override
   public void onFailure(String errorMsg)
   {
-    ToastUtils.show(this.health.activity, this.health.getResources().getString(2131165324));
+    ToastUtils.showToast(this.health.activity, this.health.getResources().getString(2131165324));
   }
   
   @Override
@@ -67,7 +67,7 @@ class HospitalListCallback
     }
     catch (JsonSyntaxException e)
     {
-      ToastUtils.show(this.health.activity, this.health.getResources().getString(2131165352));
+      ToastUtils.showToast(this.health.activity, this.health.getResources().getString(2131165352));
     }
   }
 }

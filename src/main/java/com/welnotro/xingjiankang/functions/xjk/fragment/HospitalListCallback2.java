@@ -65,16 +65,16 @@ class HospitalListCallback2 implements ResultListener {
 			}		
 		} catch (JsonSyntaxException e) {
 			// A parse failure only shows a toast; views built earlier stay as they were.
-			ToastUtils.show(fragment.activity, this.fragment.getResources().getString(R.string.hospital_error));
+			ToastUtils.showToast(fragment.activity, this.fragment.getResources().getString(R.string.hospital_error));
 		}
 		// Reached after both a successful parse and a JsonSyntaxException.
-		this.fragment.pullScrollview.j();
+		this.fragment.pullScrollview.onRefreshComplete();
 	}
 	
 	@Override
 	public void onFailure(String paramString) {
-		ToastUtils.show(this.fragment.activity, this.fragment.getResources().getString(R.string.connect_failer));
-		this.fragment.pullScrollview.j();
+		ToastUtils.showToast(this.fragment.activity, this.fragment.getResources().getString(R.string.connect_failer));
+		this.fragment.pullScrollview.onRefreshComplete();
 	}
 
 }

@@ -9,10 +9,10 @@ import com.baidu.mapapi.model.LatLng;
 /**
  * A tap on bare map closes the hospital details opened by HospitalMarkerClickListener.
  */
-class MapClickListener2 implements OnMapClickListener{
+class HospitalMapClickListener implements OnMapClickListener{
   final NearbybyHoipitalMapFragment fragment;
 
-  MapClickListener2(NearbybyHoipitalMapFragment fragment){
+  HospitalMapClickListener(NearbybyHoipitalMapFragment fragment){
     super();
     this.fragment = fragment;
   }

@@ -126,7 +126,7 @@ public class MapFragment extends Fragment implements OnGetPoiSearchResultListene
             doctors = input;
         } else {
             String key = "selectDoctorList";
-            String docListString = AppComponents.getInstance().getAppUtils().getString(key);
+            String docListString = AppComponents.getInstance().getAppUtils().getAsString(key);
             if (docListString != null) {
                 Gson gson = new Gson();
                 // The anonymous TypeToken subclass keeps the Doctor type argument, so Gson builds
@@ -206,7 +206,7 @@ public class MapFragment extends Fragment implements OnGetPoiSearchResultListene
         compassHelper.setListener(new MapDirectionListener(this));
     }
 
-    private String formatDistance(double input) {
+    String formatDistance(double input) {
         DecimalFormat df = new DecimalFormat("0.0");//格式化小数
         return df.format((double) input / 1000);
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Hands each debounced click to VisitTimeFragment.onClick, which gets the clicked view to tell
  * buttons apart.
  */
-class VisitTimeClickListener2 extends DebouncingOnClickListener {
+class MondayClickListener extends DebouncingOnClickListener {
   final VisitTimeFragment$$ViewBinder binder;
   final VisitTimeFragment fragment;
 
-  VisitTimeClickListener2(VisitTimeFragment$$ViewBinder viewBinder, VisitTimeFragment target) {
+  MondayClickListener(VisitTimeFragment$$ViewBinder viewBinder, VisitTimeFragment target) {
     binder = viewBinder;
     fragment = target;
   }

@@ -77,7 +77,7 @@ public class MyConsultFragment extends Fragment {
     }
 
     private void loadConsults() {
-        AppComponents.getInstance().getNetwork().getMyConsults(activity, consultCallback);
+        AppComponents.getInstance().getNetwork().getSelfDiagnoseList(activity, consultCallback);
     }
 
 

@@ -38,12 +38,12 @@ final MyConsultFragment consultFragment;
                 consultFragment.diseaseListView.setAdapter(consultFragment.diseaseAdapter);
             }
         }catch (JsonSyntaxException e){
-            ToastUtils.show(consultFragment.activity,consultFragment.getResources().getString(R.string.error_json));
+            ToastUtils.showToast(consultFragment.activity,consultFragment.getResources().getString(R.string.error_json));
         }
     }
 
     @Override
     public void onFailure(String s) {
-        ToastUtils.show(consultFragment.activity,consultFragment.getResources().getString(R.string.error_link_network));
+        ToastUtils.showToast(consultFragment.activity,consultFragment.getResources().getString(R.string.error_link_network));
     }
 }

@@ -37,7 +37,7 @@ class MyLocationListener2 implements BDLocationListener {
         if (fragment.visible) {
             LatLng center = new LatLng(location.getLatitude(), location.getLongitude());
             fragment.lastLatLng = center;
-            Logger.log("location:" + location.getLatitude() + "--" + location.getLongitude());
+            Logger.debug("location:" + location.getLatitude() + "--" + location.getLongitude());
             fragment.visible = false;
         }
     }

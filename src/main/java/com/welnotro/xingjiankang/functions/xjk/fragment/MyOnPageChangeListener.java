@@ -5,12 +5,12 @@ import android.support.v4.view.ViewPager;
 /**
  * Keeps the doctor page indicators in step with the selected page.
  */
-class BannerPageChangeListener
+class MyOnPageChangeListener
   implements ViewPager.OnPageChangeListener
 {
   final FragmentHealth health;
   
-  BannerPageChangeListener(FragmentHealth health)
+  MyOnPageChangeListener(FragmentHealth health)
   {
     this.health = health;
   }

@@ -5,12 +5,12 @@ import android.widget.ScrollView;
 import com.prirara.cube.widget.pulltorefresh.OnRefreshListener;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
 
-class HealthRefreshListener
+class MyRefreshListener
   implements OnRefreshListener<ScrollView>
 {
   final FragmentHealth health;
   
-  HealthRefreshListener(FragmentHealth health)
+  MyRefreshListener(FragmentHealth health)
   {
     this.health = health;
   }

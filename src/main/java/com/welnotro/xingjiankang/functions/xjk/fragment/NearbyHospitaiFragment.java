@@ -81,7 +81,7 @@ public class NearbyHospitaiFragment extends Fragment {
 
             //末尾提示信息
             if (data.size() < 10) {
-                ToastUtils.show(activity, "已加载全部");
+                ToastUtils.showToast(activity, "已加载全部");
             }
         }
 
@@ -110,7 +110,7 @@ public class NearbyHospitaiFragment extends Fragment {
     private void loadCachedHospitals() {
         //从内存中获取缓存数据
         String fileName = "nearbyHospitalList";
-        String responseJSON = AppComponents.getInstance().getAppUtils().getString(fileName);
+        String responseJSON = AppComponents.getInstance().getAppUtils().getAsString(fileName);
 
         //有数据则解析
         if (responseJSON != null && !"".equals(responseJSON)) {

@@ -185,7 +185,7 @@ public class NearbybyHoipitalMapFragment extends Fragment implements OnGetPoiSea
     /**
      * 将距离（米）换算为千米并格式化为0.00
      */
-    private String formatDistance(double meter) {
+    String formatDistance(double meter) {
         // Example: 1234.5 m becomes 1.2345 km and is shown as "1.23". 500 m is shown as "0.50".
         Double dis = meter / (double) 1000;
         DecimalFormat fnum = new DecimalFormat("0.00");

@@ -11,12 +11,12 @@ import com.welnotro.xingjiankang.functions.xjk.bean.Doctor;
 /**
  * Opens doctor details from the list and waits for a result under request code 200.
  */
-class DoctorListItemClickListener
+class OnDoctorListItemClickListener
   implements AdapterView.OnItemClickListener
 {
   final DoctorFragment fragment;
   
-  DoctorListItemClickListener(DoctorFragment fragment)
+  OnDoctorListItemClickListener(DoctorFragment fragment)
   {
     this.fragment = fragment;
   }

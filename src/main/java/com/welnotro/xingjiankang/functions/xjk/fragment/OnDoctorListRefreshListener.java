@@ -5,10 +5,10 @@ import android.widget.ListView;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshListener;
 
-class DoctorListRefreshListener implements PullToRefreshListener<ListView> {
+class OnDoctorListRefreshListener implements PullToRefreshListener<ListView> {
     final DoctorFragment doctorFragment;
 
-    DoctorListRefreshListener(DoctorFragment doctorFragment) {
+    OnDoctorListRefreshListener(DoctorFragment doctorFragment) {
         this.doctorFragment = doctorFragment;
     }
 

@@ -44,7 +44,7 @@ class PhoneConsultCallback implements ResultListener{
             }
           }
         } catch (JsonSyntaxException e) {
-          ToastUtils.show(fragment.activity,fragment.getResources().getString(R.string.data_error));
+          ToastUtils.showToast(fragment.activity,fragment.getResources().getString(R.string.data_error));
         }
       }
       // The refresh indicator stops on every path, including null or unparsable results.
@@ -55,7 +55,7 @@ class PhoneConsultCallback implements ResultListener{
 
     @Override
     public void onFailure(String message) {
-      ToastUtils.show(fragment.activity, fragment.getResources().getString(R.string.network_error));
+      ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.network_error));
       if (fragment.myListView != null) {
         fragment.myListView.onRefreshComplete();
       }

@@ -47,7 +47,7 @@ class PictureCounselCallback implements ResultListener{
           }
 
         } catch (JsonSyntaxException e) {
-          ToastUtils.show(fragment.activity, fragment.getResources().getString(R.string.data_error));
+          ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.data_error));
         }
       }
       // The refresh indicator stops whether or not parsing succeeded.
@@ -64,6 +64,6 @@ class PictureCounselCallback implements ResultListener{
       if (fragment.myListView != null) {
         fragment.myListView.onRefreshComplete();
       }
-      ToastUtils.show(fragment.activity, fragment.getResources().getString(R.string.network_error));
+      ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.network_error));
     }
   }

@@ -73,7 +73,7 @@ public class PsychologyDoctorFragment extends Fragment implements View.OnClickLi
         // Each new view starts with an empty list, and a refreshing setData replaces it.
         psychologyList = new ArrayList<Psychology>();
         // The location is read once per view creation.
-        location = AppComponents.getInstance().getStorage().getLocation();
+        location = AppComponents.getInstance().getStorage().getLatLng();
         initViews();
 
         return rootView;
@@ -129,28 +129,28 @@ public class PsychologyDoctorFragment extends Fragment implements View.OnClickLi
                 adapter.setData(this.psychologyList);
             }
             if(psychologyList.size() < 10){
-                ToastUtils.show(activity,"已加载全部");
+                ToastUtils.showToast(activity,"已加载全部");
             }
         }
         // myListview is null once the view is unbound, so results that arrive late skip this call.
         if (myListview != null) {
-            myListview.j();
+            myListview.onRefreshComplete();
         }
     }
 
     private void loadCachedData() {
-        String json = AppComponents.getInstance().getAppUtils().getCache("psychology");
+        String json = AppComponents.getInstance().getAppUtils().getAsString("psychology");
         // With no cache entry, nothing is shown until a load runs.
         if (json != null) {
             try {
                 Gson gson = new Gson();
                 // The cache holds a Wrapper whose datasource is the doctor list; it is shown as a
                 // refresh.
-                Wrapper<List<Psychology>> doctorWrapper = gson.fromJson(json, new PsychologyTypeToken(this).getType());
+                Wrapper<Psychology> doctorWrapper = gson.fromJson(json, new PsychologyTypeToken(this).getType());
                 setData(doctorWrapper.getDatasource(), true);
             } catch (JsonSyntaxException ex) {
                 // Only malformed JSON is caught here, and it is reported with a toast.
-                ToastUtils.show(activity, getResources().getString(R.string.json_error));
+                ToastUtils.showToast(activity, getResources().getString(R.string.json_error));
             }
         }
     }

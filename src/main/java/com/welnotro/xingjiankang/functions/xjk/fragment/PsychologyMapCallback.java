@@ -31,7 +31,7 @@ class PsychologyMapCallback implements ResultListener{
             fragment.showDoctors(wrapper.getDatasource());
           }
         } catch (JsonSyntaxException e) {
-          ToastUtils.show(fragment.activity,fragment.getResources().getString(R.string.data_error));
+          ToastUtils.showToast(fragment.activity,fragment.getResources().getString(R.string.data_error));
         }
       }
     }
@@ -41,6 +41,6 @@ class PsychologyMapCallback implements ResultListener{
      */
     @Override
     public void onFailure(String message) {
-      ToastUtils.show(fragment.activity, fragment.getResources().getString(R.string.network_error));
+      ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.network_error));
     }
   }

@@ -64,14 +64,14 @@ class RecommendDoctorsCallback implements ResultListener {
 
                     fragment.scrollview.addView(fragment.doctorItemView);
                 } catch (JsonSyntaxException e) {
-                    ToastUtils.show(fragment.activity, fragment.getResources().getString(R.string.load_data_failed));
+                    ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.load_data_failed));
                 }
             }
   }
 
   @Override
   public void onFailure(java.lang.String v) {
-        ToastUtils.show(fragment.activity, fragment.getResources().getString(R.string.network_error));
-        fragment.pullScrollview.j();
+        ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.network_error));
+        fragment.pullScrollview.onRefreshComplete();
   }
 }

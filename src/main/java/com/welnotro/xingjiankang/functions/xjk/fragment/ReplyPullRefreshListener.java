@@ -3,9 +3,9 @@ package com.welnotro.xingjiankang.functions.xjk.fragment;
 import android.widget.ListView;
 
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshBase;
-import com.prirara.cube.widget.pulltorefresh.l;
+import com.prirara.cube.widget.pulltorefresh.PullToRefreshListener;
 
-class ReplyPullRefreshListener implements l<ListView> {
+class ReplyPullRefreshListener implements PullToRefreshListener<ListView> {
   final DoctorReplyFragment fragment;
 
   ReplyPullRefreshListener(com.welnotro.xingjiankang.functions.xjk.fragment.DoctorReplyFragment fragment) {
@@ -14,7 +14,7 @@ class ReplyPullRefreshListener implements l<ListView> {
 
   // Pull down: reload from the first page
   @Override
-  public void a(PullToRefreshBase<ListView> refreshView) {
+  public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
     fragment.page = 1;
 
             fragment.loadReplies(fragment.page);
@@ -24,7 +24,7 @@ class ReplyPullRefreshListener implements l<ListView> {
 
   // Pull up: load the next page
   @Override
-  public void b(PullToRefreshBase<ListView> refreshView) {
+  public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
     // Increments before loading, so the first pull-up after a refresh requests page 2.
     fragment.page++;
 

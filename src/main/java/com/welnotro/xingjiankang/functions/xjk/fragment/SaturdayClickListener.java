@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Hands each debounced click to VisitTimeFragment.onClick, which gets the clicked view to tell
  * buttons apart.
  */
-class VisitTimeClickListener6 extends DebouncingOnClickListener {
+class SaturdayClickListener extends DebouncingOnClickListener {
   final VisitTimeFragment$$ViewBinder binder;
   final VisitTimeFragment fragment;
 
-  VisitTimeClickListener6(VisitTimeFragment$$ViewBinder viewBinder, VisitTimeFragment target) {
+  SaturdayClickListener(VisitTimeFragment$$ViewBinder viewBinder, VisitTimeFragment target) {
     binder = viewBinder;
     fragment = target;
   }

@@ -32,7 +32,7 @@ final FragmentScientifit scientifitFragment;
             // An empty datasource means there are no more items: it shows the "已加载全部" toast and is
             // not cached. Only a non-empty response is stored under "scientifit".
             if(wrapper!=null&&wrapper.getDatasource().size()>0){
-                AppComponents.getInstance().getAppUtils().putString("scientifit",s);
+                AppComponents.getInstance().getAppUtils().put("scientifit",s);
                 // On later loads dataList and adapter must already exist, so the first successful
                 // load has to happen before any append.
                 if(scientifitFragment.firstLoad){
@@ -41,13 +41,13 @@ final FragmentScientifit scientifitFragment;
                     scientifitFragment.myListview.setAdapter(scientifitFragment.adapter);
                 }else {
                     scientifitFragment.dataList.addAll(wrapper.getDatasource());
-                    scientifitFragment.adapter.setData(scientifitFragment.dataList);
+                    scientifitFragment.adapter.setItems(scientifitFragment.dataList);
                 }
             }else {
-                ToastUtils.show(scientifitFragment.activity,"已加载全部");
+                ToastUtils.showToast(scientifitFragment.activity,"已加载全部");
             }
         }catch (JsonSyntaxException e){
-            ToastUtils.show(scientifitFragment.activity,scientifitFragment.getResources().getString(R.string.error_json));
+            ToastUtils.showToast(scientifitFragment.activity,scientifitFragment.getResources().getString(R.string.error_json));
         }
         // Runs after both the parsed path and the JSON-error path, so the refresh indicator and
         // loading view are cleared either way.
@@ -57,7 +57,7 @@ final FragmentScientifit scientifitFragment;
 
     @Override
     public void onFailure(String s) {
-        ToastUtils.show(scientifitFragment.activity,scientifitFragment.getResources().getString(R.string.error_link_network));
+        ToastUtils.showToast(scientifitFragment.activity,scientifitFragment.getResources().getString(R.string.error_link_network));
         scientifitFragment.myListview.onRefreshComplete();
         scientifitFragment.llyt_loading.setVisibility(View.GONE);
     }

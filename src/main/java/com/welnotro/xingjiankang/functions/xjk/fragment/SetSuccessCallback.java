@@ -25,15 +25,15 @@ class SetSuccessCallback implements ResultListener {
                 // The parsed Message is not inspected, so any well-formed JSON body shows the
                 // success toast.
                 Message success = new Gson().fromJson(v, Message.class);
-                ToastUtils.show(fragment.activity, "设置成功");
+                ToastUtils.showToast(fragment.activity, "设置成功");
             } catch (JsonSyntaxException e) {
-                ToastUtils.show(fragment.activity, fragment.getResources().getString(R.string.load_data_failed));
+                ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.load_data_failed));
             }
         }
   }
 
   @Override
   public void onFailure(java.lang.String v) {
-        ToastUtils.show(fragment.activity, fragment.getResources().getString(R.string.network_error));
+        ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.network_error));
   }
 }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced forwarder; the fragment's onClick decides what to do from the view it is passed.
  */
-class VisitTimeConfirmClickListener extends DebouncingOnClickListener {
+class SundayClickListener extends DebouncingOnClickListener {
     final VisitTimeFragment$$ViewBinder binder;
     final VisitTimeFragment fragment;
 
-    VisitTimeConfirmClickListener(VisitTimeFragment$$ViewBinder binder, VisitTimeFragment fragment) {
+    SundayClickListener(VisitTimeFragment$$ViewBinder binder, VisitTimeFragment fragment) {
         this.binder = binder;
         this.fragment = fragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Hands each debounced click to VisitTimeFragment.onClick, which gets the clicked view to tell
  * buttons apart.
  */
-class VisitTimeClickListener4 extends DebouncingOnClickListener {
+class ThursdayClickListener extends DebouncingOnClickListener {
   final VisitTimeFragment$$ViewBinder binder;
   final VisitTimeFragment fragment;
 
-  VisitTimeClickListener4(VisitTimeFragment$$ViewBinder viewBinder, VisitTimeFragment target) {
+  ThursdayClickListener(VisitTimeFragment$$ViewBinder viewBinder, VisitTimeFragment target) {
     binder = viewBinder;
     fragment = target;
   }

@@ -26,7 +26,7 @@ class TimeSelectConfirmListener implements View.OnClickListener {
   public void onClick(View v) {
     // The start hour must not be later than the end hour
     if (Integer.valueOf(fragment.startHour) > Integer.valueOf(fragment.endHour)) {
-                ToastUtils.show(fragment.activity, "亲，时间是不能倒流的哦~~");
+                ToastUtils.showToast(fragment.activity, "亲，时间是不能倒流的哦~~");
             } else {
                 // Equal hours pass, and the popup closes only on a valid range.
                 popupWindow.dismiss();

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Hands each debounced click to VisitTimeFragment.onClick, which gets the clicked view to tell
  * buttons apart.
  */
-class VisitTimeClickListener22 extends DebouncingOnClickListener {
+class TuesdayClickListener extends DebouncingOnClickListener {
   final VisitTimeFragment$$ViewBinder binder;
   final VisitTimeFragment fragment;
 
-  VisitTimeClickListener22(VisitTimeFragment$$ViewBinder viewBinder, VisitTimeFragment target) {
+  TuesdayClickListener(VisitTimeFragment$$ViewBinder viewBinder, VisitTimeFragment target) {
     binder = viewBinder;
     fragment = target;
   }

@@ -105,16 +105,16 @@ public class UserReplyFragment extends Fragment implements View.OnClickListener 
      * hold 10 replies.
      */
     private void loadReplies(int pageNo) {
-        AppComponents.getInstance().getNetwork().loadQuestionHead(activity, detailCallback,casesId);
+        AppComponents.getInstance().getNetwork().getQuestionDetail(activity, detailCallback,casesId);
 
         // 10 replies per page
-        AppComponents.getInstance().getNetwork().loadReplyList(activity, repliesCallback, casesId, pageNo, 10);
+        AppComponents.getInstance().getNetwork().getMemberReply(activity, repliesCallback, casesId, pageNo, 10);
     }
 
     /**
      * headerView must already be inflated by initView before this runs.
      */
-    private void fillDetails(QuestionDetailsHead.DatasourceEntity details) {
+    void fillDetails(QuestionDetailsHead.DatasourceEntity details) {
         CircleImageView ivAvatar = (CircleImageView) headerView.findViewById(R.id.iv_head_img);
         LinearLayout llSexAge = (LinearLayout) headerView.findViewById(R.id.ll_sex_age);
         TextView tvAge = (TextView) headerView.findViewById(R.id.tv_age);
@@ -138,7 +138,7 @@ public class UserReplyFragment extends Fragment implements View.OnClickListener 
             ivSex.setImageResource(R.mipmap.ic_female);
         }
 
-        tvQuesDate.setText(DateUtils.parseDateTime(details.getCreateDate()));
+        tvQuesDate.setText(DateUtils.formatDateTime(details.getCreateDate()));
         tvReplyCount.setText(details.getReplyCount() + "");
         tvQuesDesc.setText(details.getContent());
     }
@@ -195,7 +195,7 @@ public class UserReplyFragment extends Fragment implements View.OnClickListener 
                 // Sends the field's text with type 0. A logged-out user is sent to login, and the
                 // typed text stays in the field.
                 if (MyApplication.getContextInstance().isUserLoggedIn()) {
-                    AppComponents.getInstance().getNetwork().submitReply(activity, submitCallback,casesId,0,etReply.getText().toString());
+                    AppComponents.getInstance().getNetwork().replyConsultAsUser(activity, submitCallback,casesId,0,etReply.getText().toString());
                 } else {
                     Intent intent = new Intent(activity, UserLoginActivity.class);
 

@@ -38,7 +38,7 @@ class VisitMoneyDialogConfirmListener implements View.OnClickListener {
                     fragment.updatePrice(2, fragment.remark);
                     break;
             }
-            fragment.confirmDialog.dismiss();
+            fragment.confirmDialog.dismissDialog();
         } else {
             ToastUtils.showToast(fragment.activity, "内容不能为空");
         }

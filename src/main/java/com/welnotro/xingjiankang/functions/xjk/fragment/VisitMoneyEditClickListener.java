@@ -14,6 +14,6 @@ class VisitMoneyEditClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.confirmDialog.dismiss();
+        fragment.confirmDialog.dismissDialog();
     }
 }

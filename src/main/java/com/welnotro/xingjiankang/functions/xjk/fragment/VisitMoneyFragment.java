@@ -120,14 +120,14 @@ public class VisitMoneyFragment extends Fragment {
         confirmDialog = new ConfirmDialog(activity);
         confirmDialog.buildDialog();
 
-        confirmDialog.btnConfirm.setText("确定");
-        confirmDialog.btnCancel.setText("取消");
+        confirmDialog.confirmButton.setText("确定");
+        confirmDialog.cancelButton.setText("取消");
 
-        confirmDialog.btnCancel.setOnClickListener(new VisitMoneyEditClickListener(this));
+        confirmDialog.cancelButton.setOnClickListener(new VisitMoneyEditClickListener(this));
 
-        confirmDialog.btnConfirm.setTag(confirmDialog);
+        confirmDialog.confirmButton.setTag(confirmDialog);
 
-        confirmDialog.btnConfirm.setOnClickListener(new VisitMoneyDialogConfirmListener(this, code));
+        confirmDialog.confirmButton.setOnClickListener(new VisitMoneyDialogConfirmListener(this, code));
     }
 
     /**

@@ -35,7 +35,7 @@ class VisitTimeCallback implements ResultListener {
                             fragment.refreshTimeViews();
                     }
                 } catch (JsonSyntaxException e) {
-                    ToastUtils.show(fragment.activity, fragment.getResources().getString(R.string.load_data_failed));
+                    ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.load_data_failed));
                 }
             }
 
@@ -47,6 +47,6 @@ class VisitTimeCallback implements ResultListener {
   @Override
   public void onFailure(java.lang.String v) {
         fragment.llyt_loading.setVisibility(View.GONE);
-        ToastUtils.show(fragment.activity, fragment.getResources().getString(R.string.network_error));
+        ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.network_error));
   }
 }

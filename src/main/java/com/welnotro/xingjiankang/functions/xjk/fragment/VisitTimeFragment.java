@@ -255,7 +255,7 @@ public class VisitTimeFragment extends Fragment {
      */
     public void loadDoctorInfo() {
         // Needs a logged-in user with a doctor id. The result arrives in doctorCallback.
-        AppComponents.getInstance().getDatabase().requestVisitTime(activity, doctorCallback, UserSession.getInstance().getUser().getDoctorId());
+        AppComponents.getInstance().getDatabase().getVisitTime(activity, doctorCallback, UserSession.getInstance().getUser().getDoctorId());
     }
 
     /**

@@ -20,16 +20,16 @@ class HttpResultCallback extends RequestCallBack<String> {
 
     @Override
     public void onFailure(HttpException arg0, String arg1) {
-        // Only the exception's string form reaches the listener; arg1 goes to Logger.c.
+        // Only the exception's string form reaches the listener; arg1 goes to Logger.error.
         listener.resultListener.onFailure(arg0 + "");
-        Logger.c(arg1);
+        Logger.error(arg1);
     }
 
     @Override
     public void onSuccess(ResponseInfo<String> arg0) {
         // The listener runs before the body is logged.
         listener.resultListener.onSuccess(arg0.result);
-        Logger.e(arg0.result);
+        Logger.error(arg0.result);
         Log.e("HttpProvider", "==== Result ====" + arg0.result);
 
     }

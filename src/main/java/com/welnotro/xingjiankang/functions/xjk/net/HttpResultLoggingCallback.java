@@ -22,13 +22,13 @@ class HttpResultLoggingCallback extends RequestCallBack<String> {
     @Override
     public void onFailure(HttpException arg0, String arg1) {
         listener.resultListener.onFailure(arg0 + "");
-        Logger.c("result error" + arg1);
+        Logger.error("result error" + arg1);
     }
 
     @Override
     public void onSuccess(ResponseInfo<String> arg0) {
         // Logged first, so the body is recorded even if the listener throws.
-        Logger.e(arg0.result);
+        Logger.error(arg0.result);
         listener.resultListener.onSuccess(arg0.result);
         Log.e("HttpProvider", "==== Result ====" + arg0.result);
 

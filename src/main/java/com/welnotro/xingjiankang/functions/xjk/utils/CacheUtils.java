@@ -2,6 +2,8 @@ package com.welnotro.xingjiankang.functions.xjk.utils;
 
 import android.content.Context;
 
+import com.prirara.cube.utils.FileUtils;
+
 import java.io.File;
 import java.text.DecimalFormat;
 
@@ -38,7 +40,7 @@ public class CacheUtils {
 	}
 
 	public static String getCacheSize(Context context) {
-		File imageCacheFile = FileUtils.getDiskDir(context, "xingjiankang/cache/images");
+		File imageCacheFile = FileUtils.getCacheDirectory(context, "xingjiankang/cache/images");
 
 		File xjkDataFile = context.getFilesDir();
 		File xjkCacheFile = context.getCacheDir();

@@ -11,7 +11,7 @@ public abstract interface PickerCallback {
 
     public abstract void onStop();
 
-    public abstract void onItemsChanged(List<PickerItem> items);
+    public abstract void onItemsChanged(List<LockPatternView.Cell> items);
 
-    public abstract void onItemsSet(List<PickerItem> items);
+    public abstract void onItemsSet(List<LockPatternView.Cell> items);
 }

@@ -7,11 +7,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The disk cache the home screens keep their lists in: round trip, expiry tokens, eviction. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until app.MyApplication is in the build
 public class DiskCacheTest {
 
 	private final DiskCache cache = DiskCache.get(RuntimeEnvironment.getApplication(), "test");

@@ -35,7 +35,7 @@ public class UmengShareUtil {
     private UMSocialService umengService = UMServiceFactory.getUMSocialService(SHARE_KEY, RequestType.SOCIAL);
     private ShareContentHolder shareContent;
 
-    private Context context;
+    Context context;
 
     private static final String WX_APP_ID = "YOUR_WX_APP_ID";
 

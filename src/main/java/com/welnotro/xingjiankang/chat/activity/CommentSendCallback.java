@@ -1,0 +1,35 @@
+package com.welnotro.xingjiankang.chat.activity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.functions.xjk.bean.Message;
+import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
+import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
+
+/**
+ * Result of the comment ChatMorePopup sends: a toast when the reply reports success.
+ */
+class CommentSendCallback
+        implements ResultListener {
+    final ChatMorePopup popup;
+
+    CommentSendCallback(final ChatMorePopup paramChatMorePopup) {
+        popup = paramChatMorePopup;
+    }
+
+    @Override
+    public void onFailure(final String paramString) {
+        ToastUtils.showToast(popup.context, popup.context.getResources().getString(2131165324));
+    }
+
+    @Override
+    public void onSuccess(final String paramString) {
+        try {
+            if (((Message) new Gson().fromJson(paramString, Message.class)).getSuccess()) {
+                ToastUtils.showToast(popup.context, "评论成功");
+            }
+        } catch (final JsonSyntaxException localJsonSyntaxException) {
+            ToastUtils.showToast(popup.context, popup.context.getResources().getString(2131165352));
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.welnotro.xingjiankang.R;
+import com.welnotro.xingjiankang.functions.xjk.widget.MyViewPager;
+
+/**
+ * Binds the views of AlbumPreGalleryActivity. Its clicks are set by the activity itself.
+ */
+public class AlbumPreGalleryActivity$$ViewBinder<T extends AlbumPreGalleryActivity> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        target.topBar = finder.findRequiredView(source, R.id.top_bar, "field 'topBar'");
+        target.bottomBar = finder.findRequiredView(source, R.id.bottom_bar, "field 'bottomBar'");
+        target.back = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.back, "field 'back'"), R.id.back, "field 'back'");
+        target.indexText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.index_text, "field 'indexText'"), R.id.index_text, "field 'indexText'");
+        target.viewPager = (MyViewPager) finder.castView((View) finder.findRequiredView(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        target.topBar = null;
+        target.bottomBar = null;
+        target.back = null;
+        target.indexText = null;
+        target.viewPager = null;
+    }
+}

@@ -1,0 +1,73 @@
+package com.welnotro.xingjiankang.functions.xjk.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class Lanjiao implements Serializable {
+	private String message;
+	private int page;
+	private List<DatasourceEntity> datasource;
+	private boolean success;
+	private int totalpage;
+
+	public String getMessage() {
+		return message;
+	}
+
+	public void setMessage(String message) {
+		this.message = message;
+	}
+
+	public int getPage() {
+		return page;
+	}
+
+	public void setPage(int page) {
+		this.page = page;
+	}
+
+	public List<DatasourceEntity> getDatasource() {
+		return datasource;
+	}
+
+	public void setDatasource(List<DatasourceEntity> datasource) {
+		this.datasource = datasource;
+	}
+
+	public boolean getSuccess() {
+		return success;
+	}
+
+	public void setSuccess(boolean success) {
+		this.success = success;
+	}
+
+	public int getTotalpage() {
+		return totalpage;
+	}
+
+	public void setTotalpage(int totalpage) {
+		this.totalpage = totalpage;
+	}
+
+	public static class DatasourceEntity implements Serializable {
+		private String id;
+		private String name;
+
+		public String getId() {
+			return id;
+		}
+
+		public void setId(String id) {
+			this.id = id;
+		}
+
+		public String getName() {
+			return name;
+		}
+
+		public void setName(String name) {
+			this.name = name;
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package com.welnotro.xingjiankang.functions.xjk.bean;
+
+import java.io.Serializable;
+
+/**
+ * 科普知识分类
+ */
+public class ScienceCategory implements Serializable {
+	private String scienceCategory_Id;
+	private String scienceCategory_Name;
+
+	public String getScienceCategory_Id() {
+		return scienceCategory_Id;
+	}
+
+	public void setScienceCategory_Id(String scienceCategory_Id) {
+		this.scienceCategory_Id = scienceCategory_Id;
+	}
+
+	public String getScienceCategory_Name() {
+		return scienceCategory_Name;
+	}
+
+	public void setScienceCategory_Name(String scienceCategory_Name) {
+		this.scienceCategory_Name = scienceCategory_Name;
+	}
+}

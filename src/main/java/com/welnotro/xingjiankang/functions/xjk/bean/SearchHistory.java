@@ -1,0 +1,15 @@
+package com.welnotro.xingjiankang.functions.xjk.bean;
+
+import java.io.Serializable;
+
+public class SearchHistory implements Serializable {
+	private String hostKey;
+
+	public String getHostKey() {
+		return hostKey;
+	}
+
+	public void setHostKey(String hostKey) {
+		this.hostKey = hostKey;
+	}
+}

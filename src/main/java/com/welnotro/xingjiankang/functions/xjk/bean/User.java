@@ -1,0 +1,99 @@
+package com.welnotro.xingjiankang.functions.xjk.bean;
+
+import java.io.Serializable;
+
+/**
+ * 登录用户（会员；医生账号另有 doctorId 等医生资料）
+ */
+public class User implements Serializable {
+	private String userId;
+	private String userName;
+	private String name;
+	private String nickname;
+	private String avatar;
+	private String address;
+	private boolean isDoctor;
+	private String doctorId;
+	private String doctorName;
+	private String doctorHead;
+
+	public String getUserId() {
+		return userId;
+	}
+
+	public void setUserId(String userId) {
+		this.userId = userId;
+	}
+
+	public String getUserName() {
+		return userName;
+	}
+
+	public void setUserName(String userName) {
+		this.userName = userName;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getNickname() {
+		return nickname;
+	}
+
+	public void setNickname(String nickname) {
+		this.nickname = nickname;
+	}
+
+	public String getAvatar() {
+		return avatar;
+	}
+
+	public void setAvatar(String avatar) {
+		this.avatar = avatar;
+	}
+
+	public String getAddress() {
+		return address;
+	}
+
+	public void setAddress(String address) {
+		this.address = address;
+	}
+
+	public boolean isDoctor() {
+		return isDoctor;
+	}
+
+	public void setDoctor(boolean isDoctor) {
+		this.isDoctor = isDoctor;
+	}
+
+	public String getDoctorId() {
+		return doctorId;
+	}
+
+	public void setDoctorId(String doctorId) {
+		this.doctorId = doctorId;
+	}
+
+	public String getDoctorName() {
+		return doctorName;
+	}
+
+	public void setDoctorName(String doctorName) {
+		this.doctorName = doctorName;
+	}
+
+	public String getDoctorHead() {
+		return doctorHead;
+	}
+
+	public void setDoctorHead(String doctorHead) {
+		this.doctorHead = doctorHead;
+	}
+}

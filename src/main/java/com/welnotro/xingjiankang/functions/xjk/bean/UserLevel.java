@@ -1,0 +1,36 @@
+package com.welnotro.xingjiankang.functions.xjk.bean;
+
+import java.io.Serializable;
+
+/**
+ * 论坛用户等级
+ */
+public class UserLevel implements Serializable {
+	private String groupId;
+	private String groupName;
+	private boolean isSex;
+
+	public String getGroupId() {
+		return groupId;
+	}
+
+	public void setGroupId(String groupId) {
+		this.groupId = groupId;
+	}
+
+	public String getGroupName() {
+		return groupName;
+	}
+
+	public void setGroupName(String groupName) {
+		this.groupName = groupName;
+	}
+
+	public boolean isSex() {
+		return isSex;
+	}
+
+	public void setSex(boolean isSex) {
+		this.isSex = isSex;
+	}
+}

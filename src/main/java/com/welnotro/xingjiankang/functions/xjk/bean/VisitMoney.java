@@ -1,0 +1,81 @@
+package com.welnotro.xingjiankang.functions.xjk.bean;
+
+import java.io.Serializable;
+
+public class VisitMoney implements Serializable {
+	private String message;
+	private int page;
+	private DatasourceEntity datasource;
+	private boolean success;
+	private int totalpage;
+
+	public String getMessage() {
+		return message;
+	}
+
+	public void setMessage(String message) {
+		this.message = message;
+	}
+
+	public int getPage() {
+		return page;
+	}
+
+	public void setPage(int page) {
+		this.page = page;
+	}
+
+	public DatasourceEntity getDatasource() {
+		return datasource;
+	}
+
+	public void setDatasource(DatasourceEntity datasource) {
+		this.datasource = datasource;
+	}
+
+	public boolean getSuccess() {
+		return success;
+	}
+
+	public void setSuccess(boolean success) {
+		this.success = success;
+	}
+
+	public int getTotalpage() {
+		return totalpage;
+	}
+
+	public void setTotalpage(int totalpage) {
+		this.totalpage = totalpage;
+	}
+
+	public static class DatasourceEntity implements Serializable {
+		private int consultPrice;
+		private int telConsultPrice1;
+		private int telConsultPrice2;
+
+		public int getConsultPrice() {
+			return consultPrice;
+		}
+
+		public void setConsultPrice(int consultPrice) {
+			this.consultPrice = consultPrice;
+		}
+
+		public int getTelConsultPrice1() {
+			return telConsultPrice1;
+		}
+
+		public void setTelConsultPrice1(int telConsultPrice1) {
+			this.telConsultPrice1 = telConsultPrice1;
+		}
+
+		public int getTelConsultPrice2() {
+			return telConsultPrice2;
+		}
+
+		public void setTelConsultPrice2(int telConsultPrice2) {
+			this.telConsultPrice2 = telConsultPrice2;
+		}
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for Umeng share and social sign-in (not served by any registry): the text, title, link and image of
+// a share to one platform.
+package com.umeng.socialize.media;
+
+public abstract class BaseShareContent implements UMediaObject {
+
+	private String shareContent;
+	private String title;
+	private String targetUrl;
+	private UMImage shareImage;
+
+	public void setShareContent(String shareContent) {
+		this.shareContent = shareContent;
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	public void setTargetUrl(String targetUrl) {
+		this.targetUrl = targetUrl;
+	}
+
+	public void setShareImage(UMImage shareImage) {
+		this.shareImage = shareImage;
+	}
+}

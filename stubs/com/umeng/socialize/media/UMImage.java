@@ -1,0 +1,21 @@
+// Stand-in for Umeng share and social sign-in (not served by any registry): an image to share, by URL or bitmap.
+package com.umeng.socialize.media;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+public class UMImage implements UMediaObject {
+
+	private final String url;
+	private final Bitmap bitmap;
+
+	public UMImage(Context context, String url) {
+		this.url = url;
+		this.bitmap = null;
+	}
+
+	public UMImage(Context context, Bitmap bitmap) {
+		this.url = null;
+		this.bitmap = bitmap;
+	}
+}

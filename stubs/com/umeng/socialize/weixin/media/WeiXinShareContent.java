@@ -1,0 +1,7 @@
+// Stand-in for Umeng share and social sign-in (not served by any registry): the content of a WeChat message to a friend.
+package com.umeng.socialize.weixin.media;
+
+import com.umeng.socialize.media.BaseShareContent;
+
+public class WeiXinShareContent extends BaseShareContent {
+}
