@@ -4,8 +4,9 @@
 // it sent and calls the callback; a message sent to the current user itself arrives back as an incoming
 // one. Incoming messages from other users are handed in by receiveMessage (one, as if pushed while
 // online) or receiveOfflineMessages (several, as if fetched at login): they are stored as unread and the
-// registered EMEventListeners get EventNewMessage, EventNewCMDMessage or EventOfflineMessage. All
-// listeners are called synchronously on the caller's thread.
+// registered EMEventListeners get EventNewMessage, EventNewCMDMessage or EventOfflineMessage. disconnect
+// reports a connection closed by the server (error code) to the connection listeners. All listeners are
+// called synchronously on the caller's thread.
 package com.easemob.chat;
 
 import java.util.ArrayList;
@@ -110,6 +111,33 @@ public class EMChatManager {
 		}
 		log("received " + messages.size() + " offline messages");
 		notifyListeners(new EMNotifierEvent(Event.EventOfflineMessage, messages));
+	}
+
+	/**
+	 * The server closed the connection for the given reason (-1014: the account logged in on another device,
+	 * -1023: the account was removed), as it does unasked: the connection listeners hear it.
+	 */
+	public void disconnect(int error) {
+		List<EMConnectionListener> listeners;
+		synchronized (this) {
+			listeners = new ArrayList<EMConnectionListener>(connectionListeners);
+		}
+		log("disconnected " + error);
+		for (EMConnectionListener listener : listeners) {
+			listener.onDisconnected(error);
+		}
+	}
+
+	/**
+	 * Forgets the current user, every conversation and every listener, as when the app's process ends (a
+	 * test host that starts the app afresh in the same JVM calls it between runs).
+	 */
+	public synchronized void reset() {
+		currentUser = null;
+		conversationsByUser.clear();
+		eventListeners.clear();
+		connectionListeners.clear();
+		chatRoomChangeListeners.clear();
 	}
 
 	public synchronized EMConversation getConversationByType(String username, EMConversationType type) {

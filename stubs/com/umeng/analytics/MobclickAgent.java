@@ -1,7 +1,8 @@
 // Stand-in for Umeng analytics and online config (not served by any registry). Nothing is sent
 // anywhere: page and event calls only go to the Android log. The online parameters come from the
 // app's asset umeng_online_config.properties (UTF-8) when there is one; a key that is not set reads
-// as "". updateOnlineConfig reads the file again. Crash capture is not installed: the flag is kept only.
+// as "". A JVM system property "umeng.online.<key>" sets or overrides a parameter, as changing it on the
+// Umeng site would. updateOnlineConfig reads both again. Crash capture is not installed: the flag is kept only.
 package com.umeng.analytics;
 
 import java.io.IOException;
@@ -17,6 +18,7 @@ public class MobclickAgent {
 
 	private static final String TAG = "MobclickAgent";
 	private static final String CONFIG_ASSET = "umeng_online_config.properties";
+	private static final String CONFIG_PROPERTY_PREFIX = "umeng.online.";
 
 	private static Properties configParams;
 	private static boolean catchUncaughtExceptions;
@@ -52,6 +54,11 @@ public class MobclickAgent {
 			}
 		} catch (IOException e) {
 			Log.d(TAG, "no online config: " + e);
+		}
+		for (String name : System.getProperties().stringPropertyNames()) {
+			if (name.startsWith(CONFIG_PROPERTY_PREFIX)) {
+				params.setProperty(name.substring(CONFIG_PROPERTY_PREFIX.length()), System.getProperty(name));
+			}
 		}
 		configParams = params;
 	}

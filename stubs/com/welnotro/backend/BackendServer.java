@@ -1313,6 +1313,7 @@ public final class BackendServer {
 		});
 
 		DoctorRoutes.register(ROUTES);
+		XjkRoutes.register(ROUTES);
 	}
 
 	// ------------------------------------------------------------------ helpers used by the routes

@@ -17,6 +17,7 @@ import com.welnotro.xingjiankang.functions.xjk.activity.UserLoginActivity;
 import com.welnotro.xingjiankang.functions.xjk.utils.PrefUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.UserSession;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,12 @@ public abstract class AppTestBase {
 	public void startBackend() {
 		BackendServer.start();
 		BackendServer.reset();
+	}
+
+	/** The chat stand-in lives as long as the JVM: each test's app starts with a fresh one, as a new process would. */
+	@After
+	public void endChat() {
+		com.easemob.chat.EMChatManager.getInstance().reset();
 	}
 
 	/** Runs the main looper (and waits for the HTTP threads) until the condition holds, for at most 10 s. */
@@ -97,6 +104,83 @@ public abstract class AppTestBase {
 		click(view);
 	}
 
+	/** Taps the list row at the given position (header views count, as in the list's own numbering). */
+	protected static void clickItem(android.widget.AbsListView list, int position) {
+		android.view.View row = list.getAdapter().getView(position, null, list);
+		list.performItemClick(row, position, list.getAdapter().getItemId(position));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Taps the first list row that shows the given text. */
+	protected static void clickRow(android.widget.AbsListView list, String text) {
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			if (screenText(list.getAdapter().getView(i, null, list)).contains(text)) {
+				clickItem(list, i);
+				return;
+			}
+		}
+		fail("no row showing " + text);
+	}
+
+	/**
+	 * Drags a finger down (pull to refresh) or up (pull to load more) across the view and lets go, twice: a list taller
+	 * than the screen scrolls to its end on the first drag (and keeps that touch), the second drag pulls.
+	 */
+	protected static void pull(View view, boolean up) {
+		for (int n = 0; n < 2; n++) {
+			long t = android.os.SystemClock.uptimeMillis();
+			float x = view.getWidth() / 2f;
+			float from = up ? view.getHeight() * 0.8f : view.getHeight() * 0.2f;
+			float step = (up ? -1 : 1) * view.getHeight() / 10f;
+			view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+			for (int i = 1; i <= 8; i++) {
+				view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, x, from + i * step, 0));
+			}
+			view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x, from + 8 * step, 0));
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Whether a pull-to-refresh view still shows its refreshing header or footer (its load not answered yet). */
+	protected static boolean isRefreshing(View view) {
+		return org.robolectric.util.ReflectionHelpers.callInstanceMethod(view, "isRefreshing");
+	}
+
+	/** The text of every row the list holds (also rows scrolled out of sight), headers included. */
+	protected static String listText(android.widget.AbsListView list) {
+		StringBuilder text = new StringBuilder();
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			text.append(screenText(list.getAdapter().getView(i, null, list)));
+		}
+		return text.toString();
+	}
+
+	/** Closes a screen started for a result and hands its result to the screen that started it. */
+	protected static void returnResult(Activity child, Activity parent) {
+		child.finish();
+		shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** The Baidu map of the first visible MapView on the screen (the stand-in keeps its markers and overlays). */
+	protected static com.baidu.mapapi.map.BaiduMap map(View view) {
+		if (view.getVisibility() != View.VISIBLE) {
+			return null;
+		}
+		if (view instanceof com.baidu.mapapi.map.MapView) {
+			return ((com.baidu.mapapi.map.MapView) view).getMap();
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				com.baidu.mapapi.map.BaiduMap map = map(((ViewGroup) view).getChildAt(i));
+				if (map != null) {
+					return map;
+				}
+			}
+		}
+		return null;
+	}
+
 	protected static void type(Activity activity, int id, String text) {
 		((EditText) activity.findViewById(id)).setText(text);
 	}
@@ -128,6 +212,23 @@ public abstract class AppTestBase {
 			for (int i = 0; i < group.getChildCount(); i++) {
 				collect(group.getChildAt(i), text);
 			}
+		}
+	}
+
+	/** The backend stand-in's JSON answer to a GET of this app URL (sent through the proxy setting the app uses too). */
+	protected static String backendGet(String url) {
+		try {
+			java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+			java.io.InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+			java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+			byte[] buffer = new byte[4096];
+			for (int n; (n = in.read(buffer)) > 0; ) {
+				out.write(buffer, 0, n);
+			}
+			in.close();
+			return out.toString("UTF-8");
+		} catch (java.io.IOException e) {
+			throw new AssertionError(e);
 		}
 	}
 

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.easemob.EMCallBack;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMConversation;
 import com.easemob.chat.EMMessage;
@@ -25,7 +26,8 @@ import java.util.List;
 /**
  * The messages of one conversation as chat rows: messages the current user sent sit on the
  * right, received ones on the left under the sender's nickname. refreshMessages re-reads the
- * conversation and shows its last message.
+ * conversation and shows its last message. A sent message still in status CREATE is handed to the
+ * chat server when its row is drawn.
  */
 public class ChatMessageAdapter extends BaseAdapter {
 
@@ -133,6 +135,10 @@ public class ChatMessageAdapter extends BaseAdapter {
 		row.addView(content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT));
 
+		if (sent && message.status == EMMessage.Status.CREATE) {
+			// A new message, or one set back to CREATE to be resent, goes out when its row is shown.
+			sendMessage(message);
+		}
 		if (sent && message.status == EMMessage.Status.FAIL) {
 			TextView failView = new TextView(activity);
 			failView.setText("发送失败");
@@ -141,6 +147,35 @@ public class ChatMessageAdapter extends BaseAdapter {
 			row.addView(failView);
 		}
 		return row;
+	}
+
+	private void sendMessage(EMMessage message) {
+		message.status = EMMessage.Status.INPROGRESS;
+		EMChatManager.getInstance().sendMessage(message, new EMCallBack() {
+			@Override
+			public void onSuccess() {
+				refreshLater();
+			}
+
+			@Override
+			public void onError(int code, String error) {
+				refreshLater();
+			}
+
+			@Override
+			public void onProgress(int progress, String status) {
+			}
+		});
+	}
+
+	/** Redraws the rows after the current layout pass, so a failed send shows its mark. */
+	private void refreshLater() {
+		activity.getListView().post(new Runnable() {
+			@Override
+			public void run() {
+				notifyDataSetChanged();
+			}
+		});
 	}
 
 	private int dp(int value) {

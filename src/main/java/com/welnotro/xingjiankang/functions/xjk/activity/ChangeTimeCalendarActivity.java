@@ -337,9 +337,9 @@ public class ChangeTimeCalendarActivity extends SwipeBackActivity implements
         dateText.setText(NumberFormatter.formatTwoDigits(today.get(Calendar.MONTH) + 1) + "月"
                 + today.get(Calendar.DAY_OF_MONTH) + "日");
 
-        // The format is year-MM-d with an unpadded day, for example year-"05"-"8".
+        // The format is year-MM-dd, for example year-"05"-"08", as a tapped day gives it.
         selectedDate = today.get(Calendar.YEAR) + "-" + NumberFormatter.formatTwoDigits(today.get(Calendar.MONTH) + 1)
-                + "-" + today.get(Calendar.DAY_OF_MONTH);
+                + "-" + NumberFormatter.formatTwoDigits(today.get(Calendar.DAY_OF_MONTH));
 
 
         weekText.setText(weekNames.get(today.get(Calendar.DAY_OF_WEEK) - 1));

@@ -39,7 +39,7 @@ public class DiseaseDetailActivity extends BaseActivity implements View.OnClickL
     DiseaseAdapter adapter;
     List<Disease> diseases;
     Activity activity;
-    int page;
+    int page = 1;
     boolean firstLoad = true;
     ResultListener callback = new DiseaseDetailLoadCallback(this);
     String categoryId;

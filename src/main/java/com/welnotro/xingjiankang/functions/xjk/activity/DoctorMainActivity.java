@@ -179,9 +179,9 @@ public class DoctorMainActivity extends Base2Activity implements
 		myPager.startAutoScroll();
 	}
 
-	ResultListener adCallback = new DoctorMainDoctorListCallback(this);
+	ResultListener adCallback = new AdvertisementLoadCallback(this);
 	ResultListener hospitalCallback = new DoctorMainHospitalListCallback(this);
-	ResultListener doctorCallback = new AdvertisementLoadCallback(this);
+	ResultListener doctorCallback = new DoctorMainDoctorListCallback(this);
 
 	@Override
 	protected void initListeners()

@@ -50,7 +50,7 @@ class PhoneConsultOrderCallback implements ResultListener
                 // The time is saved even when datasource is missing. It runs after the screen is
                 // started. The value is time and timeHouse joined by one space.
                 SharedPrefUtils.save(activity.activity, UserSession.getInstance().getUser().getUserId() + activity.doctorId,
-                    activity.time + " " + activity.timeHouse);
+                    activity.time.getText() + " " + activity.timeHouse.getText());
             }
         }
         catch (JSONException e)

@@ -140,6 +140,8 @@ public class PhoneDetailActivity extends BaseActivity {
 
         date.setText(entity.getCreateDate());
 
+        consultTime.setText(entity.getOrderTime());
+
         phoneNumber.setText(entity.getPhone());
 
         consult_time_money.setText(entity.getDurationLabel() + entity.getMoney() + "元/次");

@@ -31,8 +31,6 @@ class PhoneDetailResponseHandler implements ResultListener
         if (phoneDetail != null)
         {
           PhoneDetail.DatasourceEntity datasource = phoneDetail.getDatasource();
-          // Status is forced to 2 before display, whatever the server sent.
-          datasource.setStatus(2);
           this.activity.showDetail(datasource);
         }
       }

@@ -63,6 +63,7 @@ public class QiangDaActivity extends BaseActivity {
         caseId = getIntent().getStringExtra("caseId");
         imageLoader = ImageLoader.getInstance();
         displayOptions = ImageOptions.buildDisplayOptions();
+        requestDetail();
     }
 
     /**
@@ -77,7 +78,6 @@ public class QiangDaActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        requestDetail();
     }
 
     /**

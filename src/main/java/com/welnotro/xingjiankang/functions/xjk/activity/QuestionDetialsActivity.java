@@ -44,7 +44,8 @@ public class QuestionDetialsActivity extends BaseActivity implements View.OnClic
         // is reused in both fragments' arguments.
         isDoctor = getIntent().getBooleanExtra("isDoctor", false);
         casesId = getIntent().getStringExtra("CasesId");
-
+        // Opens on the doctor reply view.
+        showFragment(1);
     }
 
 
@@ -114,8 +115,6 @@ public class QuestionDetialsActivity extends BaseActivity implements View.OnClic
     @Override
     protected void initData() {
         title.setText("问题详情");
-        // Opens on the doctor reply view.
-        showFragment(1);
     }
 
     @Override

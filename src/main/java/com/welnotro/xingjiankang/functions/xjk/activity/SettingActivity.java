@@ -105,7 +105,9 @@ public class SettingActivity extends BaseActivity {
         super.onResume();
         //设置隐私开关的开关
         boolean isEnable = MyApplication.getContextInstance().getGestureLock().hasGesturePassword();
+        sswPrivacyPsw.setOnCheckedChangeListener(null);
         sswPrivacyPsw.setChecked(isEnable);
+        sswPrivacyPsw.setOnCheckedChangeListener(new GesturePasswordSwitchListener(this));
 
 
     }

@@ -1,6 +1,7 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -19,6 +20,7 @@ import com.prirara.cube.utils.PhoneValidator;
 import com.prirara.cube.widget.shadow.UIButton;
 import com.rey.material.widget.CheckBox;
 import com.welnotro.xingjiankang.R;
+import com.welnotro.xingjiankang.base.ui.ActivityLauncher;
 import com.welnotro.xingjiankang.sdk.helper.AppInstanceHolder;
 import com.welnotro.xingjiankang.app.ChatSdkHelper;
 import com.welnotro.xingjiankang.chat.db.ChatUserSaver;
@@ -81,6 +83,17 @@ public class UserRegisterActivity extends BaseSwipeBackActivity
 	@SuppressLint("HandlerLeak")
 	private Handler handler = new UserRegisterHandler(this);
 	
+	/**
+	 * Opens registration for the account kind picked on the guide screen (1 user, 2 doctor), kept
+	 * in the "type" extra.
+	 */
+	public static void start(Context context, int type)
+	{
+		Bundle b = new Bundle();
+		b.putInt("type", type);
+		ActivityLauncher.getInstance().startActivity(context, UserRegisterActivity.class, b);
+	}
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
 	{

@@ -879,4 +879,224 @@ public class ApiClient extends HttpUtils {
 		requestSender.sendPost(url, params);
 	}
 
+	/**
+	 * 获得礼物列表（鲜花、爱心、小熊、一束鲜花）
+	 * 
+	 * @param caller
+	 * @param listener
+	 */
+	public void getGiftList(Context caller, ResultListener listener) {
+		RequestSender requestSender = new RequestSender(caller, listener);
+		Map<String, Object> params = new HashMap<String, Object>();
+		String url = "http://www.health-app.example/shopxx/app/jk_gift!giftList.action";
+		requestSender.sendGet(url, params);
+	}
+
+	/**
+	 * 给医生送心意
+	 * 
+	 * @param caller
+	 * @param listener
+	 * @param doctorId
+	 * @param price
+	 * @param content
+	 *            感谢的话
+	 * @param flowerId
+	 *            礼物ID
+	 */
+	public void sendFlower(Context caller, ResultListener listener,
+			String doctorId, String price, String content, String flowerId) {
+		RequestSender requestSender = new RequestSender(caller, listener);
+		String userId = UserSession.getInstance().getUser().getUserId();
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("userId", userId);
+		params.put("doctorId", doctorId);
+		params.put("price", price);
+		params.put("content", content);
+		params.put("flowerId", flowerId);
+		String url = "http://www.health-app.example/shopxx/app/jk_gift!sendFlower.action";
+		requestSender.sendPost(url, params);
+	}
+
+	/**
+	 * 获得我的收藏
+	 * 
+	 * @param caller
+	 * @param listener
+	 * @param pageApp
+	 * @param pageSizeApp
+	 */
+	public void getCollects(Context caller, ResultListener listener,
+			int pageApp, int pageSizeApp) {
+		RequestSender requestSender = new RequestSender(caller, listener);
+		String userId = UserSession.getInstance().getUser().getUserId();
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("userId", userId);
+		params.put("pageApp", pageApp);
+		params.put("pageSizeApp", pageSizeApp);
+		String url = "http://www.health-app.example/shopxx/app/member!getCollects.action";
+		requestSender.sendGet(url, params);
+	}
+
+	/**
+	 * 获得医师认证资料选项（医院、职称、心理治疗师职称）
+	 * 
+	 * @param caller
+	 * @param listener
+	 */
+	public void getApproveInfo(Context caller, ResultListener listener) {
+		RequestSender requestSender = new RequestSender(caller, listener);
+		Map<String, Object> params = new HashMap<String, Object>();
+		String url = "http://www.health-app.example/shopxx/app/jk_doctor!getApproveInfo.action";
+		requestSender.sendGet(url, params);
+	}
+
+	/**
+	 * 提交医师资料
+	 * 
+	 * @param caller
+	 * @param listener
+	 * @param userId
+	 * @param headImg
+	 *            头像（base64）
+	 * @param gender
+	 *            1:男；0:女
+	 * @param hospitalId
+	 * @param levelType
+	 *            0：医师；1：心理治疗师
+	 * @param levelId
+	 * @param adept
+	 *            擅长
+	 * @param description
+	 *            简介
+	 * @param realName
+	 */
+	public void submitUserProfile(Context caller, ResultListener listener,
+			String userId, String headImg, int gender, String hospitalId, int levelType,
+			String levelId, String adept, String description, String realName) {
+		RequestSender requestSender = new RequestSender(caller, listener);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("userId", userId);
+		params.put("headImg", headImg);
+		params.put("gender", gender);
+		params.put("hospitalId", hospitalId);
+		params.put("levelType", levelType);
+		params.put("levelId", levelId);
+		params.put("adept", adept);
+		params.put("description", description);
+		params.put("realName", realName);
+		String url = "http://www.health-app.example/shopxx/app/jk_doctor!submitProfile.action";
+		requestSender.sendPost(url, params);
+	}
+
+	/**
+	 * 上传职业资格证书（base64）
+	 * 
+	 * @param caller
+	 * @param listener
+	 * @param userId
+	 * @param certificate
+	 */
+	public void uploadCertificate(Context caller, ResultListener listener,
+			String userId, String certificate) {
+		RequestSender requestSender = new RequestSender(caller, listener);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("userId", userId);
+		params.put("certificate", certificate);
+		String url = "http://www.health-app.example/shopxx/app/jk_doctor!uploadCertificate.action";
+		requestSender.sendPost(url, params);
+	}
+
+	/**
+	 * 上传身份证正反面（base64，以 "=aiyi=" 连接）
+	 * 
+	 * @param caller
+	 * @param listener
+	 * @param userId
+	 * @param idCard
+	 */
+	public void uploadIdCard(Context caller, ResultListener listener,
+			String userId, String idCard) {
+		RequestSender requestSender = new RequestSender(caller, listener);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("userId", userId);
+		params.put("idCard", idCard);
+		String url = "http://www.health-app.example/shopxx/app/jk_doctor!uploadIdCard.action";
+		requestSender.sendPost(url, params);
+	}
+
+	/**
+	 * 获得全部医生
+	 * 
+	 * @param caller
+	 * @param listener
+	 */
+	public void getDoctors(Context caller, ResultListener listener) {
+		RequestSender requestSender = new RequestSender(caller, listener);
+		Map<String, Object> params = new HashMap<String, Object>();
+		String url = "http://www.health-app.example/shopxx/app/jk_doctor!getDoctors.action";
+		requestSender.sendGet(url, params);
+	}
+
+	/**
+	 * 搜索医生
+	 * 
+	 * @param caller
+	 * @param listener
+	 * @param pageApp
+	 * @param pageSizeApp
+	 * @param lng
+	 * @param lat
+	 * @param areaCode
+	 *            地区
+	 * @param sortType
+	 *            0 智能排序, 1 评价最多, 2 回复最多
+	 * @param classifyCode
+	 *            分类
+	 * @param pageSize
+	 * @param key
+	 *            搜索关键字
+	 */
+	public void searchDoctors(Context caller, ResultListener listener,
+			int pageApp, int pageSizeApp, double lng, double lat, String areaCode,
+			int sortType, String classifyCode, int pageSize, String key) {
+		RequestSender requestSender = new RequestSender(caller, listener);
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("pageApp", pageApp);
+		params.put("pageSizeApp", pageSizeApp);
+		params.put("lng", lng);
+		params.put("lat", lat);
+		params.put("areaCode", areaCode);
+		params.put("sortType", sortType);
+		params.put("classifyCode", classifyCode);
+		params.put("pageSize", pageSize);
+		params.put("key", key);
+		String url = "http://www.health-app.example/shopxx/app/jk_doctor!searchDoctors.action";
+		requestSender.sendGet(url, params);
+	}
+
+	/**
+	 * 获得省市列表
+	 * 
+	 * @param listener
+	 */
+	public void getProvinces(ResultListener listener) {
+		RequestSender requestSender = new RequestSender(context, listener);
+		Map<String, Object> params = new HashMap<String, Object>();
+		String url = "http://www.health-app.example/shopxx/app/jk_doctor!getProvinces.action";
+		requestSender.sendGet(url, params);
+	}
+
+	/**
+	 * 获得科室分类
+	 * 
+	 * @param listener
+	 */
+	public void getClassifies(ResultListener listener) {
+		RequestSender requestSender = new RequestSender(context, listener);
+		Map<String, Object> params = new HashMap<String, Object>();
+		String url = "http://www.health-app.example/shopxx/app/jk_doctor!getClassifies.action";
+		requestSender.sendGet(url, params);
+	}
+
 }

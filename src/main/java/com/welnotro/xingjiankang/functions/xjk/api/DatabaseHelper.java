@@ -148,12 +148,11 @@ public class DatabaseHelper {
 	}
 
 	/**
-	 * 获得我的免费咨询列表
+	 * 获得免费咨询列表
 	 */
 	public void loadFreeConsultList(Context caller, ResultListener listener, int pageApp, int pageSizeApp) {
 		RequestSender requestSender = new RequestSender(caller, listener);
 		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("memberId", UserSession.getInstance().getUser().getUserId());
 		params.put("pageApp", pageApp);
 		params.put("pageSizeApp", pageSizeApp);
 		String url = "http://www.health-app.example/shopxx/app/jk_cases!getFreeConsultList.action";
@@ -250,12 +249,11 @@ public class DatabaseHelper {
 	}
 
 	/**
-	 * 获得我的 VIP 咨询列表
+	 * 获得 VIP 咨询列表（VIP 页"已有N用户完成咨询,点击查看"，未登录也可查看）
 	 */
 	public void fetchConsults(Context caller, ResultListener listener, int pageApp, int pageSizeApp) {
 		RequestSender requestSender = new RequestSender(caller, listener);
 		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("memberId", UserSession.getInstance().getUser().getUserId());
 		params.put("pageApp", pageApp);
 		params.put("pageSizeApp", pageSizeApp);
 		String url = "http://www.health-app.example/shopxx/app/jk_vip_consulting!getVipConsultList.action";

@@ -60,6 +60,7 @@ public class PhoneDetail implements Serializable {
 		private int money;
 		private int status;
 		private String doctorTime;
+		private String orderTime;
 
 		public String getId() {
 			return id;
@@ -139,6 +140,14 @@ public class PhoneDetail implements Serializable {
 
 		public void setDoctorTime(String doctorTime) {
 			this.doctorTime = doctorTime;
+		}
+
+		public String getOrderTime() {
+			return orderTime;
+		}
+
+		public void setOrderTime(String orderTime) {
+			this.orderTime = orderTime;
 		}
 	}
 }

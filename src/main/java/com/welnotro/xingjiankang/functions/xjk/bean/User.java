@@ -16,6 +16,8 @@ public class User implements Serializable {
 	private String doctorId;
 	private String doctorName;
 	private String doctorHead;
+	/** 身份审核状态：10、11 待审核，30 审核失败，31 资料未提交 */
+	private int verify;
 
 	public String getUserId() {
 		return userId;
@@ -95,5 +97,13 @@ public class User implements Serializable {
 
 	public void setDoctorHead(String doctorHead) {
 		this.doctorHead = doctorHead;
+	}
+
+	public int getVerify() {
+		return verify;
+	}
+
+	public void setVerify(int verify) {
+		this.verify = verify;
 	}
 }

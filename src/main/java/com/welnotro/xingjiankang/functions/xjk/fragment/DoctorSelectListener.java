@@ -3,7 +3,7 @@ package com.welnotro.xingjiankang.functions.xjk.fragment;
 import android.content.Intent;
 import android.view.View;
 
-import com.welnotro.xingjiankang.functions.xjk.bean.Doctor;
+import com.welnotro.xingjiankang.functions.xjk.bean.Psychology;
 
 /**
  * Hands the selected doctor back to the calling activity and closes the map screen.
@@ -18,7 +18,7 @@ class DoctorSelectListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The tag is the doctor object that MarkerClickListener set on the call button.
-        Doctor doctor = (Doctor) v.getTag();
+        Psychology doctor = (Psychology) v.getTag();
         owner.fragment.markerLayout.setVisibility(View.GONE);
         Intent intent = new Intent();
         intent.putExtra("doctor", doctor);

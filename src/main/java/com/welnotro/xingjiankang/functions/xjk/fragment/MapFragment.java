@@ -323,8 +323,9 @@ public class MapFragment extends Fragment implements OnGetPoiSearchResultListene
                     baiduMap.setMapStatus(msu);
                     name.setText(doctor.getName());
                     address.setText(doctor.getArea());
-                    // Two decimals plus "km". For example, "3.456" shows as "3.46km".
-                    distance.setText(new DecimalFormat("0.00")
+                    // Two decimals plus "km". For example, "3.456" shows as "3.46km". A city search
+                    // answers no distance.
+                    if (doctor.getDistance() != null) distance.setText(new DecimalFormat("0.00")
                             .format(Double.valueOf(doctor.getDistance())) + "km");
                 }
                 MarkerOptions options = new MarkerOptions().position(latLng).icon(doctorMarkerIcon)

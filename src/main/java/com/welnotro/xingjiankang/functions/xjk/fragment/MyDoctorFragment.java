@@ -36,8 +36,8 @@ public class MyDoctorFragment extends Fragment {
 
     private void initView() {
         activity = getActivity();
-        // The adapter is created with null in place of a data list.
-        MyDoctorAdapter adapter = new MyDoctorAdapter(activity, null);
+        // The adapter starts with an empty data list.
+        MyDoctorAdapter adapter = new MyDoctorAdapter(activity, new java.util.ArrayList<com.welnotro.xingjiankang.functions.xjk.bean.MyDoctor>());
         myListView.setAdapter(adapter);
         // BOTH lets the user pull down at the top and pull up at the bottom, and both gestures
         // reach the refresh listener.

@@ -23,15 +23,17 @@ public class LockPatternUtils {
 	static final AtomicBoolean hasGesture = new AtomicBoolean(false);
 	private static FileObserver fileObserver;
 
+	/** Points the store at this context's files folder (one Application, one store). */
 	public LockPatternUtils(Context context) {
-		if (gestureFile == null) {
-			File dir = context.getFilesDir();
-			gestureFile = new File(dir, "gesture.key");
-			hasGesture.set(gestureFile.length() > 0);
-			fileObserver = new GestureFileObserver(dir.getAbsolutePath(), FileObserver.CLOSE_WRITE
-					| FileObserver.DELETE | FileObserver.MOVED_TO | FileObserver.CREATE);
-			fileObserver.startWatching();
+		if (fileObserver != null) {
+			fileObserver.stopWatching();
 		}
+		File dir = context.getFilesDir();
+		gestureFile = new File(dir, "gesture.key");
+		hasGesture.set(gestureFile.length() > 0);
+		fileObserver = new GestureFileObserver(dir.getAbsolutePath(), FileObserver.CLOSE_WRITE
+				| FileObserver.DELETE | FileObserver.MOVED_TO | FileObserver.CREATE);
+		fileObserver.startWatching();
 	}
 
 	/** The cells as their indexes row * 3 + column, e.g. the top row is "012". */

@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -42,9 +43,9 @@ public class ClipImageLayout extends RelativeLayout {
 		addView(new FrameView(context), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 	}
 
-	/** Shows the picture at this file path. */
+	/** Shows the picture at this file path or file:// URI (the camera's and the album's callers pass URIs). */
 	public void setImageDrable(String path) {
-		bitmap = BitmapFactory.decodeFile(path);
+		bitmap = BitmapFactory.decodeFile(path != null && path.startsWith("file://") ? Uri.parse(path).getPath() : path);
 		imageView.setImageBitmap(bitmap);
 		fitImage();
 	}

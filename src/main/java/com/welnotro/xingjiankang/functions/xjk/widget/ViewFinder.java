@@ -13,11 +13,14 @@ public class ViewFinder {
 
 	private SparseArray<View> views;
 
-	/** Looks up the children with these ids, stores them in the row's tag and selects the row. */
+	/**
+	 * Looks up the children with these ids, stores them in the row's tag and selects the row. The getters take
+	 * the position of an id in ids (0 for the first).
+	 */
 	public View findViews(View view, int[] ids) {
 		SparseArray<View> found = new SparseArray<View>(ids.length);
-		for (int id : ids) {
-			found.put(id, view.findViewById(id));
+		for (int i = 0; i < ids.length; i++) {
+			found.put(i, view.findViewById(ids[i]));
 		}
 		view.setTag(found);
 		views = found;

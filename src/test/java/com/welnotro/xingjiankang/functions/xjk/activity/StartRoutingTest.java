@@ -11,7 +11,10 @@ import com.welnotro.xingjiankang.R;
 
 import org.junit.Test;
 
-/** Cold start: the splash routes the first start to the guide pages and a later start straight to the tabs. */
+/**
+ * Cold start: the splash routes the first start to the guide pages, a later start straight to the tabs, or through
+ * the second splash when the online switch isShowSplash2 is ON.
+ */
 public class StartRoutingTest extends AppTestBase {
 
 	@Test
@@ -32,5 +35,28 @@ public class StartRoutingTest extends AppTestBase {
 		advance(1600);
 		next(again, MainActivity.class);
 		assertFalse(SplashActivity.isFirstStartOrUpdated());
+	}
+
+	@Test
+	public void onlineSwitchOnShowsSecondSplashBeforeMain() {
+		SplashActivity first = start(SplashActivity.class);
+		advance(1600);
+		WelcomeActivity welcome = next(first, WelcomeActivity.class);
+		assertEquals(View.GONE, welcome.findViewById(R.id.enter_btn).getVisibility());
+		((android.support.v4.view.ViewPager) welcome.findViewById(R.id.guide_view_pager)).setCurrentItem(3);
+		advance(100);
+		click(welcome, R.id.enter_btn);
+
+		System.setProperty("umeng.online.isShowSplash2", "ON");
+		try {
+			SplashActivity splash = start(SplashActivity.class);
+			advance(1600);
+			Splash2Activity splash2 = next(splash, Splash2Activity.class);
+			advance(1000);
+			assertTrue(splash2.isFinishing());
+			next(splash2, MainActivity.class);
+		} finally {
+			System.clearProperty("umeng.online.isShowSplash2");
+		}
 	}
 }

@@ -1,0 +1,27 @@
+package com.welnotro.xingjiankang.functions.xjk.bean;
+
+import java.io.Serializable;
+
+/**
+ * A city of the doctor search's area filter: its code and name.
+ */
+public class DoctorCity implements Serializable {
+	private String childCode;
+	private String childName;
+
+	public String getChildCode() {
+		return childCode;
+	}
+
+	public void setChildCode(String childCode) {
+		this.childCode = childCode;
+	}
+
+	public String getChildName() {
+		return childName;
+	}
+
+	public void setChildName(String childName) {
+		this.childName = childName;
+	}
+}

@@ -1,0 +1,42 @@
+package com.welnotro.xingjiankang.functions.xjk.callback;
+
+import android.os.Handler;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.welnotro.xingjiankang.functions.xjk.bean.Doctor;
+import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
+import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
+
+/**
+ * 医生列表一页的结果：消息 1（obj 为 Wrapper<Doctor>），失败或无法解析 0
+ */
+public class DoctorListCallback implements ResultListener {
+
+	private Handler handler;
+
+	public DoctorListCallback(Handler handler) {
+		this.handler = handler;
+	}
+
+	@Override
+	public void onSuccess(String result) {
+		try {
+			Wrapper<Doctor> wrapper = new Gson().fromJson(result, new TypeToken<Wrapper<Doctor>>() {
+			}.getType());
+			if (wrapper != null && wrapper.getDatasource() != null) {
+				handler.obtainMessage(1, wrapper).sendToTarget();
+				return;
+			}
+		} catch (JsonSyntaxException e) {
+			// 无法解析时按失败处理
+		}
+		handler.sendEmptyMessage(0);
+	}
+
+	@Override
+	public void onFailure(String error) {
+		handler.sendEmptyMessage(0);
+	}
+}

@@ -1,0 +1,144 @@
+package com.welnotro.xingjiankang.chat.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.easemob.chat.CmdMessageBody;
+import com.easemob.chat.EMChatManager;
+import com.easemob.chat.EMConversation;
+import com.easemob.chat.EMMessage;
+import com.easemob.chat.TextMessageBody;
+import com.welnotro.xingjiankang.AppTestBase;
+import com.welnotro.xingjiankang.R;
+import com.welnotro.xingjiankang.functions.xjk.activity.CaseConsultDetailActivity;
+import com.welnotro.xingjiankang.functions.xjk.activity.MyPatientActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 44-46: chat about a VIP consult, the doctor finishing it, the patient rating the doctor. */
+public class ChatActivityTest extends AppTestBase {
+
+	/** A paid VIP consult of the patient 13800000001 with the doctor 陈建华 (13900000001), still open. */
+	static final String COUNSEL = "402881e54f70a1b2014f70a300000002";
+	static final String DOCTOR_ID = "402890194f77f348014f78c8709e003f";
+	static final String BASE = "http://www.health-app.example/shopxx/app/";
+
+	/** The doctor opens the patient's consult and taps "立即解答". */
+	static ChatActivity openChatAsDoctor() {
+		login(DOCTOR, PASSWORD);
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), CaseConsultDetailActivity.class);
+		intent.putExtra("casesId", COUNSEL);
+		intent.putExtra("type", "single");
+		final CaseConsultDetailActivity detail = start(CaseConsultDetailActivity.class, intent);
+		waitFor(() -> "立即解答".equals(((TextView) detail.findViewById(R.id.bottom_ll)).getText().toString()));
+		click(detail, R.id.bottom_ll);
+		final ChatActivity chat = next(detail, ChatActivity.class);
+		waitFor(() -> chat.consultHeaderView != null);
+		return chat;
+	}
+
+	static EMConversation conversationWith(String user) {
+		return EMChatManager.getInstance().getConversationByType(user, EMConversation.EMConversationType.Chat);
+	}
+
+	static PopupWindow latestPopup() {
+		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+	}
+
+	@Test
+	public void doctorSendsTextAndSeesPatientsReplyUnderConsultHeader() throws Exception {
+		ChatActivity chat = openChatAsDoctor();
+		assertTrue(screenText(chat.consultHeaderView).contains("老公久坐后小腹不舒服"));
+		EMConversation conversation = conversationWith(PATIENT);
+		int before = conversation.getMsgCount();
+
+		click(chat, R.id.btnSend);
+		assertEquals(before, conversation.getMsgCount());
+
+		type(chat, R.id.et_content, "建议做精液常规检查");
+		click(chat, R.id.btnSend);
+		assertEquals("", chat.mEditTextContent.getText().toString());
+		advance(100);
+		assertEquals(before + 1, conversation.getMsgCount());
+		EMMessage sent = conversation.getMessage(before);
+		assertEquals(EMMessage.Status.SUCCESS, sent.status);
+		assertEquals(COUNSEL, sent.getStringAttribute("questionId"));
+
+		EMMessage incoming = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+		incoming.setFrom(PATIENT);
+		incoming.addBody(new TextMessageBody("好的，谢谢医生"));
+		EMChatManager.getInstance().receiveMessage(incoming);
+		advance(100);
+		String list = screenText(chat.listView);
+		assertTrue(list, list.contains("建议做精液常规检查"));
+		assertTrue(list, list.contains("好的，谢谢医生"));
+	}
+
+	@Test
+	public void doctorFinishesConsultWhichClearsChatAndOpensPatients() {
+		ChatActivity chat = openChatAsDoctor();
+		type(chat, R.id.et_content, "检查结果正常");
+		click(chat, R.id.btnSend);
+		assertEquals(View.VISIBLE, chat.titleRight.getVisibility());
+		ShadowToast.reset();
+
+		click(chat, R.id.title_right);
+		waitFor(chat::isFinishing);
+		next(chat, MyPatientActivity.class);
+		// one toast for the finished consult, one for the doctor_send_vip command sent to the patient
+		assertEquals(2, ShadowToast.shownToastCount());
+		assertEquals("发送成功", latestToast());
+		assertEquals(0, conversationWith(PATIENT).getMsgCount());
+		assertTrue(backendGet(BASE + "jk_vip_consulting!getCounselDetail.action?counselId=" + COUNSEL).contains("\"status\":2"));
+	}
+
+	@Test
+	public void patientRatesDoctorInPopupOpenedByDoctorsCommand() {
+		login(PATIENT, PASSWORD);
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
+		intent.putExtra("userId", DOCTOR);
+		intent.putExtra("chatType", 1);
+		intent.putExtra("questionId", COUNSEL);
+		final ChatActivity chat = start(ChatActivity.class, intent);
+		waitFor(() -> chat.consultDetail != null);
+		assertEquals("陈建华", chat.tvTitle.getText().toString());
+		assertFalse(chat.titleRight.getVisibility() == View.VISIBLE);
+
+		EMMessage command = EMMessage.createReceiveMessage(EMMessage.Type.CMD);
+		command.setFrom(DOCTOR);
+		command.addBody(new CmdMessageBody("doctor_send_vip"));
+		command.setAttribute("questionId", COUNSEL);
+		EMChatManager.getInstance().receiveMessage(command);
+		waitFor(() -> latestPopup() != null
+				&& latestPopup().isShowing());
+		PopupWindow popup = latestPopup();
+		View content = popup.getContentView();
+		GridView options = (GridView) content.findViewById(R.id.comment_grid);
+		String shown = listText(options);
+		assertTrue(shown, shown.contains("回复及时") && shown.contains("建议实用"));
+
+		click(content.findViewById(R.id.confirm));
+		assertEquals("评论不能为空", latestToast());
+		assertTrue(popup.isShowing());
+
+		clickRow(options, "专业耐心");
+		click(content.findViewById(R.id.hen_manyi));
+		((EditText) content.findViewById(R.id.et_assess)).setText("解答很耐心");
+		click(content.findViewById(R.id.confirm));
+		assertFalse(popup.isShowing());
+		waitFor(() -> "评论成功".equals(latestToast()));
+		String doctor = backendGet(BASE + "jk_doctor!getDoctorDetail.action?doctorId=" + DOCTOR_ID);
+		assertTrue(doctor, doctor.contains("解答很耐心") && doctor.contains("专业耐心"));
+	}
+}

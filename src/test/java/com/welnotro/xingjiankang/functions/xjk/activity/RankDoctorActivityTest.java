@@ -1,0 +1,30 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.welnotro.xingjiankang.AppTestBase;
+import com.welnotro.xingjiankang.R;
+
+import org.junit.Test;
+
+/** Doctor ranking, most popular first, as a list or on the map (the screen is started directly). */
+public class RankDoctorActivityTest extends AppTestBase {
+
+	@Test
+	public void ranksDoctorsByPopularityAndShowsThemOnTheMap() {
+		advance(10);
+		RankDoctorActivity rank = start(RankDoctorActivity.class);
+		ListView list = (ListView) ((com.prirara.cube.widget.pulltorefresh.PullToRefreshListView) rank.findViewById(R.id.myListview)).getRefreshableView();
+		waitFor(() -> listText(list).contains("陈建华"));
+		String text = listText(list);
+		assertTrue(text.indexOf("吴敏") < text.indexOf("陈建华"));
+		assertTrue(text.indexOf("陈建华") < text.indexOf("黄丽萍"));
+
+		click(rank, R.id.share);
+		BaiduMap map = map(rank.findViewById(R.id.frag_content));
+		waitFor(() -> !map.getMarkers().isEmpty());
+	}
+}

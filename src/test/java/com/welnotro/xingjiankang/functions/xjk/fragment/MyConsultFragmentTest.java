@@ -1,0 +1,40 @@
+package com.welnotro.xingjiankang.functions.xjk.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+
+import com.prirara.cube.widget.pulltorefresh.PullToRefreshListView;
+import com.welnotro.xingjiankang.AppTestBase;
+import com.welnotro.xingjiankang.R;
+import com.welnotro.xingjiankang.functions.xjk.activity.DiseaseDetailActivity;
+import com.welnotro.xingjiankang.functions.xjk.activity.MainActivity;
+
+import org.junit.Test;
+
+/** Job 32: the self-diagnosis tab lists the disease groups; a group shows its categories; a category opens its cases. */
+public class MyConsultFragmentTest extends AppTestBase {
+
+	@Test
+	public void groupShowsItsCategoriesAndCategoryOpensDiseaseDetail() {
+		MainActivity main = start(MainActivity.class);
+		click(main, R.id.btnMainMenuTab2);
+		ListView groups = ((PullToRefreshListView) main.findViewById(R.id.my_listview)).getRefreshableView();
+		ListView categories = ((PullToRefreshListView) main.findViewById(R.id.disease_listview)).getRefreshableView();
+		waitFor(() -> categories.getAdapter() != null && categories.getCount() > 2);
+		String screen = screenText(main);
+		assertTrue(screen, screen.contains("男科") && screen.contains("前列腺炎"));
+
+		clickRow(groups, "妇科");
+		advance(100);
+		screen = screenText(main);
+		assertTrue(screen, screen.contains("月经不调") && screen.contains("阴道炎"));
+		assertFalse(screen, screen.contains("前列腺炎"));
+
+		clickRow(categories, "阴道炎");
+		DiseaseDetailActivity detail = next(main, DiseaseDetailActivity.class);
+		assertEquals("c202", detail.getIntent().getStringExtra("diseaseCategoryId"));
+	}
+}
