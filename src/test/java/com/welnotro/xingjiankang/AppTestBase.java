@@ -123,11 +123,12 @@ public abstract class AppTestBase {
 	}
 
 	/**
-	 * Drags a finger down (pull to refresh) or up (pull to load more) across the view and lets go, twice: a list taller
-	 * than the screen scrolls to its end on the first drag (and keeps that touch), the second drag pulls.
+	 * Drags a finger down (pull to refresh) or up (pull to load more) across the view and lets go, as often as needed
+	 * (at most 4 times): a list taller than the screen first scrolls to its end, then the next drag pulls.
 	 */
 	protected static void pull(View view, boolean up) {
-		for (int n = 0; n < 2; n++) {
+		for (int n = 0; n < 4 && !isRefreshing(view); n++) {
+			advance(1000); // the list settles and is laid out before the finger lands
 			long t = android.os.SystemClock.uptimeMillis();
 			float x = view.getWidth() / 2f;
 			float from = up ? view.getHeight() * 0.8f : view.getHeight() * 0.2f;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.welnotro.xingjiankang.functions.xjk.bean.PatientConsult.DatasourceEntity;
+import com.welnotro.xingjiankang.functions.xjk.bean.MyYizhenJiLu.DatasourceEntity.CasesEntity;
 
 /**
  * Opens a case detail for a tapped row.
@@ -22,10 +22,10 @@ class DiagnosisNoteItemClickListener implements AdapterView.OnItemClickListener 
         ListView lv = activity.listview.getRefreshableView();
 
         // The position is resolved through the inner ListView, including any header rows;
-        // non-DatasourceEntity items open nothing.
+        // non-CasesEntity items open nothing.
         Object d = lv.getItemAtPosition(position);
-        if (d instanceof DatasourceEntity) {
-            DatasourceEntity de = (DatasourceEntity) d;
+        if (d instanceof CasesEntity) {
+            CasesEntity de = (CasesEntity) d;
             Intent intent = new Intent(activity.activity, QuestionDetialsActivity.class);
             intent.putExtra("CasesId", de.getId());
             // The detail opens with isDoctor true and the entity id under the key CasesId.

@@ -44,7 +44,7 @@ public class FreeConsultListActivity extends BaseActivity {
 
     PatientConsultAdapter adapter;
     List<PatientConsult.DatasourceEntity> consultList;
-    int page;
+    int page = 1;
     boolean isFirstLoad = true;
 
     @Override

@@ -529,9 +529,9 @@ public class MainActivity extends Base2Activity implements EMEventListener {
         super.onNewIntent(intent);
         // Conflict is checked first, so an intent carrying both extras shows only the conflict
         // dialog.
-        if (getIntent().getBooleanExtra("conflict", false) && !isConflictDialogShow) {
+        if (intent.getBooleanExtra("conflict", false) && !isConflictDialogShow) {
             showConflictDialog();
-        } else if (getIntent().getBooleanExtra("account_removed", false) && !isAccountRemovedDialogShow) {
+        } else if (intent.getBooleanExtra("account_removed", false) && !isAccountRemovedDialogShow) {
             showAccountRemovedDialog();
         }
     }

@@ -340,7 +340,7 @@ public class MapActivity extends Activity implements OnGetPoiSearchResultListene
                 break;
             case R.id.call_phone:
                 if (isDoctor){
-                    startActivity(new Intent(MapActivity.this,PhoneConsultActivity.class));
+                    startActivity(new Intent(MapActivity.this,PhoneConsultActivity.class).putExtra("doctorID", doctorId));
                 }else {
                     new DialogBuilder(context)
                             .setMessage("您确定拨打" + phone + "吗？")

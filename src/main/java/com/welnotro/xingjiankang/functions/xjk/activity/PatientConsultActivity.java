@@ -96,7 +96,7 @@ public class PatientConsultActivity extends BaseActivity{
             case R.id.back:
                 onBackPressed();
                 break;
-            case R.id.commetn://患者记录
+            case R.id.commet://患者记录
                 startActivity(new Intent(hostActivity,DiagnosisNoteActivity.class));
                 break;
         }

@@ -68,7 +68,7 @@ public class UnlockGesturePasswordActivity extends BaseSwipeBackActivity {
 					this.activity.lockTimer.cancel();
 				this.activity.finish();
 				this.activity.overridePendingTransition(R.anim.no_anim, R.anim.slide_out_bottom);
-				if (!this.activity.cancelable)
+				if (this.activity.cancelable)
 					this.activity.startActivity(new Intent(this.activity, MainActivity.class));
 			} else {
 				this.activity.patternView.setDisplayMode(LockPatternView.DisplayMode.Wrong);

@@ -57,16 +57,14 @@ class UserRegisterHandler extends Handler {
                 activity.progressLayout.setVisibility(View.INVISIBLE);
                 activity.loginToChat();
                 break;
-            // 102 is the user-level result. Success returns result code 2 to the caller. Failure
-            // clears the session and opens the login screen, because the account itself was
-            // already created.
+            // 102 is the user-level result. Success moves on to chat login, whose success returns
+            // result code 2 to the caller. Failure clears the session and opens the login screen,
+            // because the account itself was already created.
             case 102:
                 activity.userLevelValue = (ActionValue) msg.obj;
                 if (activity.userLevelValue != null
                         && activity.userLevelValue.isSuccess()) {
-                    activity.progressLayout.setVisibility(View.INVISIBLE);
-                    activity.setResult(2);
-                    activity.finish();
+                    activity.loginToChat();
                 } else {
                     UserSession.getInstance().logout();
                     ToastUtils.showToast(activity, "注册成功，获取用户信息失败，请重新登录！");

@@ -41,7 +41,7 @@ public class VIPConsultListActivity extends BaseActivity {
     Activity hostActivity;
     VipListAdapter consultAdapter;
     List<VipList> consults;
-    int pageNumber;
+    int pageNumber = 1;
     boolean hasMore = true;
 
     @Override

@@ -97,6 +97,7 @@ public class GestureLockTest extends AppTestBase {
 		((ViewPager) welcome.findViewById(R.id.guide_view_pager)).setCurrentItem(3);
 		advance(100);
 		click(welcome, R.id.enter_btn);
+		shadowOf(welcome).clearNextStartedActivities();
 	}
 
 	private static String text(android.app.Activity activity, int id) {

@@ -40,12 +40,12 @@ public class PatientConsultActivityTest extends AppTestBase {
 		final QuestionDetialsActivity reopened = start(QuestionDetialsActivity.class, opened);
 		waitFor(() -> replies(reopened).getAdapter() != null && listText(replies(reopened)).contains(REPLY));
 
-		click(consults, R.id.commetn);
+		click(consults.share);
 		final DiagnosisNoteActivity notes = next(consults, DiagnosisNoteActivity.class);
 		waitFor(() -> notes.adapter != null && screenText(notes.listview).contains("经期前乳房胀痛正常吗？"));
 		clickRow(notes.listview.getRefreshableView(), "经期前乳房胀痛正常吗？");
 		final QuestionDetialsActivity record = next(notes, QuestionDetialsActivity.class);
-		waitFor(() -> screenText(record).contains("经前乳房胀痛多与激素变化有关"));
+		waitFor(() -> replies(record).getAdapter() != null && listText(replies(record)).contains("经前乳房胀痛多与激素变化有关"));
 		assertTrue(record.getIntent().getBooleanExtra("isDoctor", false));
 	}
 

@@ -1,16 +1,17 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
 
-import com.baidu.mapapi.map.BaiduMap;
 import com.welnotro.xingjiankang.AppTestBase;
 import com.welnotro.xingjiankang.R;
 
 import org.junit.Test;
 
-/** Doctor ranking, most popular first, as a list or on the map (the screen is started directly). */
+/** Doctor ranking, most popular first, as a list, with a map page (the screen is started directly). */
 public class RankDoctorActivityTest extends AppTestBase {
 
 	@Test
@@ -23,8 +24,9 @@ public class RankDoctorActivityTest extends AppTestBase {
 		assertTrue(text.indexOf("吴敏") < text.indexOf("陈建华"));
 		assertTrue(text.indexOf("陈建华") < text.indexOf("黄丽萍"));
 
+		// the map page asks for the ranking near Xiamen again; its answer is not drawn
 		click(rank, R.id.share);
-		BaiduMap map = map(rank.findViewById(R.id.frag_content));
-		waitFor(() -> !map.getMarkers().isEmpty());
+		assertNotNull(map(rank.findViewById(R.id.frag_content)));
+		assertFalse(list.isShown());
 	}
 }

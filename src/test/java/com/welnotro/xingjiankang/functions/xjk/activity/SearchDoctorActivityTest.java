@@ -1,6 +1,7 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.welnotro.xingjiankang.AppTestBase;
 import com.welnotro.xingjiankang.R;
@@ -31,12 +32,9 @@ public class SearchDoctorActivityTest extends AppTestBase {
 
 		type(search, R.id.et_search_input_keyword, "前列腺");
 		click(search, R.id.tv_search);
-		System.out.println("DBG loc=" + com.welnotro.xingjiankang.functions.xjk.cache.AppComponents.getInstance().getStorage().getLatLng() + " key=" + search.keyword);
-		advance(100); try { Thread.sleep(1500); } catch (Exception e) {} advance(100);
-		System.out.println("DBG names=" + names(search));
 		waitFor(() -> "陈建华".equals(names(search)));
 
-		type(search, R.id.et_search_input_keyword, "主");
+		type(search, R.id.et_search_input_keyword, "主任");
 		click(search, R.id.tv_search);
 		waitFor(() -> search.doctors.size() == 5);
 
@@ -44,18 +42,12 @@ public class SearchDoctorActivityTest extends AppTestBase {
 		clickRow(search.classifyListView, "妇科");
 		assertEquals("妇科", search.tvClassify.getText().toString());
 		waitFor(() -> search.doctors.size() == 2);
-		assertEquals("吴敏,杨帆", names(search).contains("吴敏") ? sorted(names(search)) : names(search));
+		assertTrue(names(search), names(search).contains("黄丽萍") && names(search).contains("吴敏"));
 
 		click(search, R.id.llyt_address_select);
 		clickRow(search.provinceListView, "福建省");
-		clickRow(search.cityListView, "漳州");
-		assertEquals("漳州", search.tvArea.getText().toString());
-		waitFor(() -> "杨帆".equals(names(search)));
-	}
-
-	private static String sorted(String names) {
-		String[] parts = names.split(",");
-		java.util.Arrays.sort(parts, java.text.Collator.getInstance(java.util.Locale.CHINA));
-		return String.join(",", parts);
+		clickRow(search.cityListView, "福州");
+		assertEquals("福州", search.tvArea.getText().toString());
+		waitFor(() -> "吴敏".equals(names(search)));
 	}
 }

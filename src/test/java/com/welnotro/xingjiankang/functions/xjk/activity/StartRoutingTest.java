@@ -46,6 +46,7 @@ public class StartRoutingTest extends AppTestBase {
 		((android.support.v4.view.ViewPager) welcome.findViewById(R.id.guide_view_pager)).setCurrentItem(3);
 		advance(100);
 		click(welcome, R.id.enter_btn);
+		org.robolectric.Shadows.shadowOf(welcome).clearNextStartedActivities();
 
 		System.setProperty("umeng.online.isShowSplash2", "ON");
 		try {

@@ -10,7 +10,10 @@ import com.welnotro.xingjiankang.R;
 
 import org.junit.Test;
 
-/** Job 48: the VIP screen's "已有N用户完成咨询,点击查看" opens the list of VIP consults; a row opens its detail. */
+/**
+ * Job 48: the VIP screen's "已有N用户完成咨询,点击查看" opens the list of VIP consults (also to a visitor not logged in);
+ * pulling up past the last page adds nothing; a row opens its detail.
+ */
 public class VIPConsultListActivityTest extends AppTestBase {
 
 	@Test
@@ -23,6 +26,14 @@ public class VIPConsultListActivityTest extends AppTestBase {
 		waitFor(() -> list.consultAdapter != null);
 		String shown = listText(rows);
 		assertTrue(shown, shown.contains("月经推迟了十天") && shown.contains("黄丽萍"));
+
+		int count = list.consultAdapter.getCount();
+		advance(100);
+		// the first drag scrolls the rows to their end, the second pulls for the next page
+		pull(list.listview, true);
+		pull(list.listview, true);
+		waitFor(() -> !isRefreshing(list.listview));
+		assertEquals(count, list.consultAdapter.getCount());
 
 		clickRow(rows, "月经推迟了十天");
 		CaseConsultDetailActivity detail = next(list, CaseConsultDetailActivity.class);

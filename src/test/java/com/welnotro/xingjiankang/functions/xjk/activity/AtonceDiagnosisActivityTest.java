@@ -1,0 +1,112 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.welnotro.xingjiankang.AppTestBase;
+import com.welnotro.xingjiankang.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Job 57: the doctor sets visiting hours and prices; both are stored and shown again on the next visit. */
+public class AtonceDiagnosisActivityTest extends AppTestBase {
+
+	@Test
+	public void visitingHoursRejectBackwardRangeThenAreStored() {
+		login(DOCTOR, PASSWORD);
+		final AtonceDiagnosisActivity settings = start(AtonceDiagnosisActivity.class);
+		waitFor(() -> "09：00~11：30".equals(text(settings, R.id.tv_time_mon)));
+
+		click(settings, R.id.tv_sure_tue);
+		View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		drag(popup.findViewById(R.id.pv_start_hour), 1);
+		click(popup.findViewById(R.id.btn_sure));
+		assertEquals("亲，时间是不能倒流的哦~~", latestToast());
+
+		drag(popup.findViewById(R.id.pv_end_hour), 2);
+		click(popup.findViewById(R.id.btn_sure));
+		advance(500);
+		System.out.println("DBG " + latestToast() + " tue=" + text(settings, R.id.tv_time_tue) + " s=" + ReflectionHelpers.getField(settings.getSupportFragmentManager().getFragments().get(0), "startHour") + " e=" + ReflectionHelpers.getField(settings.getSupportFragmentManager().getFragments().get(0), "endHour") + " step=" + ReflectionHelpers.callInstanceMethod(popup.findViewById(R.id.pv_end_hour), "itemHeight") + " h=" + popup.findViewById(R.id.pv_end_hour).getHeight());
+		waitFor(() -> "设置成功".equals(latestToast()));
+		assertEquals("13：00~14：00", text(settings, R.id.tv_time_tue));
+
+		final AtonceDiagnosisActivity again = start(AtonceDiagnosisActivity.class);
+		waitFor(() -> "13：00~14：00".equals(text(again, R.id.tv_time_tue)));
+		assertEquals("09：00~11：30", text(again, R.id.tv_time_mon));
+	}
+
+	@Test
+	public void priceMustNotBeEmptyThenIsStored() {
+		login(DOCTOR, PASSWORD);
+		final AtonceDiagnosisActivity settings = start(AtonceDiagnosisActivity.class);
+		click(settings, R.id.phone_consult);
+		waitFor(() -> "30".equals(text(settings, R.id.picture_money)));
+
+		click(settings, R.id.iv_picture_consult);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		click(button(dialog.getWindow().getDecorView(), "确定"));
+		assertEquals("内容不能为空", latestToast());
+		editText(dialog.getWindow().getDecorView()).setText("45");
+		click(button(dialog.getWindow().getDecorView(), "确定"));
+		waitFor(() -> "设置成功".equals(latestToast()));
+		assertEquals("45", text(settings, R.id.picture_money));
+
+		final AtonceDiagnosisActivity again = start(AtonceDiagnosisActivity.class);
+		click(again, R.id.phone_consult);
+		waitFor(() -> "45".equals(text(again, R.id.picture_money)));
+		assertEquals("80", text(again, R.id.fifty_consult_money));
+	}
+
+	private static String text(android.app.Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	/** Drags the wheel up by the given number of items and lets go where an item rests. */
+	private static void drag(View picker, int items) {
+		float step = ReflectionHelpers.callInstanceMethod(picker, "itemHeight");
+		long now = SystemClock.uptimeMillis();
+		picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 0, 0));
+		picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, -items * step, 0));
+		picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, -items * step, 0));
+	}
+
+	private static Button button(View root, String label) {
+		if (root instanceof Button && label.equals(((Button) root).getText().toString())) {
+			return (Button) root;
+		}
+		if (root instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				Button found = button(((ViewGroup) root).getChildAt(i), label);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	private static EditText editText(View root) {
+		if (root instanceof EditText) {
+			return (EditText) root;
+		}
+		if (root instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				EditText found = editText(((ViewGroup) root).getChildAt(i));
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+}
