@@ -42,6 +42,9 @@ public abstract class AppTestBase {
 	public void startBackend() {
 		BackendServer.start();
 		BackendServer.reset();
+		// ButterKnife ignores clicks until a posted runnable re-enables them; a test that stopped between the two
+		// would leave every later click ignored
+		org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
 	}
 
 	/** The chat stand-in lives as long as the JVM: each test's app starts with a fresh one, as a new process would. */
@@ -150,6 +153,9 @@ public abstract class AppTestBase {
 	/** The text of every row the list holds (also rows scrolled out of sight), headers included. */
 	protected static String listText(android.widget.AbsListView list) {
 		StringBuilder text = new StringBuilder();
+		if (list.getAdapter() == null) {
+			return "";
+		}
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
 			text.append(screenText(list.getAdapter().getView(i, null, list)));
 		}
@@ -199,6 +205,25 @@ public abstract class AppTestBase {
 
 	protected static String screenText(Activity activity) {
 		return screenText(activity.getWindow().getDecorView());
+	}
+
+	/** The visible view under root showing exactly this text (a button of a dialog, say), or null. */
+	protected static TextView withText(View root, String text) {
+		if (root.getVisibility() != View.VISIBLE) {
+			return null;
+		}
+		if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+			return (TextView) root;
+		}
+		if (root instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
 	}
 
 	private static void collect(View view, StringBuilder text) {

@@ -31,6 +31,7 @@ class AddressSelectListener implements AdapterView.OnItemClickListener {
         adapter.setSelectedCity(city);
         adapter.notifyDataSetChanged();
         // A new city always restarts the search at page 1, and the popup closes afterwards.
+        activity.loadingFlag = true;
         activity.searchHospitalsByCity(1);
         popupWindow.dismiss();
     }

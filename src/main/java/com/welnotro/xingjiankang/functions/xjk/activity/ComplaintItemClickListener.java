@@ -23,8 +23,8 @@ class ComplaintItemClickListener implements AdapterView.OnItemClickListener {
         if (obj instanceof Complaint) {
             Complaint cp = (Complaint) obj;
             Intent intent = new Intent(this.this$0.activity, CaseConsultDetailActivity.class);
-            // The detail screen receives the complaint id under the key "id".
-            intent.putExtra("id", cp.getId());
+            // The detail screen reads the id of the consult complained about under "casesId".
+            intent.putExtra("casesId", cp.getCasesId());
             this.this$0.startActivity(intent);
         }
     }

@@ -177,16 +177,10 @@ public class ConsultFreeBackActivity extends BaseActivity {
                 noManyiCb.setVisibility(View.VISIBLE);
                 break;
 
-            // Flips the checked state and keeps refundFlag in step with it: 1 when checked, 0 when
-            // not.
+            // The check box has already flipped itself; refundFlag follows it: 1 when checked, 0
+            // when not.
             case R.id.cbTuikuan:
-                if (cbTuikuan.isChecked()) {
-                    cbTuikuan.setChecked(false);
-                    refundFlag = 0;
-                } else {
-                    cbTuikuan.setChecked(true);
-                    refundFlag = 1;
-                }
+                refundFlag = cbTuikuan.isChecked() ? 1 : 0;
                 break;
 
             case R.id.btConfirm:

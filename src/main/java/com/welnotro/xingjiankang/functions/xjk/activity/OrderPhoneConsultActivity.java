@@ -133,7 +133,7 @@ public class OrderPhoneConsultActivity extends BaseActivity {
         phoneNumber.setText(entity.getPhone());
 
         String num = "5-10分钟："+entity.getDurationLabel()+entity.getMoney()+"元/次";
-        int index=num.indexOf(":");
+        int index=num.indexOf("/");
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.battle_name));
         SpannableString spannableString = new SpannableString(num);
         spannableString.setSpan(colorSpan, index - 3, index - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);

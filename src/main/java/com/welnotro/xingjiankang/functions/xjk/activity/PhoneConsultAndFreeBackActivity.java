@@ -40,7 +40,7 @@ public class PhoneConsultAndFreeBackActivity extends BaseActivity {
     TextView time;
     @Bind(R.id.time_house)
     TextView timeHouse;
-    @Bind(R.id.date_time)
+    @Bind(R.id.date)
     TextView date;
     @Bind(R.id.rlyt_time)
     RelativeLayout rlytTime;//改变时间
@@ -120,14 +120,14 @@ public class PhoneConsultAndFreeBackActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.back, R.id.at_one_buy, R.id.rl_fifty, R.id.rl_hubdred, R.id.iv_man, R.id.iv_woman,R.id.date_time})
+    @OnClick({R.id.back, R.id.at_one_buy, R.id.rl_fifty, R.id.rl_hubdred, R.id.iv_man, R.id.iv_woman,R.id.date})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:
                 onBackPressed();
                 break;
             //预计打电话时间
-            case R.id.date_time:
+            case R.id.date:
                 Intent selectTime_intent=new Intent(hostActivity, SelectTimeCalendarActivity.class);
                 // This request code must stay equal to the one checked in onActivityResult.
                 startActivityForResult(selectTime_intent,10100);

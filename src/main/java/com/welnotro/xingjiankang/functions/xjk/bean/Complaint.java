@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 public class Complaint implements Serializable {
 	private String id;
+	private String casesId;
 	private String content;
 	private String createDate;
 
@@ -13,6 +14,14 @@ public class Complaint implements Serializable {
 
 	public void setId(String id) {
 		this.id = id;
+	}
+
+	public String getCasesId() {
+		return casesId;
+	}
+
+	public void setCasesId(String casesId) {
+		this.casesId = casesId;
 	}
 
 	public String getContent() {

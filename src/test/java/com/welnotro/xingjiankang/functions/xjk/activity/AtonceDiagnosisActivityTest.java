@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,8 +34,6 @@ public class AtonceDiagnosisActivityTest extends AppTestBase {
 
 		drag(popup.findViewById(R.id.pv_end_hour), 2);
 		click(popup.findViewById(R.id.btn_sure));
-		advance(500);
-		System.out.println("DBG " + latestToast() + " tue=" + text(settings, R.id.tv_time_tue) + " s=" + ReflectionHelpers.getField(settings.getSupportFragmentManager().getFragments().get(0), "startHour") + " e=" + ReflectionHelpers.getField(settings.getSupportFragmentManager().getFragments().get(0), "endHour") + " step=" + ReflectionHelpers.callInstanceMethod(popup.findViewById(R.id.pv_end_hour), "itemHeight") + " h=" + popup.findViewById(R.id.pv_end_hour).getHeight());
 		waitFor(() -> "设置成功".equals(latestToast()));
 		assertEquals("13：00~14：00", text(settings, R.id.tv_time_tue));
 
@@ -54,10 +51,10 @@ public class AtonceDiagnosisActivityTest extends AppTestBase {
 
 		click(settings, R.id.iv_picture_consult);
 		Dialog dialog = ShadowDialog.getLatestDialog();
-		click(button(dialog.getWindow().getDecorView(), "确定"));
+		click(withText(dialog.getWindow().getDecorView(), "确定"));
 		assertEquals("内容不能为空", latestToast());
 		editText(dialog.getWindow().getDecorView()).setText("45");
-		click(button(dialog.getWindow().getDecorView(), "确定"));
+		click(withText(dialog.getWindow().getDecorView(), "确定"));
 		waitFor(() -> "设置成功".equals(latestToast()));
 		assertEquals("45", text(settings, R.id.picture_money));
 
@@ -78,21 +75,6 @@ public class AtonceDiagnosisActivityTest extends AppTestBase {
 		picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 0, 0));
 		picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, -items * step, 0));
 		picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, -items * step, 0));
-	}
-
-	private static Button button(View root, String label) {
-		if (root instanceof Button && label.equals(((Button) root).getText().toString())) {
-			return (Button) root;
-		}
-		if (root instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-				Button found = button(((ViewGroup) root).getChildAt(i), label);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 
 	private static EditText editText(View root) {

@@ -52,6 +52,11 @@ public class NearbyHospitalActivityTest extends AppTestBase {
 		assertEquals("福州", ((TextView) nearby.findViewById(R.id.select_address)).getText().toString());
 		waitFor(() -> !listText(list).contains("厦门"));
 		assertTrue(listText(list).contains("福建医科大学附属协和医院"));
+		// pulling to refresh reloads the picked city, not the hospitals near me
+		pull(nearby.findViewById(R.id.my_listview), false);
+		waitFor(() -> !isRefreshing(nearby.findViewById(R.id.my_listview)));
+		assertFalse(listText(list).contains("厦门"));
+		assertTrue(listText(list).contains("福建医科大学附属协和医院"));
 
 		click(nearby, R.id.share);
 		BaiduMap map = map(nearby.findViewById(R.id.frame_content));

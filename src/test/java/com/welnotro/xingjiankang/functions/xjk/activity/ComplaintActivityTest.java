@@ -1,0 +1,54 @@
+package com.welnotro.xingjiankang.functions.xjk.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ListView;
+
+import com.welnotro.xingjiankang.AppTestBase;
+import com.welnotro.xingjiankang.R;
+
+import org.junit.Test;
+
+/** Job 59: a complaint opens the consult it is about, and the doctor appeals against it. */
+public class ComplaintActivityTest extends AppTestBase {
+
+	private static final String COMPLAINT = "医生回复太慢，等了一天才回复。";
+
+	@Test
+	public void complaintOpensItsConsultAndAppealNeedsContent() {
+		login(DOCTOR, PASSWORD);
+		MyPatientActivity patients = start(MyPatientActivity.class);
+		click(patients, R.id.share);
+		final ComplaintActivity complaints = next(patients, ComplaintActivity.class);
+		final ListView list = complaints.myListview.getRefreshableView();
+		waitFor(() -> complaints.listAdapter != null && screenText(list).contains(COMPLAINT));
+
+		clickRow(list, COMPLAINT);
+		final CaseConsultDetailActivity detail = next(complaints, CaseConsultDetailActivity.class);
+		waitFor(() -> screenText(detail).contains("同房时间很短，心理压力很大，该怎么调整？"));
+
+		click(row(list, COMPLAINT).findViewById(R.id.bt_appeal));
+		AppealActivity appeal = next(complaints, AppealActivity.class);
+		type(appeal, R.id.appeal_content, "   ");
+		click(appeal, R.id.commet);
+		assertEquals("内容不能为空", latestToast());
+
+		type(appeal, R.id.appeal_content, "当天在手术，术后第一时间回复了。");
+		click(appeal, R.id.commet);
+		waitFor(() -> "申诉成功，请耐心等待工作人员处理".equals(latestToast()));
+		assertTrue(backendGet("http://www.health-app.example/shopxx/app/jk_doctor!getComplaintList.action?doctorId=402890084f73150b014f73667811002b")
+				.contains("\"appealed\":true"));
+	}
+
+	/** The row of the list now on screen that shows the text. */
+	private static View row(ListView list, String text) {
+		for (int i = 0; i < list.getChildCount(); i++) {
+			if (screenText(list.getChildAt(i)).contains(text)) {
+				return list.getChildAt(i);
+			}
+		}
+		throw new AssertionError("no row showing " + text);
+	}
+}
