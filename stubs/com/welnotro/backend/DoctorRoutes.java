@@ -263,7 +263,12 @@ final class DoctorRoutes {
 				if (time == null) {
 					return fail("时间不能为空");
 				}
-				t.addProperty("doctorTime", time);
+				// the app URL-encodes the time itself before posting it
+				try {
+					t.addProperty("doctorTime", java.net.URLDecoder.decode(time, "UTF-8"));
+				} catch (java.io.UnsupportedEncodingException e) {
+					throw new IllegalStateException(e);
+				}
 				// status 0 from the doctor's time change confirms the booking (0 未确定 -> 1 已确定)
 				t.addProperty("status", 1);
 				return okMessage("修改成功");

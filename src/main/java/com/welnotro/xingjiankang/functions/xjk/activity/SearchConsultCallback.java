@@ -25,11 +25,13 @@ class SearchConsultCallback implements ResultListener {
 		} catch (JsonSyntaxException e) {
 			ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165352));
 		}
+		activity.listview.onRefreshComplete();
 	}
 
 	@Override
 	public void onFailure(String message) {
 		// Failure leaves the current adapter and list untouched.
+		activity.listview.onRefreshComplete();
 		ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165324));
 	}
 }

@@ -43,6 +43,29 @@ public class AtonceDiagnosisActivityTest extends AppTestBase {
 	}
 
 	@Test
+	public void specialDayRejectsBackwardRangeThenIsStoredAndShown() {
+		login(DOCTOR, PASSWORD);
+		final AtonceDiagnosisActivity settings = start(AtonceDiagnosisActivity.class);
+		waitFor(() -> "09：00~11：30".equals(text(settings, R.id.tv_time_mon)));
+		click(settings, R.id.ll_special_set);
+		CalendarActivity calendar = next(settings, CalendarActivity.class);
+		drag(calendar.startHourPicker, 1);
+		click(calendar.confirmButton);
+		assertEquals("亲，时间是不能倒流的哦~~", latestToast());
+
+		drag(calendar.endHourPicker, 2);
+		click(calendar.confirmButton);
+		waitFor(() -> "设置成功".equals(latestToast()));
+		String day = calendar.dateView.getText().toString() + calendar.weekView.getText();
+		click(calendar, R.id.back);
+		returnResult(calendar, settings);
+		assertEquals(day + "13：00~14：00", text(settings, R.id.tv_special));
+
+		final AtonceDiagnosisActivity again = start(AtonceDiagnosisActivity.class);
+		waitFor(() -> (day + " 13：00~14：00").equals(text(again, R.id.tv_special)));
+	}
+
+	@Test
 	public void priceMustNotBeEmptyThenIsStored() {
 		login(DOCTOR, PASSWORD);
 		final AtonceDiagnosisActivity settings = start(AtonceDiagnosisActivity.class);

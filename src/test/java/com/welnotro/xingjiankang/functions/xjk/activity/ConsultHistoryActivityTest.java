@@ -47,5 +47,6 @@ public class ConsultHistoryActivityTest extends AppTestBase {
 		OrderPhoneConsultActivity phone = next(history, OrderPhoneConsultActivity.class);
 		assertEquals("402881e74f72c3d4014f72c500000001", phone.getIntent().getStringExtra("casesId"));
 		assertEquals("402890194f77f348014f78c8709e003f", phone.getIntent().getStringExtra("doctorId"));
+		waitFor(() -> phone.phoneNumber.getText().length() > 0);
 	}
 }

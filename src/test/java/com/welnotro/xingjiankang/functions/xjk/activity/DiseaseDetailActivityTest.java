@@ -40,6 +40,7 @@ public class DiseaseDetailActivityTest extends AppTestBase {
 		screen = listText(detail.mListView.getRefreshableView());
 		assertTrue(screen, screen.contains("最近尿频尿急") && screen.contains("好的，需要空腹吗？") && screen.contains("不需要空腹"));
 		click(detail, R.id.bottom_ll);
-		next(detail, VIPActivity.class);
+		VIPActivity vip = next(detail, VIPActivity.class);
+		waitFor(() -> vip.consult_num.getText().length() > 0);
 	}
 }

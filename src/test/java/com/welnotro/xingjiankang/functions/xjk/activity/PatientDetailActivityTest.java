@@ -21,7 +21,7 @@ public class PatientDetailActivityTest extends AppTestBase {
 		DiseaseDetailActivity diseases = start(DiseaseDetailActivity.class, intent);
 		click(diseases, R.id.patient_next);
 		PatientDetailActivity entry = next(diseases, PatientDetailActivity.class);
-		waitFor(() -> entry.explain_detail.getText().length() > 0);
+		waitFor(() -> entry.explain_detail.getText().length() > 0 && diseases.adapter != null);
 		assertEquals("慢性前列腺炎综合征\r\n前列腺炎是由多种原因引起的前列腺炎症性疾病。", entry.explain_detail.getText().toString());
 		assertEquals("尿频、尿急、尿痛，会阴部坠胀不适。", entry.show_detail.getText().toString());
 		assertEquals("久坐、饮酒、憋尿、感染等。", entry.pathogeny_detail.getText().toString());

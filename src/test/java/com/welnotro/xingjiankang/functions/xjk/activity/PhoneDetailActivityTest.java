@@ -50,6 +50,7 @@ public class PhoneDetailActivityTest extends AppTestBase {
 
 		PhoneDetailActivity again = open();
 		assertEquals("已确定", text(again, R.id.confirm));
+		assertEquals(picked.replace("：", ":"), text(again, R.id.phone_to_time));
 		assertEquals(View.GONE, again.findViewById(R.id.change_time).getVisibility());
 	}
 

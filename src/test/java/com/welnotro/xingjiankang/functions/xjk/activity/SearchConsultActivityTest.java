@@ -32,6 +32,9 @@ public class SearchConsultActivityTest extends AppTestBase {
 		ListView list = results.listview.getRefreshableView();
 		waitFor(() -> results.adapter != null);
 		assertEquals(1, results.adapter.getCount());
+		pull(results.listview, false);
+		waitFor(() -> !isRefreshing(results.listview)); // the reload ends the refresh
+		assertEquals(1, results.adapter.getCount());
 		clickRow(list, "前列腺炎");
 		DiseaseDetailActivity disease = next(results, DiseaseDetailActivity.class);
 		assertEquals("c101", disease.categoryId);
@@ -41,6 +44,8 @@ public class SearchConsultActivityTest extends AppTestBase {
 		SearchActivity again = next(consults, SearchActivity.class);
 		assertTrue(screenText(again.historySearch).contains("前列腺"));
 		click(again.historySearch.getChildAt(0));
-		assertEquals("前列腺", next(again, SearchConsultActivity.class).getIntent().getStringExtra("search"));
+		SearchConsultActivity repeated = next(again, SearchConsultActivity.class);
+		assertEquals("前列腺", repeated.getIntent().getStringExtra("search"));
+		waitFor(() -> repeated.adapter != null);
 	}
 }

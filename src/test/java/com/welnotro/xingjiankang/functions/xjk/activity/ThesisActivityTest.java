@@ -36,7 +36,7 @@ public class ThesisActivityTest extends AppTestBase {
 		click(consult, R.id.tv_next);
 
 		CommitServiceConsultActivity commit = next(consult, CommitServiceConsultActivity.class);
-		ListView picked = (ListView) commit.findViewById(R.id.listView);
+		ListView picked = commit.listView;
 		advance(100);
 		assertEquals("中华男科学杂志\n论文翻译\n投稿指导\n", screenText(picked));
 		click(row(picked, "论文翻译").findViewById(R.id.iv_delete));
@@ -45,7 +45,7 @@ public class ThesisActivityTest extends AppTestBase {
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		assertEquals("中华男科学杂志\n投稿指导\n", screenText(picked));
 
-		type(commit, R.id.et_content, "一篇男科综述，想投中文核心期刊");
+		commit.etContent.setText("一篇男科综述，想投中文核心期刊");
 		click(commit, R.id.commit);
 		waitFor(() -> "您已成功提交咨询\n工作人员会尽快联系您".equals(latestToast()));
 	}

@@ -36,5 +36,7 @@ public class MyConsultFragmentTest extends AppTestBase {
 		clickRow(categories, "阴道炎");
 		DiseaseDetailActivity detail = next(main, DiseaseDetailActivity.class);
 		assertEquals("c202", detail.getIntent().getStringExtra("diseaseCategoryId"));
+		ListView cases = ((PullToRefreshListView) detail.findViewById(R.id.listview)).getRefreshableView();
+		waitFor(() -> cases.getAdapter() != null);
 	}
 }
