@@ -1,7 +1,6 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -33,8 +32,8 @@ public class FreeConsultListActivityTest extends AppTestBase {
 		clickRow(list.listview.getRefreshableView(), "经期前乳房胀痛正常吗？");
 		QuestionDetialsActivity question = next(list, QuestionDetialsActivity.class);
 		ListView doctorReplies = ((PullToRefreshListView) question.findViewById(R.id.myListView)).getRefreshableView();
-		waitFor(() -> doctorReplies.getAdapter() != null && listText(doctorReplies).contains("经前乳房胀痛多与激素变化有关"));
-		assertTrue(listText(doctorReplies).contains("经期前乳房胀痛正常吗？"));
+		waitFor(() -> doctorReplies.getAdapter() != null && listText(doctorReplies).contains("经前乳房胀痛多与激素变化有关")
+				&& listText(doctorReplies).contains("经期前乳房胀痛正常吗？"));
 		assertEquals(View.GONE, question.findViewById(R.id.floot).getVisibility());
 
 		click(question, R.id.tabView);

@@ -36,8 +36,7 @@ public class SelectDoctorActivityTest extends AppTestBase {
 		clickRow((GridView) popup.getContentView().findViewById(R.id.cityGrid), "福州");
 		assertFalse(popup.isShowing());
 		assertEquals("福州", ((TextView) select.findViewById(R.id.seleceAddress)).getText().toString());
-		waitFor(() -> listText(list).contains("吴敏"));
-		assertFalse(listText(list).contains("黄丽萍"));
+		waitFor(() -> listText(list).contains("吴敏") && !listText(list).contains("黄丽萍"));
 
 		click(select, R.id.share);
 		BaiduMap map = map(select.findViewById(R.id.frag_content));
