@@ -50,6 +50,10 @@ public abstract class AppTestBase {
 	/** The chat stand-in lives as long as the JVM: each test's app starts with a fresh one, as a new process would. */
 	@After
 	public void endChat() {
+		// requests still in flight are answered in this test, not inside the next one
+		java.util.concurrent.ThreadPoolExecutor http = org.robolectric.util.ReflectionHelpers.getStaticField(
+				com.lidroid.xutils.HttpUtils.class, "EXECUTOR");
+		waitFor(() -> http.getActiveCount() == 0 && http.getQueue().isEmpty());
 		com.easemob.chat.EMChatManager.getInstance().reset();
 	}
 

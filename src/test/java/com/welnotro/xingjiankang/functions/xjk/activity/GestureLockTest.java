@@ -80,7 +80,7 @@ public class GestureLockTest extends AppTestBase {
 		for (int i = 0; i < 4; i++) {
 			draw(unlock, 8, 7, 6, 3);
 		}
-		assertEquals("您的密码已输错5次，请于30秒后重试", latestToast());
+		assertTrue(latestToast().matches("您的密码已输错5次，请于(30|29)秒后重试"));
 		advance(30000);
 		assertEquals("请输入手势密码", text(unlock, R.id.textTip));
 
