@@ -1,5 +1,5 @@
 // Stand-in for the Easemob chat SDK 2.x (not served by any registry): the chat settings the app changes
-// (new-message sound and vibration, whether a chat-room owner may leave); sound and vibration can be read back.
+// (new-message sound, whether a chat-room owner may leave); sound and vibration (always on) can be read back.
 package com.easemob.chat;
 
 public class EMChatOptions {
@@ -14,10 +14,6 @@ public class EMChatOptions {
 
 	public boolean getNoticedBySound() {
 		return noticeBySound;
-	}
-
-	public void setNoticedByVibrate(boolean noticedByVibrate) {
-		this.noticedByVibrate = noticedByVibrate;
 	}
 
 	public boolean getNoticedByVibrate() {

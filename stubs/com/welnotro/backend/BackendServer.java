@@ -111,24 +111,6 @@ public final class BackendServer {
 		}
 	}
 
-	/** Marks an order paid (what the payment notify call of the real server would do). */
-	public static void markOrderPaid(String orderId) {
-		Store s = store();
-		synchronized (s) {
-			JsonObject order = s.orders.get(orderId);
-			if (order != null) {
-				order.addProperty("paid", true);
-				JsonObject target = s.find("vipCases", "counselId", str(order, "refId"));
-				if (target == null) {
-					target = s.find("telCounsels", "id", str(order, "refId"));
-				}
-				if (target != null) {
-					target.addProperty("paid", true);
-				}
-			}
-		}
-	}
-
 	static Store store() {
 		if (store == null) {
 			synchronized (BackendServer.class) {
@@ -1230,11 +1212,6 @@ public final class BackendServer {
 				return envelope(true, "注册成功", one(userRow(u)));
 			}
 		});
-		ROUTES.put("member!HXregistara.action", new Route() {
-			public JsonObject handle(Map<String, String> p) {
-				return user("username", p.get("username")) == null ? fail("用户不存在") : okMessage("注册成功");
-			}
-		});
 		ROUTES.put("member!retrievePassword.action", new Route() {
 			public JsonObject handle(Map<String, String> p) {
 				JsonObject u = user("username", p.get("appusername"));
@@ -1288,7 +1265,6 @@ public final class BackendServer {
 				return envelope(true, "修改成功", one(userRow(u)));
 			}
 		});
-		ROUTES.put("member!updateInfo.action", ROUTES.get("#updateProfile"));
 		// UserInfoActivity's avatar upload: userId and the Base64 JPEG in "image"
 		ROUTES.put("member!uploadHead.action", new Route() {
 			public JsonObject handle(Map<String, String> p) {

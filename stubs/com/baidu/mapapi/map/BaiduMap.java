@@ -1,7 +1,6 @@
 // Stand-in for the Baidu map SDK (not served by any registry): the map behind a MapView. It keeps what the app
 // puts on it (overlays, the shown InfoWindow, the camera status, the my-location layer) and the
-// listeners it sets; nothing is drawn. A test taps with performMarkerClick / performMapClick and
-// reads the state back with the getters.
+// listeners it sets; nothing is drawn. A test taps a marker with performMarkerClick.
 package com.baidu.mapapi.map;
 
 import java.util.ArrayList;
@@ -69,10 +68,6 @@ public class BaiduMap {
 		infoWindow = null;
 	}
 
-	public final InfoWindow getInfoWindow() {
-		return infoWindow;
-	}
-
 	public final void setMapStatus(MapStatusUpdate update) {
 		mapStatus = update.applyTo(mapStatus);
 	}
@@ -94,24 +89,12 @@ public class BaiduMap {
 		myLocationEnabled = enabled;
 	}
 
-	public final boolean isMyLocationEnabled() {
-		return myLocationEnabled;
-	}
-
 	public final void setMyLocationData(MyLocationData data) {
 		locationData = data;
 	}
 
-	public final MyLocationData getLocationData() {
-		return locationData;
-	}
-
 	public final void setMyLocationConfigeration(MyLocationConfiguration configuration) {
 		locationConfiguration = configuration;
-	}
-
-	public final MyLocationConfiguration getLocationConfigeration() {
-		return locationConfiguration;
 	}
 
 	public final void setOnMapClickListener(OnMapClickListener listener) {
@@ -125,13 +108,6 @@ public class BaiduMap {
 	/** A tap on a marker: handed to the marker click listener; returns whether it was handled. */
 	public boolean performMarkerClick(Marker marker) {
 		return markerClickListener != null && markerClickListener.onMarkerClick(marker);
-	}
-
-	/** A tap on the map away from any marker: handed to the map click listener. */
-	public void performMapClick(LatLng latLng) {
-		if (mapClickListener != null) {
-			mapClickListener.onMapClick(latLng);
-		}
 	}
 
 	public interface OnMapClickListener {

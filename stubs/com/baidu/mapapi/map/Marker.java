@@ -16,8 +16,4 @@ public final class Marker extends Overlay {
 	public LatLng getPosition() {
 		return position;
 	}
-
-	public BitmapDescriptor getIcon() {
-		return icon;
-	}
 }

@@ -17,10 +17,6 @@ public abstract class Overlay {
 		}
 	}
 
-	public int getZIndex() {
-		return zIndex;
-	}
-
 	public Bundle getExtraInfo() {
 		return extraInfo;
 	}

@@ -13,16 +13,8 @@ public class AnswerEntity implements Serializable {
 		return caseId;
 	}
 
-	public void setCaseId(String caseId) {
-		this.caseId = caseId;
-	}
-
 	public String getHeadUrl() {
 		return headUrl;
-	}
-
-	public void setHeadUrl(String headUrl) {
-		this.headUrl = headUrl;
 	}
 
 	public String getName() {

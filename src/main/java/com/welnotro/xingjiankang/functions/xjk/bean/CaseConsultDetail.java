@@ -68,16 +68,8 @@ public class CaseConsultDetail implements Serializable {
 			return counselId;
 		}
 
-		public void setCounselId(String counselId) {
-			this.counselId = counselId;
-		}
-
 		public String getMemberId() {
 			return memberId;
-		}
-
-		public void setMemberId(String memberId) {
-			this.memberId = memberId;
 		}
 
 		public String getUsername() {
@@ -162,10 +154,6 @@ public class CaseConsultDetail implements Serializable {
 
 		public String getDoctorUsername() {
 			return doctorUsername;
-		}
-
-		public void setDoctorUsername(String doctorUsername) {
-			this.doctorUsername = doctorUsername;
 		}
 	}
 }

@@ -42,10 +42,6 @@ public class CollectScientific implements Serializable {
 		return diseaseName;
 	}
 
-	public void setDiseaseName(String diseaseName) {
-		this.diseaseName = diseaseName;
-	}
-
 	public String getDescription() {
 		return description;
 	}

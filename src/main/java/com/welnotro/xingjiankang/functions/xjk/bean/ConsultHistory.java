@@ -26,10 +26,6 @@ public class ConsultHistory implements Serializable {
 		return counselType;
 	}
 
-	public void setCounselType(int counselType) {
-		this.counselType = counselType;
-	}
-
 	public String getStatus() {
 		return status;
 	}
@@ -56,10 +52,6 @@ public class ConsultHistory implements Serializable {
 
 	public String getDoctorSex() {
 		return doctorSex;
-	}
-
-	public void setDoctorSex(String doctorSex) {
-		this.doctorSex = doctorSex;
 	}
 
 	public boolean isSex() {

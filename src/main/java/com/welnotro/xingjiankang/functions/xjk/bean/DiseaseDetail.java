@@ -69,40 +69,20 @@ public class DiseaseDetail implements Serializable {
 			return instructions;
 		}
 
-		public void setInstructions(String instructions) {
-			this.instructions = instructions;
-		}
-
 		public String getManifestations() {
 			return manifestations;
-		}
-
-		public void setManifestations(String manifestations) {
-			this.manifestations = manifestations;
 		}
 
 		public String getCause() {
 			return cause;
 		}
 
-		public void setCause(String cause) {
-			this.cause = cause;
-		}
-
 		public String getCheckDiagnosis() {
 			return checkDiagnosis;
 		}
 
-		public void setCheckDiagnosis(String checkDiagnosis) {
-			this.checkDiagnosis = checkDiagnosis;
-		}
-
 		public String getPrevention() {
 			return prevention;
-		}
-
-		public void setPrevention(String prevention) {
-			this.prevention = prevention;
 		}
 	}
 }

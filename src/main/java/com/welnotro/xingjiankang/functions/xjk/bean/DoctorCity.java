@@ -13,15 +13,7 @@ public class DoctorCity implements Serializable {
 		return childCode;
 	}
 
-	public void setChildCode(String childCode) {
-		this.childCode = childCode;
-	}
-
 	public String getChildName() {
 		return childName;
-	}
-
-	public void setChildName(String childName) {
-		this.childName = childName;
 	}
 }

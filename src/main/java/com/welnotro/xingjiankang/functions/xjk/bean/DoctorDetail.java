@@ -105,10 +105,6 @@ public class DoctorDetail implements Serializable {
 			return isCertification;
 		}
 
-		public void setCertification(boolean isCertification) {
-			this.isCertification = isCertification;
-		}
-
 		public String getPosition() {
 			return position;
 		}
@@ -129,16 +125,8 @@ public class DoctorDetail implements Serializable {
 			return hopitalId;
 		}
 
-		public void setHopitalId(String hopitalId) {
-			this.hopitalId = hopitalId;
-		}
-
 		public String getHopital() {
 			return hopital;
-		}
-
-		public void setHopital(String hopital) {
-			this.hopital = hopital;
 		}
 
 		public int getPopularity() {
@@ -151,10 +139,6 @@ public class DoctorDetail implements Serializable {
 
 		public String getGoodat() {
 			return goodat;
-		}
-
-		public void setGoodat(String goodat) {
-			this.goodat = goodat;
 		}
 
 		public String getIntroduce() {
@@ -185,24 +169,12 @@ public class DoctorDetail implements Serializable {
 			return satisfactionList;
 		}
 
-		public void setSatisfactionList(List<Counter> satisfactionList) {
-			this.satisfactionList = satisfactionList;
-		}
-
 		public List<StatusMessage> getOpinionList() {
 			return opinionList;
 		}
 
-		public void setOpinionList(List<StatusMessage> opinionList) {
-			this.opinionList = opinionList;
-		}
-
 		public List<CommentEntity> getComment() {
 			return comment;
-		}
-
-		public void setComment(List<CommentEntity> comment) {
-			this.comment = comment;
 		}
 
 		public static class CommentEntity implements Serializable {

@@ -11,27 +11,11 @@ public class DoctorProvince implements Serializable {
 	private String rootName;
 	private List<DoctorCity> childs;
 
-	public String getRootCode() {
-		return rootCode;
-	}
-
-	public void setRootCode(String rootCode) {
-		this.rootCode = rootCode;
-	}
-
 	public String getRootName() {
 		return rootName;
 	}
 
-	public void setRootName(String rootName) {
-		this.rootName = rootName;
-	}
-
 	public List<DoctorCity> getChilds() {
 		return childs;
-	}
-
-	public void setChilds(List<DoctorCity> childs) {
-		this.childs = childs;
 	}
 }

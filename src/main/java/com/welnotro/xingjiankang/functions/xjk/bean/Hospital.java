@@ -129,10 +129,6 @@ public class Hospital implements Serializable {
 			return doctorList;
 		}
 
-		public void setDoctorList(List<Doctor> doctorList) {
-			this.doctorList = doctorList;
-		}
-
 		public static class Doctor implements Serializable {
 			private String doctorId;
 			private String name;

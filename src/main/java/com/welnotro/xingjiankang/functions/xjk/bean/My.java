@@ -20,8 +20,4 @@ public class My {
 	public String getStr() {
 		return str;
 	}
-
-	public void setStr(String str) {
-		this.str = str;
-	}
 }

@@ -28,10 +28,6 @@ public class MyConsult implements Serializable {
 		return diseaseCategory;
 	}
 
-	public void setDiseaseCategory(List<DiseaseCategoryEntity> diseaseCategory) {
-		this.diseaseCategory = diseaseCategory;
-	}
-
 	public static class DiseaseCategoryEntity implements Serializable {
 		private String diseaseCategoryId;
 		private String diseaseCategoryName;
@@ -40,16 +36,8 @@ public class MyConsult implements Serializable {
 			return diseaseCategoryId;
 		}
 
-		public void setDiseaseCategoryId(String diseaseCategoryId) {
-			this.diseaseCategoryId = diseaseCategoryId;
-		}
-
 		public String getDiseaseCategoryName() {
 			return diseaseCategoryName;
-		}
-
-		public void setDiseaseCategoryName(String diseaseCategoryName) {
-			this.diseaseCategoryName = diseaseCategoryName;
 		}
 	}
 }

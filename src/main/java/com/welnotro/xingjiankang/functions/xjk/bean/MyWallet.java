@@ -57,16 +57,8 @@ public class MyWallet implements Serializable {
 			return balance;
 		}
 
-		public void setBalance(int balance) {
-			this.balance = balance;
-		}
-
 		public double getInspectionNum() {
 			return inspectionNum;
-		}
-
-		public void setInspectionNum(double inspectionNum) {
-			this.inspectionNum = inspectionNum;
 		}
 	}
 }

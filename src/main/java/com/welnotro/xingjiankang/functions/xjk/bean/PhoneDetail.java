@@ -114,10 +114,6 @@ public class PhoneDetail implements Serializable {
 			return durationLabel;
 		}
 
-		public void setDurationLabel(String durationLabel) {
-			this.durationLabel = durationLabel;
-		}
-
 		public int getMoney() {
 			return money;
 		}
@@ -136,10 +132,6 @@ public class PhoneDetail implements Serializable {
 
 		public String getDoctorTime() {
 			return doctorTime;
-		}
-
-		public void setDoctorTime(String doctorTime) {
-			this.doctorTime = doctorTime;
 		}
 
 		public String getOrderTime() {

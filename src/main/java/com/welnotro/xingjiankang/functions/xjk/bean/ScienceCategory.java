@@ -13,15 +13,7 @@ public class ScienceCategory implements Serializable {
 		return scienceCategory_Id;
 	}
 
-	public void setScienceCategory_Id(String scienceCategory_Id) {
-		this.scienceCategory_Id = scienceCategory_Id;
-	}
-
 	public String getScienceCategory_Name() {
 		return scienceCategory_Name;
-	}
-
-	public void setScienceCategory_Name(String scienceCategory_Name) {
-		this.scienceCategory_Name = scienceCategory_Name;
 	}
 }

@@ -28,10 +28,6 @@ public class ScienceDetail implements Serializable {
 		return icon;
 	}
 
-	public void setIcon(String icon) {
-		this.icon = icon;
-	}
-
 	public String getDescription() {
 		return description;
 	}

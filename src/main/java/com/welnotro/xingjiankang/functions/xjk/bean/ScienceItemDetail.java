@@ -82,9 +82,5 @@ public class ScienceItemDetail implements Serializable {
 		public String getGuideImg() {
 			return guideImg;
 		}
-
-		public void setGuideImg(String guideImg) {
-			this.guideImg = guideImg;
-		}
 	}
 }

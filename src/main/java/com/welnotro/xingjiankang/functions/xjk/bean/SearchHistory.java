@@ -8,8 +8,4 @@ public class SearchHistory implements Serializable {
 	public String getHostKey() {
 		return hostKey;
 	}
-
-	public void setHostKey(String hostKey) {
-		this.hostKey = hostKey;
-	}
 }

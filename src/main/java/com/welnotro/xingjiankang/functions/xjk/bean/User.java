@@ -23,16 +23,8 @@ public class User implements Serializable {
 		return userId;
 	}
 
-	public void setUserId(String userId) {
-		this.userId = userId;
-	}
-
 	public String getUserName() {
 		return userName;
-	}
-
-	public void setUserName(String userName) {
-		this.userName = userName;
 	}
 
 	public String getName() {
@@ -69,10 +61,6 @@ public class User implements Serializable {
 
 	public boolean isDoctor() {
 		return isDoctor;
-	}
-
-	public void setDoctor(boolean isDoctor) {
-		this.isDoctor = isDoctor;
 	}
 
 	public String getDoctorId() {

@@ -14,16 +14,8 @@ public class UserLevel implements Serializable {
 		return groupId;
 	}
 
-	public void setGroupId(String groupId) {
-		this.groupId = groupId;
-	}
-
 	public String getGroupName() {
 		return groupName;
-	}
-
-	public void setGroupName(String groupName) {
-		this.groupName = groupName;
 	}
 
 	public boolean isSex() {

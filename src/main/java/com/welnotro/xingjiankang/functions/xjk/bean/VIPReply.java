@@ -35,8 +35,4 @@ public class VIPReply implements Serializable {
 	public String getDoctorAvatar() {
 		return doctorAvatar;
 	}
-
-	public void setDoctorAvatar(String doctorAvatar) {
-		this.doctorAvatar = doctorAvatar;
-	}
 }

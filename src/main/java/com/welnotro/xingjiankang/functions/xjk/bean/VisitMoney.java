@@ -58,24 +58,12 @@ public class VisitMoney implements Serializable {
 			return consultPrice;
 		}
 
-		public void setConsultPrice(int consultPrice) {
-			this.consultPrice = consultPrice;
-		}
-
 		public int getTelConsultPrice1() {
 			return telConsultPrice1;
 		}
 
-		public void setTelConsultPrice1(int telConsultPrice1) {
-			this.telConsultPrice1 = telConsultPrice1;
-		}
-
 		public int getTelConsultPrice2() {
 			return telConsultPrice2;
-		}
-
-		public void setTelConsultPrice2(int telConsultPrice2) {
-			this.telConsultPrice2 = telConsultPrice2;
 		}
 	}
 }

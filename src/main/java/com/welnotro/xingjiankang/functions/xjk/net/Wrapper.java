@@ -57,8 +57,4 @@ public class Wrapper<T> implements Serializable {
 	public int getErrorCode() {
 		return errorCode;
 	}
-
-	public void setErrorCode(int errorCode) {
-		this.errorCode = errorCode;
-	}
 }

@@ -82,11 +82,6 @@ public class LockPatternUtils {
 		writeGestureFile(MD5.getMD5ofStr(patternToString(pattern)));
 	}
 
-	/** Removes the gesture password. */
-	public void clearLock() {
-		writeGestureFile("");
-	}
-
 	private void writeGestureFile(String value) {
 		FileOutputStream out = null;
 		try {
