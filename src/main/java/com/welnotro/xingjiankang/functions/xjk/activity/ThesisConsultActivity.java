@@ -95,7 +95,7 @@ public class ThesisConsultActivity extends BaseActivity {
 			case R.id.tv_next:
 				for (Map.Entry<Integer, Boolean> entry : checkedStates.entrySet()) {
 					int key = entry.getKey();
-					if (!selectedItems.contains(listTitles[key])) {
+					if (entry.getValue() && !selectedItems.contains(listTitles[key])) {
 						selectedItems.add(listTitles[key]);
 					}
 				}

@@ -24,12 +24,12 @@ class ThesisConsultItemClickListener implements View.OnClickListener {
             checkBox.setChecked(false);
             //记录该位置的选中状态
             adapter.activity.checkedStates.put(position, false);
-            // selectedItems changes on every toggle, using the item text at the same position.
-            adapter.activity.selectedItems.add(adapter.items[position]);
+            // selectedItems follows every toggle, using the item text at the same position.
+            adapter.activity.selectedItems.remove(adapter.items[position]);
         } else {
             checkBox.setChecked(true);
             adapter.activity.checkedStates.put(position, true);
-            adapter.activity.selectedItems.remove(adapter.items[position]);
+            adapter.activity.selectedItems.add(adapter.items[position]);
         }
     }
 }

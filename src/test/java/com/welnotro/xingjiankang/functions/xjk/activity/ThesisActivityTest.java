@@ -33,6 +33,10 @@ public class ThesisActivityTest extends AppTestBase {
 		click(translation.findViewById(R.id.btnClear));
 		assertTrue(((CheckBox) translation.findViewById(R.id.checkBox)).isChecked());
 		click(row(services, "投稿指导").findViewById(R.id.btnClear));
+		View polish = row(services, "论文润色");
+		click(polish.findViewById(R.id.btnClear));
+		click(polish.findViewById(R.id.btnClear));
+		assertFalse(((CheckBox) polish.findViewById(R.id.checkBox)).isChecked());
 		click(consult, R.id.tv_next);
 
 		CommitServiceConsultActivity commit = next(consult, CommitServiceConsultActivity.class);
