@@ -2,15 +2,14 @@ package com.prirara.cube.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 
 /**
- * Reads and writes the app's default shared preferences.
+ * Reads and writes the app's preferences file, the one AppPrefs and PrefUtils use.
  */
 public class SharedPrefUtils {
 
     private static SharedPreferences prefs(Context context) {
-        return PreferenceManager.getDefaultSharedPreferences(context);
+        return context.getSharedPreferences("xingduoduo_pref", Context.MODE_PRIVATE);
     }
 
     public static void save(Context context, String key, String value) {

@@ -36,7 +36,7 @@ import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
             ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(R.string.json_error));
         }
         // This runs after both success and a parse error, since it sits outside the try. Both
-        // paths hide loading and call j().
+        // paths hide loading and end the refresh.
         this.activity.llyt_loading.setVisibility(8);
         this.activity.myListview.onRefreshComplete();
     }

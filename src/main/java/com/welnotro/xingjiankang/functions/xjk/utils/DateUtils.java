@@ -19,8 +19,9 @@ public class DateUtils {
 
 	public static long parseDateTime(String time) {
 		long result = 0;
-		// Expects 12-hour "hh" with '-' between hour and minute. Any parse failure returns 0.
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh-mm");
+		// The booked time as the phone-consult booking stores it, e.g. "2015-12-04 17：52" with the
+		// full-width colon of the time picker. Any parse failure returns 0.
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH：mm");
 		try {
 			Date date = sdf.parse(time);
 			result = date.getTime();

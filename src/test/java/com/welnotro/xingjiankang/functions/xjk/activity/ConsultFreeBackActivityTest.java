@@ -56,9 +56,9 @@ public class ConsultFreeBackActivityTest extends AppTestBase {
 		return order;
 	}
 
-	/** The booking time the phone-consult booking keeps for this user and doctor. */
+	/** The booking time, as the phone-consult booking keeps it for this user and doctor (PhoneConsultActivityTest). */
 	private static void saveBookingTime(long millis) {
 		RuntimeEnvironment.getApplication().getSharedPreferences("xingduoduo_pref", Context.MODE_PRIVATE).edit()
-				.putString(UserSession.getInstance().getUser().getUserId() + DOCTOR_ID, new SimpleDateFormat("yyyy-MM-dd hh-mm").format(new Date(millis))).commit();
+				.putString(UserSession.getInstance().getUser().getUserId() + DOCTOR_ID, new SimpleDateFormat("yyyy-MM-dd HH：mm").format(new Date(millis))).commit();
 	}
 }

@@ -11,6 +11,8 @@ import android.view.View;
 
 import com.welnotro.xingjiankang.AppTestBase;
 import com.welnotro.xingjiankang.R;
+import com.welnotro.xingjiankang.functions.xjk.utils.AppPrefs;
+import com.welnotro.xingjiankang.functions.xjk.utils.UserSession;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +58,9 @@ public class PhoneConsultActivityTest extends AppTestBase {
 		String stored = backendGet("http://www.health-app.example/shopxx/app/jk_tel_counsel!getPhoneDetail.action?id="
 				+ pay.getStringExtra("questionId"));
 		assertTrue(stored, stored.contains(phone.time.getText() + "  12:12") && stored.contains("\"age\":35"));
+		// the booked time is kept where the order screen reads it to offer feedback
+		assertEquals(phone.time.getText() + " 12：12",
+				AppPrefs.getString2(UserSession.getInstance().getUser().getUserId() + DOCTOR_ID));
 	}
 
 	/** A finger put down on the view and lifted at the same place. */
