@@ -196,6 +196,26 @@ public abstract class AppTestBase {
 		((EditText) activity.findViewById(id)).setText(text);
 	}
 
+	/** The text of the TextView with the given id under the view (or activity). */
+	protected static String text(View root, int id) {
+		return ((TextView) root.findViewById(id)).getText().toString();
+	}
+
+	protected static String text(Activity activity, int id) {
+		return text(activity.getWindow().getDecorView(), id);
+	}
+
+	/** The child of the container (a list or a layout) that shows the text. */
+	protected static View row(View container, String text) {
+		ViewGroup group = (ViewGroup) container;
+		for (int i = 0; i < group.getChildCount(); i++) {
+			if (screenText(group.getChildAt(i)).contains(text)) {
+				return group.getChildAt(i);
+			}
+		}
+		throw new AssertionError("no row showing " + text);
+	}
+
 	protected static String latestToast() {
 		return ShadowToast.getTextOfLatestToast();
 	}

@@ -87,10 +87,6 @@ public class AtonceDiagnosisActivityTest extends AppTestBase {
 		assertEquals("80", text(again, R.id.fifty_consult_money));
 	}
 
-	private static String text(android.app.Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
 	/** Drags the wheel up by the given number of items and lets go where an item rests. */
 	private static void drag(View picker, int items) {
 		float step = ReflectionHelpers.callInstanceMethod(picker, "itemHeight");

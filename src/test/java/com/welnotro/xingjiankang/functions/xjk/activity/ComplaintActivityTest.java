@@ -41,14 +41,4 @@ public class ComplaintActivityTest extends AppTestBase {
 		assertTrue(backendGet("http://www.health-app.example/shopxx/app/jk_doctor!getComplaintList.action?doctorId=402890084f73150b014f73667811002b")
 				.contains("\"appealed\":true"));
 	}
-
-	/** The row of the list now on screen that shows the text. */
-	private static View row(ListView list, String text) {
-		for (int i = 0; i < list.getChildCount(); i++) {
-			if (screenText(list.getChildAt(i)).contains(text)) {
-				return list.getChildAt(i);
-			}
-		}
-		throw new AssertionError("no row showing " + text);
-	}
 }

@@ -100,10 +100,6 @@ public class GestureLockTest extends AppTestBase {
 		shadowOf(welcome).clearNextStartedActivities();
 	}
 
-	private static String text(android.app.Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
 	private static List<LockPatternView.Cell> cells(int... indexes) {
 		List<LockPatternView.Cell> cells = new ArrayList<LockPatternView.Cell>();
 		for (int index : indexes) {

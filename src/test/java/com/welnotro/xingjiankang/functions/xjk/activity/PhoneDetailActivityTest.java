@@ -80,10 +80,6 @@ public class PhoneDetailActivityTest extends AppTestBase {
 		return detail;
 	}
 
-	private static String text(android.app.Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
 	/** A tap on a picker wheel picks the hour in its middle. */
 	private static void tap(View picker) {
 		long now = SystemClock.uptimeMillis();

@@ -53,15 +53,4 @@ public class ThesisActivityTest extends AppTestBase {
 		click(commit, R.id.commit);
 		waitFor(() -> "您已成功提交咨询\n工作人员会尽快联系您".equals(latestToast()));
 	}
-
-	/** The child of the container (a list or a layout) that shows the text. */
-	private static View row(View container, String text) {
-		ViewGroup group = (ViewGroup) container;
-		for (int i = 0; i < group.getChildCount(); i++) {
-			if (screenText(group.getChildAt(i)).contains(text)) {
-				return group.getChildAt(i);
-			}
-		}
-		throw new AssertionError("no row showing " + text);
-	}
 }

@@ -27,10 +27,6 @@ public class FragmentMeTest extends AppTestBase {
 		throw new AssertionError("Me tab not shown");
 	}
 
-	private static String text(View tab, int id) {
-		return ((TextView) tab.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void meTabShowsLoginPromptThenNicknameAndLevel() {
 		MainActivity main = start(MainActivity.class);
