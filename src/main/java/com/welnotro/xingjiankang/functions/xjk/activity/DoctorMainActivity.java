@@ -30,7 +30,7 @@ import com.welnotro.xingjiankang.functions.xjk.bean.RecommendHosipatal;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
-import com.welnotro.xingjiankang.functions.xjk.utils.ActivityAnimUtils;
+import com.welnotro.xingjiankang.functions.xjk.utils.AndroidUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.DiskCache;
 import com.welnotro.xingjiankang.functions.xjk.utils.DisplayUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.ImageOptions;
@@ -209,8 +209,8 @@ public class DoctorMainActivity extends Base2Activity implements
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.MATCH_PARENT);
 		// A 10 dp side margin is converted to pixels for the current density.
-		params.setMargins(ActivityAnimUtils.dipToPx(activity, 10), 0,
-				ActivityAnimUtils.dipToPx(activity, 10), 0);
+		params.setMargins(AndroidUtils.dipToPx(10), 0,
+				AndroidUtils.dipToPx(10), 0);
 		params.height = doctorListHeight;
 		scrollview.setLayoutParams(params);
 
@@ -219,8 +219,8 @@ public class DoctorMainActivity extends Base2Activity implements
 
 		// For a 1920 px screen this is 320 px.
 		int scrollviewHeight = (int) (screenHeight * 0.16666667f);
-		params2.setMargins(ActivityAnimUtils.dipToPx(activity, 10), 0,
-				ActivityAnimUtils.dipToPx(activity, 10), 0);
+		params2.setMargins(AndroidUtils.dipToPx(10), 0,
+				AndroidUtils.dipToPx(10), 0);
 		params2.height = scrollviewHeight;
 
 		myPager.setTransitionEffect(TransitionEffect.Tablet);

@@ -9,7 +9,7 @@ import com.google.gson.JsonSyntaxException;
 import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.MyWallet;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
-import com.welnotro.xingjiankang.functions.xjk.utils.ActivityAnimUtils;
+import com.welnotro.xingjiankang.functions.xjk.utils.AndroidUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
 
 class MyWalletCallback implements ResultListener {
@@ -29,7 +29,7 @@ class MyWalletCallback implements ResultListener {
                     String peopleNum = myWallet.getDatasource().getBalance() + "人";
                     String money = myWallet.getDatasource().getInspectionNum() + "元";
                     // AbsoluteSizeSpan(int) takes pixels, so the 18 goes through dipToPx first.
-                    int textSize = ActivityAnimUtils.dipToPx(activity.activity,18);
+                    int textSize = AndroidUtils.dipToPx(18);
 
                     //单位字符之前的数字使用大字号
                     SpannableString spannableString = new SpannableString(peopleNum);

@@ -16,7 +16,7 @@ import com.welnotro.xingjiankang.functions.xjk.base.BaseActivity;
 import com.welnotro.xingjiankang.functions.xjk.bean.ScienceItemDetail;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
-import com.welnotro.xingjiankang.functions.xjk.utils.ActivityAnimUtils;
+import com.welnotro.xingjiankang.functions.xjk.utils.AndroidUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.ImageOptions;
 
 /**
@@ -56,7 +56,7 @@ public class ScientifitDetailActivity extends BaseActivity implements View.OnCli
         //计算宽高比
         LinearLayout.LayoutParams layout = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Margins of 12dp left and right, 28dp top, 0 bottom.
-        layout.setMargins(ActivityAnimUtils.dipToPx(activity, 12), ActivityAnimUtils.dipToPx(activity, 28), ActivityAnimUtils.dipToPx(activity, 12), 0);
+        layout.setMargins(AndroidUtils.dipToPx(12), AndroidUtils.dipToPx(28), AndroidUtils.dipToPx(12), 0);
         // Height is width × 0.2777778. For example, 1080 px wide gives 300 px tall.
         layout.height = (int) (widthPixels * 0.2777778f);
 

@@ -10,7 +10,7 @@ import com.welnotro.xingjiankang.functions.xjk.adapter.RecommendDoctorAdapter;
 import com.welnotro.xingjiankang.functions.xjk.bean.RecommendDoctor;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
-import com.welnotro.xingjiankang.functions.xjk.utils.ActivityAnimUtils;
+import com.welnotro.xingjiankang.functions.xjk.utils.AndroidUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ class DoctorListCallback
             this.health.gridPages[i].setSelector(new ColorDrawable(0));
             this.health.gridPages[i].setNumColumns(4);
             this.health.gridPages[i].setVerticalScrollBarEnabled(false);
-            this.health.gridPages[i].setVerticalSpacing(ActivityAnimUtils.dipToPx(this.health.activity, 8));
+            this.health.gridPages[i].setVerticalSpacing(AndroidUtils.dipToPx(8));
             this.health.gridPages[i].setAdapter(adapters[i]);
             // The tag holds the page index. The item click listener reads it to find this grid in
             // gridPages.

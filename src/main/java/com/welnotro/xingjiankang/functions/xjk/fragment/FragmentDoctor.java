@@ -41,7 +41,7 @@ import com.welnotro.xingjiankang.functions.xjk.bean.RecommendHosipatal;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
-import com.welnotro.xingjiankang.functions.xjk.utils.ActivityAnimUtils;
+import com.welnotro.xingjiankang.functions.xjk.utils.AndroidUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.DiskCache;
 import com.welnotro.xingjiankang.functions.xjk.utils.DisplayUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.ImageOptions;
@@ -200,14 +200,14 @@ public class FragmentDoctor extends BaseABFragment implements ViewPager.OnPageCh
         scrollviewHeight = (int) (screenHeight * 0.196875F);
         LinearLayout.LayoutParams scrollviewParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT);
-        scrollviewParam.setMargins(ActivityAnimUtils.dipToPx(activity, 10), 0, ActivityAnimUtils.dipToPx(activity, 10), 0);
+        scrollviewParam.setMargins(AndroidUtils.dipToPx(10), 0, AndroidUtils.dipToPx(10), 0);
         scrollviewParam.height = scrollviewHeight;
         scrollview.setLayoutParams(scrollviewParam);
 
         final int scrollviewHeight2 = (int) (screenHeight * 0.16666667F);
         LinearLayout.LayoutParams scrollviewParam2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT);
-        scrollviewParam2.setMargins(ActivityAnimUtils.dipToPx(activity, 10), 0, ActivityAnimUtils.dipToPx(activity, 10), 0);
+        scrollviewParam2.setMargins(AndroidUtils.dipToPx(10), 0, AndroidUtils.dipToPx(10), 0);
         scrollviewParam2.height = scrollviewHeight2;
         myPager.setTransitionEffect(JazzyViewPager.TransitionEffect.Tablet);
         myPager.setPageMargin(30);

@@ -46,7 +46,7 @@ import com.welnotro.xingjiankang.functions.xjk.bean.RecommendHosipatal;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
-import com.welnotro.xingjiankang.functions.xjk.utils.ActivityAnimUtils;
+import com.welnotro.xingjiankang.functions.xjk.utils.AndroidUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.DiskCache;
 import com.welnotro.xingjiankang.functions.xjk.utils.DisplayUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.ImageOptions;
@@ -223,7 +223,7 @@ private 	void initData(){
 		itemHeight = (int)((float)screenHeight * 0.16666667F);
 		LinearLayout.LayoutParams rowNumParam = new LinearLayout.LayoutParams
 				(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-		rowNumParam.setMargins(ActivityAnimUtils.dipToPx(activity, 8),0,ActivityAnimUtils.dipToPx(activity, 8),0);
+		rowNumParam.setMargins(AndroidUtils.dipToPx(8),0,AndroidUtils.dipToPx(8),0);
 		rowNumParam.height = itemHeight;
 		//refresh pull to listener
 		pullScrollview.setOnRefreshListener(new MyRefreshListener(this));
@@ -312,7 +312,7 @@ private 	void initData(){
 						gridPages[j].setSelector(new ColorDrawable(0));
 						gridPages[j].setNumColumns(4);
 						gridPages[j].setVerticalScrollBarEnabled(false);
-						gridPages[j].setVerticalSpacing(ActivityAnimUtils.dipToPx(activity, 8));
+						gridPages[j].setVerticalSpacing(AndroidUtils.dipToPx(8));
 						gridPages[j].setAdapter(adapters[j]);
 						// The tag holds the page index.
 						gridPages[j].setTag(j);

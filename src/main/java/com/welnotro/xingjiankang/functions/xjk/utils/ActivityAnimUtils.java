@@ -1,7 +1,6 @@
 package com.welnotro.xingjiankang.functions.xjk.utils;
 
 import android.app.Activity;
-import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 
@@ -35,12 +34,6 @@ public class ActivityAnimUtils {
 			default:
 				break;
 		}
-	}
-
-	/** Converts dip to pixels, rounded to the nearest pixel. */
-	public static int dipToPx(Context context, int dip) {
-		float scale = context.getResources().getDisplayMetrics().density;
-		return (int) (dip * scale + 0.5f);
 	}
 
 	/**
