@@ -17,6 +17,7 @@ import com.easemob.chat.EMMessage;
 import com.easemob.chat.TextMessageBody;
 import com.welnotro.xingjiankang.AppTestBase;
 import com.welnotro.xingjiankang.chat.activity.ChatActivity;
+import com.welnotro.xingjiankang.chat.activity.ChatActivityTest;
 import com.welnotro.xingjiankang.chat.model.ExtralMessage;
 import com.welnotro.xingjiankang.functions.xjk.activity.CaseConsultDetailActivity;
 import com.welnotro.xingjiankang.functions.xjk.activity.PhoneDetailActivity;
@@ -53,6 +54,17 @@ public class ChatNotificationTest extends AppTestBase {
 		EMChatManager.getInstance().receiveMessage(text("doctor03", "收到"));
 		assertEquals(1, notifications().size());
 		assertEquals("doctor02: 在吗", notifications().get(0).tickerText.toString());
+	}
+
+	@Test
+	public void messageAfterChatScreenClosedPostsNotification() {
+		org.robolectric.android.controller.ActivityController<ChatActivity> chat =
+				org.robolectric.Robolectric.buildActivity(ChatActivity.class, ChatActivityTest.patientChatWithDoctor()).setup();
+		click(chat.get(), com.welnotro.xingjiankang.R.id.title_left);
+		chat.pause().stop().destroy();
+		runIn(ActivityManager.RunningAppProcessInfo.IMPORTANCE_BACKGROUND);
+		EMChatManager.getInstance().receiveMessage(text(DOCTOR, "记得复查"));
+		assertEquals("陈建华: 记得复查", notifications().get(0).tickerText.toString());
 	}
 
 	@Test

@@ -749,6 +749,12 @@ public class ChatActivity extends BaseABActivity implements EMEventListener {
     private BroadcastReceiver vipReceiver = new ShowMorePopupReceiver(ChatActivity.this);
 
     @Override
+    protected void onStop() {
+        EMChatManager.getInstance().unregisterEventListener(this);
+        super.onStop();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         instance = null;
@@ -759,8 +765,11 @@ public class ChatActivity extends BaseABActivity implements EMEventListener {
      */
     @Override
     public void onEvent(EMNotifierEvent event) {
-        // Every event's data is cast to EMMessage before the switch.
-        EMMessage emMessage = (EMMessage) event.getData();
+        // Stays null unless the event carries a single EMMessage. Offline events carry a List
+        // instead.
+        EMMessage emMessage = null;
+        if (event.getData() instanceof EMMessage)
+            emMessage = (EMMessage) event.getData();
         switch (event.getEvent()) {
             case EventNewMessage:
                 Logger.error(new Gson().toJson(emMessage));

@@ -103,14 +103,30 @@ public class ChatActivityTest extends AppTestBase {
 		assertTrue(backendGet(BASE + "jk_vip_consulting!getCounselDetail.action?counselId=" + COUNSEL).contains("\"status\":2"));
 	}
 
-	@Test
-	public void patientRatesDoctorInPopupOpenedByDoctorsCommand() {
+	/** The patient logs in; the intent opens the chat with the doctor about the consult, as a chat notification does. */
+	public static Intent patientChatWithDoctor() {
 		login(PATIENT, PASSWORD);
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
 		intent.putExtra("userId", DOCTOR);
 		intent.putExtra("chatType", 1);
 		intent.putExtra("questionId", COUNSEL);
-		final ChatActivity chat = start(ChatActivity.class, intent);
+		return intent;
+	}
+
+	@Test
+	public void offlineMessagesArrivingWhileChatIsOpenAreShown() {
+		ChatActivity chat = start(ChatActivity.class, patientChatWithDoctor());
+		EMMessage offline = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+		offline.setFrom(DOCTOR);
+		offline.addBody(new TextMessageBody("检查报告已出"));
+		EMChatManager.getInstance().receiveOfflineMessages(java.util.Collections.singletonList(offline));
+		advance(100);
+		assertTrue(screenText(chat.listView).contains("检查报告已出"));
+	}
+
+	@Test
+	public void patientRatesDoctorInPopupOpenedByDoctorsCommand() {
+		final ChatActivity chat = start(ChatActivity.class, patientChatWithDoctor());
 		waitFor(() -> chat.consultDetail != null);
 		assertEquals("陈建华", chat.tvTitle.getText().toString());
 		assertFalse(chat.titleRight.getVisibility() == View.VISIBLE);
