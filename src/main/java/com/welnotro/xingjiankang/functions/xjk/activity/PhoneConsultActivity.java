@@ -163,7 +163,7 @@ public class PhoneConsultActivity extends BaseActivity {
         String s = date.replace("：",":");
         // The trimmed age must be a plain integer, or Integer.valueOf throws
         // NumberFormatException.
-        AppComponents.getInstance().getNetwork().addTelCounsel(activity, submitCallback, doctorId, UserSession.getInstance().getUser().getUserId(), phone_number.getText().toString().trim(), gender, Integer.valueOf(etAge.getText().toString().trim()), s, durationType, 50);
+        AppComponents.getInstance().getNetwork().addTelCounsel(activity, submitCallback, doctorId, UserSession.getInstance().getUser().getUserId(), phone_number.getText().toString().trim(), gender, Integer.valueOf(etAge.getText().toString().trim()), s, durationType, durationType == 0 ? consultEntity.getDatasource().getPrice1() : consultEntity.getDatasource().getPrice2());
     }
 
     @Override
@@ -239,9 +239,9 @@ public class PhoneConsultActivity extends BaseActivity {
         if (data != null && requestCode ==10100&& resultCode == RESULT_OK) {
             date = data.getStringExtra("date");
             Logger.debug("date" + date);
-            // The returned date needs at least three space-separated parts. The first becomes the
-            // date label, the third becomes the hour label, and the second is dropped.
-            String [] timevalue =date.split(" ");
+            // The returned date is the day, two spaces and the time. The first part becomes the
+            // date label, the third (empty when no time was picked) the hour label.
+            String [] timevalue =date.split(" ", -1);
             time.setText(timevalue[0]);
             timeHouse.setText(timevalue[2]);
 

@@ -44,7 +44,7 @@ class PhoneConsultOrderCallback implements ResultListener
                     intent.putExtra("orderId", orderId);
                     intent.putExtra("questionId", caseId);
                     intent.putExtra("username", activity.username);
-                    intent.putExtra("type", "vip");
+                    intent.putExtra("type", "phone");
                     activity.startActivity(intent);
                 }
                 // The time is saved even when datasource is missing. It runs after the screen is

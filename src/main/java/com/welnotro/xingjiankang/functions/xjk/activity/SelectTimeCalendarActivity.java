@@ -218,7 +218,7 @@ public class SelectTimeCalendarActivity extends SwipeBackActivity implements
         pushRightOut.setAnimationListener(animationListener);
 
         gestureDetector = new GestureDetector(this,
-                new SelectTimeCalendarGestureListener());
+                new CalendarGestureListener2(this));
 
         // Asynchronous. getTimeText returns "" until timeCallback stores the result.
         loadVisitTime();

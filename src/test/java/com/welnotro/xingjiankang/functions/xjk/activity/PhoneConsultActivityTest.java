@@ -1,6 +1,7 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.alipay.sdk.app.PayTask;
 import com.welnotro.xingjiankang.AppTestBase;
 import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.utils.AppPrefs;
@@ -17,7 +19,10 @@ import com.welnotro.xingjiankang.functions.xjk.utils.UserSession;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 49: book a phone consult with a doctor at a day and time picked in the calendar, then go on to payment. */
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/** Job 49: book a phone consult with a doctor at a day and time picked in the calendar, then pay it (job 50). */
 public class PhoneConsultActivityTest extends AppTestBase {
 
 	static final String DOCTOR_ID = "402890194f77f348014f78c8709e003f";
@@ -40,15 +45,26 @@ public class PhoneConsultActivityTest extends AppTestBase {
 		click(phone, R.id.at_one_buy);
 		assertEquals("年龄不能为空", latestToast());
 		type(phone, R.id.et_age, "35");
+		click(phone, R.id.date_time);
+		SelectTimeCalendarActivity unpicked = next(phone, SelectTimeCalendarActivity.class);
+		click(unpicked, R.id.submitBtn);
+		returnResult(unpicked, phone);
 		click(phone, R.id.at_one_buy);
 		assertEquals("时间不能为空", latestToast());
 
 		click(phone, R.id.date_time);
-		SelectTimeCalendarActivity calendar = next(phone, SelectTimeCalendarActivity.class);
-		tap(calendar.findViewById(R.id.hourPv));
+		final SelectTimeCalendarActivity calendar = next(phone, SelectTimeCalendarActivity.class);
+		waitFor(() -> calendar.callTime != null);
+		View monday = calendar.currentGrid.getChildAt(1); // the month's rows start on Sunday
+		tap(calendar.currentGrid, monday.getLeft() + monday.getWidth() / 2f, monday.getTop() + monday.getHeight() / 2f);
+		assertEquals("09：00~11：30", text(calendar, R.id.timeText)); // the doctor's Monday hours
+		View hour = calendar.findViewById(R.id.hourPv);
+		drag(hour, -hour.getHeight() * 0.35f); // one item up: 13 comes to the middle
+		waitFor(() -> "13：12".equals(text(calendar, R.id.timeText)));
 		click(calendar, R.id.submitBtn);
 		returnResult(calendar, phone);
-		assertEquals("12：12", phone.timeHouse.getText().toString());
+		assertEquals(new SimpleDateFormat("yyyy-MM-dd").format((Date) monday.getTag()), phone.time.getText().toString());
+		assertEquals("13：12", phone.timeHouse.getText().toString());
 
 		click(phone, R.id.at_one_buy);
 		waitFor(() -> shadowOf(phone).peekNextStartedActivity() != null);
@@ -57,16 +73,38 @@ public class PhoneConsultActivityTest extends AppTestBase {
 		assertTrue(!pay.getStringExtra("orderId").isEmpty());
 		String stored = backendGet("http://www.health-app.example/shopxx/app/jk_tel_counsel!getPhoneDetail.action?id="
 				+ pay.getStringExtra("questionId"));
-		assertTrue(stored, stored.contains(phone.time.getText() + "  12:12") && stored.contains("\"age\":35"));
+		assertTrue(stored, stored.contains(phone.time.getText() + "  13:12") && stored.contains("\"age\":35"));
+		assertTrue(stored, stored.contains("\"money\":80")); // 0~15分钟：80元/次, the tier checked
 		// the booked time is kept where the order screen reads it to offer feedback
-		assertEquals(phone.time.getText() + " 12：12",
+		assertEquals(phone.time.getText() + " 13：12",
 				AppPrefs.getString2(UserSession.getInstance().getUser().getUserId() + DOCTOR_ID));
+
+		// paid, the order returns to the booking screen (no chat: that is for VIP consults)
+		BuyServiceActivity buy = start(BuyServiceActivity.class, pay);
+		PayTask.setNextResult("resultStatus={9000};memo={};result={out_trade_no=\"" + buy.orderId + "\"&success=\"true\"}");
+		click(buy, R.id.btn_pay);
+		waitFor(buy::isFinishing);
+		assertEquals("支付成功", latestToast());
+		assertNull(shadowOf(buy).getNextStartedActivity());
 	}
 
 	/** A finger put down on the view and lifted at the same place. */
 	static void tap(View view) {
+		tap(view, 1, 1);
+	}
+
+	static void tap(View view, float x, float y) {
 		long t = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+	}
+
+	/** A finger put down in the middle of the view, moved up (negative dy) or down, and lifted. */
+	static void drag(View view, float dy) {
+		long t = SystemClock.uptimeMillis();
+		float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
 	}
 }
