@@ -55,7 +55,7 @@ public class PhoneConsultActivityTest extends AppTestBase {
 		click(phone, R.id.date_time);
 		final SelectTimeCalendarActivity calendar = next(phone, SelectTimeCalendarActivity.class);
 		waitFor(() -> calendar.callTime != null);
-		View monday = calendar.currentGrid.getChildAt(1); // the month's rows start on Sunday
+		View monday = calendar.currentGrid.getChildAt(calendar.currentGrid.getAdapter().getCount() - 6); // the last row shows too
 		tap(calendar.currentGrid, monday.getLeft() + monday.getWidth() / 2f, monday.getTop() + monday.getHeight() / 2f);
 		assertEquals("09：00~11：30", text(calendar, R.id.timeText)); // the doctor's Monday hours
 		View hour = calendar.findViewById(R.id.hourPv);
