@@ -70,6 +70,8 @@ public class UnlockGesturePasswordActivity extends BaseSwipeBackActivity {
 				this.activity.overridePendingTransition(R.anim.no_anim, R.anim.slide_out_bottom);
 				if (this.activity.cancelable)
 					this.activity.startActivity(new Intent(this.activity, MainActivity.class));
+				else
+					MyApplication.getContextInstance().getGestureLock().clearLock();
 			} else {
 				this.activity.patternView.setDisplayMode(LockPatternView.DisplayMode.Wrong);
 				if (pattern.size() >= 4)
@@ -77,7 +79,7 @@ public class UnlockGesturePasswordActivity extends BaseSwipeBackActivity {
 			}
 
 			if (this.activity.errorCount == 5) {
-				startCountdown();
+				this.activity.handler.post(new UnlockGestureCountdownRunnable(this.activity));
 				this.activity.handler.removeCallbacks(this.activity.resetTask);
 				this.activity.handler.postDelayed(this.activity.resetTask, 30*1000);
 			} else if (this.activity.errorCount < 5) {
@@ -94,23 +96,6 @@ public class UnlockGesturePasswordActivity extends BaseSwipeBackActivity {
 
 		@Override
 		public void onItemsChanged(List<LockPatternView.Cell> pattern) {
-		}
-
-		// 输错次数过多时锁定30秒，并提示剩余秒数
-		private void startCountdown() {
-			if (activity.lockTimer != null) {
-				activity.lockTimer.cancel();
-				activity.lockTimer = null;
-			}
-			activity.lockTimer = new CountDownTimer(30 * 1000, 1000) {
-				public void onTick(long millisUntilFinished) {
-					activity.showToast("您的密码已输错"+activity.errorCount+"次，请于" + millisUntilFinished /1000 + "秒后重试");
-				}
-
-				public void onFinish() {
-					activity.errorCount = 0;
-				}
-			}.start();
 		}
 	}
 

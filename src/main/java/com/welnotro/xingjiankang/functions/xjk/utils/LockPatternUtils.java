@@ -14,8 +14,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The gesture password: the MD5 of patternToString(pattern), kept in the file "gesture.key" in
- * the app's files folder. An empty file means no gesture is set. hasGesture follows the file
- * through a FileObserver, so every instance sees saves made by another.
+ * the app's folder "gesture", out of reach of CacheUtils.clearAppCache. An empty file means no
+ * gesture is set. hasGesture follows the file through a FileObserver, so every instance sees
+ * saves made by another.
  */
 public class LockPatternUtils {
 
@@ -23,12 +24,12 @@ public class LockPatternUtils {
 	static final AtomicBoolean hasGesture = new AtomicBoolean(false);
 	private static FileObserver fileObserver;
 
-	/** Points the store at this context's files folder (one Application, one store). */
+	/** Points the store at this context's folder "gesture" (one Application, one store). */
 	public LockPatternUtils(Context context) {
 		if (fileObserver != null) {
 			fileObserver.stopWatching();
 		}
-		File dir = context.getFilesDir();
+		File dir = context.getDir("gesture", Context.MODE_PRIVATE);
 		gestureFile = new File(dir, "gesture.key");
 		hasGesture.set(gestureFile.length() > 0);
 		fileObserver = new GestureFileObserver(dir.getAbsolutePath(), FileObserver.CLOSE_WRITE
@@ -80,6 +81,11 @@ public class LockPatternUtils {
 	/** Stores the gesture as the MD5 of patternToString(pattern). */
 	public void saveLockPattern(List<LockPatternView.Cell> pattern) {
 		writeGestureFile(MD5.getMD5ofStr(patternToString(pattern)));
+	}
+
+	/** Clears the stored gesture: the lock is off. */
+	public void clearLock() {
+		writeGestureFile("");
 	}
 
 	private void writeGestureFile(String value) {

@@ -11,6 +11,7 @@ import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
+import com.rey.material.widget.Switch;
 import com.welnotro.xingjiankang.AppTestBase;
 import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.app.MyApplication;
@@ -21,7 +22,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The gesture lock: set it from Settings, unlock the app with it at start, verify it from Settings. */
+/** The gesture lock: set it from Settings, unlock the app with it at start, turn it off from Settings. */
 public class GestureLockTest extends AppTestBase {
 
 	private static final int[] PATTERN = {0, 1, 2, 5};
@@ -80,13 +81,16 @@ public class GestureLockTest extends AppTestBase {
 		for (int i = 0; i < 4; i++) {
 			draw(unlock, 8, 7, 6, 3);
 		}
-		assertTrue(latestToast().matches("您的密码已输错5次，请于(30|29)秒后重试"));
-		advance(30000);
-		assertEquals("请输入手势密码", text(unlock, R.id.textTip));
+		assertEquals("29 秒后重试", text(unlock, R.id.textTip));
+		draw(unlock, PATTERN);
+		assertFalse(unlock.isFinishing());
+		advance(30001);
+		assertEquals("请绘制手势密码", text(unlock, R.id.textTip));
 
 		draw(unlock, PATTERN);
 		assertTrue(unlock.isFinishing());
 		assertNull(shadowOf(unlock).getNextStartedActivity());
+		assertFalse(((Switch) start(SettingActivity.class).findViewById(R.id.sswPrivacyPsw)).isChecked());
 	}
 
 	/** A returning user: the guide pages were seen once. */

@@ -12,19 +12,24 @@ import android.widget.Button;
 import com.rey.material.widget.Switch;
 import com.welnotro.xingjiankang.AppTestBase;
 import com.welnotro.xingjiankang.R;
+import com.welnotro.xingjiankang.app.MyApplication;
 import com.welnotro.xingjiankang.functions.xjk.utils.ContactPrefs;
+import com.welnotro.xingjiankang.functions.xjk.widget.LockPatternView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
-/** Settings: the data-saving switch is kept; clearing the cache asks first and then empties it. */
+/** Settings: the data-saving switch is kept; clearing the cache asks first and then empties it, keeping the gesture lock. */
 public class SettingActivityTest extends AppTestBase {
 
 	@Test
 	public void dataSavingSwitchIsKeptAndClearCacheAsksFirst() throws Exception {
+		MyApplication.getContextInstance().getGestureLock().saveLockPattern(Arrays.asList(LockPatternView.Cell.of(0, 0),
+				LockPatternView.Cell.of(1, 0), LockPatternView.Cell.of(2, 0), LockPatternView.Cell.of(2, 1)));
 		SettingActivity settings = start(SettingActivity.class);
 		assertTrue(screenText(settings).contains("高级设置"));
 		click(settings, R.id.llyt_ProvinceFlow);
@@ -53,6 +58,7 @@ public class SettingActivityTest extends AppTestBase {
 		waitFor(() -> "清除缓存成功！".equals(latestToast()));
 		assertFalse(cached.exists());
 		assertEquals("", ContactPrefs.init(settings3).getString("SEARCH_HISTORY"));
+		assertFalse(MyApplication.getContextInstance().getGestureLock().readGesturePWD().isEmpty());
 	}
 
 	private static Button button(View view, String text) {
