@@ -27,6 +27,7 @@ import com.welnotro.xingjiankang.functions.xjk.adapter.CalendarAdapter;
 import com.welnotro.xingjiankang.functions.xjk.adapter.CalendarGridView;
 import com.welnotro.xingjiankang.functions.xjk.bean.VisitTime;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
+import com.welnotro.xingjiankang.functions.xjk.utils.UserSession;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.utils.ActivityAnimUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.AnimDisplayMode;
@@ -346,7 +347,7 @@ public class CalendarActivity extends SwipeBackActivity implements View.OnClickL
     public void submitVisitTime() {
         // The date text, weekday and start hour go as one concatenated argument, with the end hour
         // passed separately.
-        AppComponents.getInstance().getDatabase().updateVisitTime(activity, visitTimeCallback, "402890194f77f348014f78c8709e003f", 0, 1, dateView.getText().toString() + weekView.getText().toString() + startHour, endHour);
+        AppComponents.getInstance().getDatabase().updateVisitTime(activity, visitTimeCallback, UserSession.getInstance().getUser().getDoctorId(), 0, 1, dateView.getText().toString() + weekView.getText().toString() + startHour, endHour);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.adapter.ComplaintAdapter;
 import com.welnotro.xingjiankang.functions.xjk.base.BaseActivity;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
+import com.welnotro.xingjiankang.functions.xjk.utils.UserSession;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 
 public class ComplaintActivity extends BaseActivity {
@@ -49,7 +50,7 @@ public class ComplaintActivity extends BaseActivity {
      */
     public void loadComplaints(int pageIndex) {
         AppComponents.getInstance().getDatabase().getComplaintList(activity,
-                requestCallback, "402890084f73150b014f73667811002b",pageIndex, 10);
+                requestCallback, UserSession.getInstance().getUser().getDoctorId(),pageIndex, 10);
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.welnotro.xingjiankang.functions.xjk.adapter.MyYizhenCaseAdapter;
 import com.welnotro.xingjiankang.functions.xjk.base.BaseActivity;
 import com.welnotro.xingjiankang.functions.xjk.bean.MyYizhenJiLu;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
+import com.welnotro.xingjiankang.functions.xjk.utils.UserSession;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 
 import java.util.List;
@@ -66,7 +67,7 @@ public class DiagnosisNoteActivity extends BaseActivity {
 
     // Requests one page of ten records; results arrive in callback.
     void loadPage(int page) {
-        AppComponents.getInstance().getDatabase().requestDiagnosisNotes(activity, callback, page, 10, "402890084f73150b014f734524250015");
+        AppComponents.getInstance().getDatabase().requestDiagnosisNotes(activity, callback, page, 10, UserSession.getInstance().getUser().getDoctorId());
     }
 
     @Override

@@ -3,11 +3,13 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.welnotro.xingjiankang.functions.xjk.bean.RecommendHosipatal;
 import com.welnotro.xingjiankang.functions.xjk.utils.ActivityAnimUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.AnimDisplayMode;
 
 /**
- * Opens DoctorDetailActivity when an item from DoctorMainHospitalListCallback is tapped.
+ * Opens HospitalDetailActivity for the RecommendHosipatal that DoctorMainHospitalListCallback stored
+ * as the tapped row's tag.
  */
 class DoctorDetailClickListener2 implements View.OnClickListener {
     final DoctorMainHospitalListCallback doctorListAdapter;
@@ -18,7 +20,8 @@ class DoctorDetailClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(doctorListAdapter.activity.activity, DoctorDetailActivity.class);
+        Intent intent = new Intent(doctorListAdapter.activity.activity, HospitalDetailActivity.class);
+        intent.putExtra("hosipatalID", ((RecommendHosipatal) v.getTag()).getHospitaId());
         doctorListAdapter.activity.startActivity(intent);
         // The PUSH_LEFT transition is applied right after the start call, on the activity held by
         // the callback.

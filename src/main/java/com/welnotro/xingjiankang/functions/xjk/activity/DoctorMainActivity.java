@@ -286,6 +286,7 @@ public class DoctorMainActivity extends Base2Activity implements
 					imageLoader.displayImage(result.getDatasource().get(i)
 							.getHeadimgurl(), doctor, displayOptions);
 
+					view.setTag(result.getDatasource().get(i));
 					view.setOnClickListener(new DoctorMainClickListener(this));
 					hospitalContainer.addView(view);
 				}
@@ -317,7 +318,8 @@ public class DoctorMainActivity extends Base2Activity implements
 					imageLoader.displayImage(result.getDatasource().get(i)
 							.getHeadimgurl(), doctor, displayOptions);
 
-					// Doctor items get no click listener; hospital items do.
+					view.setTag(result.getDatasource().get(i));
+					view.setOnClickListener(new DoctorMainClickListener(this));
 					doctorContainer.addView(view);
 				}
 				scrollview.addView(doctorView);

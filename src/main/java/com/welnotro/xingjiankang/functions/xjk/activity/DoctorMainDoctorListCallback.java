@@ -40,6 +40,8 @@ class DoctorMainDoctorListCallback implements ResultListener {
                     TextView docName = (TextView) urlView.findViewById(R.id.doctor_name);
                     docName.setText(list.getDatasource().get(i).getName());
                     activity.imageLoader.displayImage(list.getDatasource().get(i).getHeadimgurl(), roundImagView, activity.displayOptions);
+                    urlView.setTag(list.getDatasource().get(i));
+                    urlView.setOnClickListener(new DoctorMainClickListener(activity));
                     activity.doctorContainer.addView(urlView);
                 }
                 // doctorView goes back into scrollview only after every row is added.

@@ -37,7 +37,9 @@ class DoctorMainHospitalListCallback implements ResultListener {
                 TextView docName = (TextView) urlView.findViewById(R.id.doctor_name);
                 docName.setText(list.getDatasource().get(i).getName());
                 activity.imageLoader.displayImage(list.getDatasource().get(i).getHeadimgurl(), roundImagView, activity.displayOptions);
-                // Each row gets a click listener built from this callback.
+                // Each row gets a click listener built from this callback; it reads the hospital
+                // from the row's tag.
+                urlView.setTag(list.getDatasource().get(i));
                 urlView.setOnClickListener(new DoctorDetailClickListener2(this));
                 activity.hospitalContainer.addView(urlView);
             }

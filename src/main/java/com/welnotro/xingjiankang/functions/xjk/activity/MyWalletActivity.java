@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.base.BaseActivity;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
+import com.welnotro.xingjiankang.functions.xjk.utils.UserSession;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 
 /**
@@ -49,8 +50,8 @@ public class MyWalletActivity extends BaseActivity {
     }
 
     public void loadWallet() {
-        // Reads from the database component, not the network, using the fixed key passed here.
-        AppComponents.getInstance().getDatabase().getWallet(activity, callback, "402890194f77f348014f78c8709e003f");
+        // Reads from the database component, not the network, for the signed-in doctor.
+        AppComponents.getInstance().getDatabase().getWallet(activity, callback, UserSession.getInstance().getUser().getDoctorId());
     }
 
 

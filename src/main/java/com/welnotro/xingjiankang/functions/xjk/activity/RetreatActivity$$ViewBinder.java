@@ -25,14 +25,16 @@ public class RetreatActivity$$ViewBinder<T extends RetreatActivity> implements V
     // share is bound as a field only; no click listener is attached to it.
     view = finder.findRequiredView(source, 2131624773, "field 'share'");
     target.share = finder.castView(view, 2131624773, "field 'share'");
-    // cb1's click listener sets reason type 1 through onClick.
+    // Each check box's click listener sets its reason type (1, 2, 3) through onClick.
     view = finder.findRequiredView(source, 2131624730, "field 'cb1' and method 'onClick'");
     target.cb1 = finder.castView(view, 2131624730, "field 'cb1'");
     view.setOnClickListener(new RetreatClickListenerC(this, target));
-    view = finder.findRequiredView(source, 2131624731, "field 'cb2'");
+    view = finder.findRequiredView(source, 2131624731, "field 'cb2' and method 'onClick'");
     target.cb2 = finder.castView(view, 2131624731, "field 'cb2'");
-    view = finder.findRequiredView(source, 2131624732, "field 'cb3'");
+    view.setOnClickListener(new RetreatClickListenerC(this, target));
+    view = finder.findRequiredView(source, 2131624732, "field 'cb3' and method 'onClick'");
     target.cb3 = finder.castView(view, 2131624732, "field 'cb3'");
+    view.setOnClickListener(new RetreatClickListenerC(this, target));
   }
 
   /**

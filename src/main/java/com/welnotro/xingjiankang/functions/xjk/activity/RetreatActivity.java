@@ -74,7 +74,7 @@ public class RetreatActivity extends BaseActivity {
 						string);
 	}
 
-	@OnClick({ R.id.back, R.id.tv_confirm_retreat, R.id.cb1 })
+	@OnClick({ R.id.back, R.id.tv_confirm_retreat, R.id.cb1, R.id.cb2, R.id.cb3 })
 	public void onClick(View view) {
 		switch (view.getId()) {
 		case R.id.back:

@@ -14,6 +14,7 @@ import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.adapter.SettleAccountAdapter;
 import com.welnotro.xingjiankang.functions.xjk.base.BaseActivity;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
+import com.welnotro.xingjiankang.functions.xjk.utils.UserSession;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 
 /**
@@ -71,7 +72,7 @@ public class SettleAccountsDetailsActivity extends BaseActivity {
      * field, which this method does not update.
      */
     public void loadSettleDetails(final int pageNo) {
-        AppComponents.getInstance().getDatabase().requestSettleDetails(activity,loadCallback,"402890084f73150b014f736932b4002e",pageNo,10);
+        AppComponents.getInstance().getDatabase().requestSettleDetails(activity,loadCallback,UserSession.getInstance().getUser().getDoctorId(),pageNo,10);
     }
 
 

@@ -34,7 +34,7 @@ public class PhoneFragment extends Fragment {
     @Bind(R.id.my_listview)
     PullToRefreshListView myListView;
 
-    int page;
+    int page = 1;
     Activity activity;
     ConsultationAdapter adapter;
 

@@ -1,6 +1,7 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.SystemClock;
@@ -35,7 +36,7 @@ public class AtonceDiagnosisActivityTest extends AppTestBase {
 		drag(popup.findViewById(R.id.pv_end_hour), 2);
 		click(popup.findViewById(R.id.btn_sure));
 		waitFor(() -> "设置成功".equals(latestToast()));
-		assertEquals("13：00~14：00", text(settings, R.id.tv_time_tue));
+		assertEquals("周二\n13：00~14：00\n确定\n", screenText((View) settings.findViewById(R.id.tv_sure_tue).getParent()));
 
 		final AtonceDiagnosisActivity again = start(AtonceDiagnosisActivity.class);
 		waitFor(() -> "13：00~14：00".equals(text(again, R.id.tv_time_tue)));
@@ -44,9 +45,9 @@ public class AtonceDiagnosisActivityTest extends AppTestBase {
 
 	@Test
 	public void specialDayRejectsBackwardRangeThenIsStoredAndShown() {
-		login(DOCTOR, PASSWORD);
+		login("13900000003", PASSWORD);
 		final AtonceDiagnosisActivity settings = start(AtonceDiagnosisActivity.class);
-		waitFor(() -> "09：00~11：30".equals(text(settings, R.id.tv_time_mon)));
+		waitFor(() -> settings.findViewById(R.id.llyt_loading).getVisibility() == View.GONE);
 		click(settings, R.id.ll_special_set);
 		CalendarActivity calendar = next(settings, CalendarActivity.class);
 		drag(calendar.startHourPicker, 1);
@@ -84,7 +85,7 @@ public class AtonceDiagnosisActivityTest extends AppTestBase {
 		final AtonceDiagnosisActivity again = start(AtonceDiagnosisActivity.class);
 		click(again, R.id.phone_consult);
 		waitFor(() -> "45".equals(text(again, R.id.picture_money)));
-		assertEquals("80", text(again, R.id.fifty_consult_money));
+		assertTrue(screenText(again).contains("电话咨询（0~15分钟）\n80\n") && screenText(again).contains("电话咨询（15~30分钟）\n50\n"));
 	}
 
 	/** Drags the wheel up by the given number of items and lets go where an item rests. */

@@ -11,10 +11,10 @@ import com.welnotro.xingjiankang.R;
 
 import org.junit.Test;
 
-/** Job 59: a complaint opens the consult it is about, and the doctor appeals against it. */
+/** Job 59: a complaint against the signed-in doctor opens the consult it is about, and he appeals against it. */
 public class ComplaintActivityTest extends AppTestBase {
 
-	private static final String COMPLAINT = "医生回复太慢，等了一天才回复。";
+	private static final String COMPLAINT = "回复太简单，没说清楚要做哪些检查。";
 
 	@Test
 	public void complaintOpensItsConsultAndAppealNeedsContent() {
@@ -27,7 +27,7 @@ public class ComplaintActivityTest extends AppTestBase {
 
 		clickRow(list, COMPLAINT);
 		final CaseConsultDetailActivity detail = next(complaints, CaseConsultDetailActivity.class);
-		waitFor(() -> screenText(detail).contains("同房时间很短，心理压力很大，该怎么调整？"));
+		waitFor(() -> screenText(detail).contains("最近尿频尿急，会阴部有胀痛感，已经持续两周了，是前列腺炎吗？"));
 
 		click(row(list, COMPLAINT).findViewById(R.id.bt_appeal));
 		AppealActivity appeal = next(complaints, AppealActivity.class);
@@ -38,7 +38,7 @@ public class ComplaintActivityTest extends AppTestBase {
 		type(appeal, R.id.appeal_content, "当天在手术，术后第一时间回复了。");
 		click(appeal, R.id.commet);
 		waitFor(() -> "申诉成功，请耐心等待工作人员处理".equals(latestToast()));
-		assertTrue(backendGet("http://www.health-app.example/shopxx/app/jk_doctor!getComplaintList.action?doctorId=402890084f73150b014f73667811002b")
+		assertTrue(backendGet("http://www.health-app.example/shopxx/app/jk_doctor!getComplaintList.action?doctorId=402890194f77f348014f78c8709e003f")
 				.contains("\"appealed\":true"));
 	}
 }

@@ -37,6 +37,13 @@ public class DoctorMainActivityTest extends AppTestBase {
 		opens(home, R.id.consult_nearby_doctory, SelectDoctorActivity.class);
 		opens(home, R.id.consult_nearby_hospital, NearbyHospitalActivity.class);
 		opens(home, R.id.platform_title_iv_right, MyWalletActivity.class);
+
+		click(row(home.hospitalContainer, "厦门大学附属第一医院"));
+		final HospitalDetailActivity hospital = next(home, HospitalDetailActivity.class);
+		waitFor(() -> screenText(hospital).contains("厦门大学附属第一医院"));
+		click(row(home.doctorContainer, "陈建华"));
+		final DoctorDetailActivity doctor = next(home, DoctorDetailActivity.class);
+		waitFor(() -> doctor.doctorDetail != null && screenText(doctor).contains("主任医师"));
 	}
 
 	private static void opens(Activity from, int tile, Class<?> screen) {

@@ -1,7 +1,9 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.ListView;
 
 import com.prirara.cube.widget.pulltorefresh.PullToRefreshListView;
@@ -31,6 +33,11 @@ public class MyPatientActivityTest extends AppTestBase {
 			list[0] = visibleList(patients);
 			return list[0] != null && screenText(list[0]).contains("2015-08-25 10:00");
 		});
+		final View phones = (View) list[0].getParent().getParent(); // the pull-to-refresh list
+		int count = list[0].getAdapter().getCount();
+		pull(phones, true);
+		waitFor(() -> !isRefreshing(phones));
+		assertEquals(count, list[0].getAdapter().getCount());
 		clickRow(list[0], "2015-08-25 10:00");
 		final PhoneDetailActivity phone = next(patients, PhoneDetailActivity.class);
 		waitFor(() -> screenText(phone).contains("13700000001"));

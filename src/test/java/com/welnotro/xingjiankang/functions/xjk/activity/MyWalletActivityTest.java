@@ -10,19 +10,19 @@ import com.welnotro.xingjiankang.R;
 
 import org.junit.Test;
 
-/** Job 51: the doctor opens the wallet from the workbench title and its settlement details. */
+/** Job 51: the doctor opens his own wallet from the workbench title and its settlement details. */
 public class MyWalletActivityTest extends AppTestBase {
 
 	@Test
-	public void doctorSeesPatientsIncomeAndSettlements() {
-		login(DOCTOR, PASSWORD);
+	public void doctorSeesOwnPatientsIncomeAndSettlements() {
+		login("13900000003", PASSWORD);
 		DoctorMainActivity main = start(DoctorMainActivity.class);
 		click(main, R.id.platform_title_iv_right);
 		final MyWalletActivity wallet = next(main, MyWalletActivity.class);
 		waitFor(() -> wallet.money.getText().length() > 0);
-		// two patients with paid consults (30 + 30 + 50 元), nothing settled yet
-		assertEquals("2人", wallet.peopleNumber.getText().toString());
-		assertTrue(wallet.money.getText().toString(), wallet.money.getText().toString().matches("110(\\.0+)?元"));
+		// 林志强 has no paid consults (陈建华 has two patients, 110 元)
+		assertEquals("0人", wallet.peopleNumber.getText().toString());
+		assertTrue(wallet.money.getText().toString(), wallet.money.getText().toString().matches("0(\\.0+)?元"));
 
 		click(wallet, R.id.details);
 		final SettleAccountsDetailsActivity details = next(wallet, SettleAccountsDetailsActivity.class);

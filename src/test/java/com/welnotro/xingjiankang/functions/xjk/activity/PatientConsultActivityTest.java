@@ -16,7 +16,7 @@ import com.welnotro.xingjiankang.R;
 
 import org.junit.Test;
 
-/** Job 56: the doctor answers a patient's question; the diagnosis record opens the same detail. */
+/** Job 56: the doctor answers a patient's question; his diagnosis records then hold it and open the same detail. */
 public class PatientConsultActivityTest extends AppTestBase {
 
 	private static final String REPLY = "少量饮用问题不大，每天不超过一杯。";
@@ -42,10 +42,10 @@ public class PatientConsultActivityTest extends AppTestBase {
 
 		click(consults.share);
 		final DiagnosisNoteActivity notes = next(consults, DiagnosisNoteActivity.class);
-		waitFor(() -> notes.adapter != null && screenText(notes.listview).contains("经期前乳房胀痛正常吗？"));
-		clickRow(notes.listview.getRefreshableView(), "经期前乳房胀痛正常吗？");
+		waitFor(() -> notes.adapter != null && screenText(notes.listview).contains("备孕期间可以喝咖啡吗？"));
+		clickRow(notes.listview.getRefreshableView(), "备孕期间可以喝咖啡吗？");
 		final QuestionDetialsActivity record = next(notes, QuestionDetialsActivity.class);
-		waitFor(() -> replies(record).getAdapter() != null && listText(replies(record)).contains("经前乳房胀痛多与激素变化有关"));
+		waitFor(() -> replies(record).getAdapter() != null && listText(replies(record)).contains(REPLY));
 		assertTrue(record.getIntent().getBooleanExtra("isDoctor", false));
 	}
 

@@ -63,6 +63,8 @@ public class PhoneDetailActivityTest extends AppTestBase {
 		click(retreat, R.id.tv_confirm_retreat);
 		assertEquals("原因不能为空", latestToast());
 
+		click(retreat, R.id.cb3);
+		assertTrue(retreat.cb3.isChecked() && !retreat.cb1.isChecked());
 		type(retreat, R.id.content, "这个时间段我有手术");
 		click(retreat, R.id.tv_confirm_retreat);
 		waitFor(() -> "退回成功".equals(latestToast()));
