@@ -1439,7 +1439,7 @@ public final class BackendServer {
 		o.addProperty("lat", num(d, "lat"));
 		o.addProperty("lng", num(d, "lng"));
 		List<JsonObject> comments = byNumberDesc(s().where("comments", "doctorId", str(d, "doctorId")), "createDate");
-		// satisfaction counts in the order 满意, 一般, 不满意
+		// satisfaction counts in the order 很满意, 满意, 不满意
 		JsonArray satisfaction = new JsonArray();
 		for (JsonObject level : s().all("satisfactions")) {
 			int n = 0;

@@ -149,12 +149,13 @@ public class ChatActivityTest extends AppTestBase {
 		assertTrue(popup.isShowing());
 
 		clickRow(options, "专业耐心");
-		click(content.findViewById(R.id.hen_manyi));
+		click(withText(content, "很满意"));
 		((EditText) content.findViewById(R.id.et_assess)).setText("解答很耐心");
 		click(content.findViewById(R.id.confirm));
 		assertFalse(popup.isShowing());
 		waitFor(() -> "评论成功".equals(latestToast()));
 		String doctor = backendGet(BASE + "jk_doctor!getDoctorDetail.action?doctorId=" + DOCTOR_ID);
 		assertTrue(doctor, doctor.contains("解答很耐心") && doctor.contains("专业耐心"));
+		assertTrue(doctor, doctor.contains("\"satisfactionList\":[{\"count\":2}")); // 很满意: the seed's and this one
 	}
 }

@@ -283,13 +283,13 @@ public class VIPActivity extends BaseActivity {
     }
 
     /**
-     * Validates the form, then POSTs it as form fields. The sent anonymity flag is "1" when
-     * ivAnonymity is INVISIBLE and "0" otherwise.
+     * Validates the form, then POSTs it as form fields. The sent anonymity flag is "1" while
+     * anonymous is set and "0" otherwise.
      */
     private void submitConsult() {
         String ages = etAge.getText().toString().trim();
         String contents = etContent.getText().toString().trim();
-        String anonymous = ivAnonymity.getVisibility() == View.INVISIBLE ? "1" : "0";
+        String anonymous = this.anonymous ? "1" : "0";
         // Checks run in order (doctor, then age, then question), and only the first failing one
         // shows a toast. Age is checked only for being non-empty.
         if (tvSelectDoctor.getText().toString().equals("选择医生")) {

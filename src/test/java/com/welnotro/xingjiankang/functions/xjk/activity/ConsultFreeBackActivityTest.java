@@ -44,7 +44,8 @@ public class ConsultFreeBackActivityTest extends AppTestBase {
 		assertTrue(feedback.cbTuikuan.isChecked());
 		click(feedback, R.id.btConfirm);
 		waitFor(() -> "评论成功".equals(latestToast()));
-		assertTrue(backendGet(BASE + "jk_doctor!getDoctorDetail.action?doctorId=" + DOCTOR_ID).contains("电话里讲得很清楚"));
+		String doctor = backendGet(BASE + "jk_doctor!getDoctorDetail.action?doctorId=" + DOCTOR_ID);
+		assertTrue(doctor, doctor.contains("电话里讲得很清楚") && doctor.contains("\"satisfactionList\":[{\"count\":2}")); // 很满意 counted
 	}
 
 	private static OrderPhoneConsultActivity openOrder() {

@@ -58,5 +58,6 @@ public class VIPActivityTest extends AppTestBase {
 		assertEquals("vip", pay.getStringExtra("type"));
 		String stored = backendGet(BASE + "jk_vip_consulting!getCounselDetail.action?counselId=" + pay.getStringExtra("questionId"));
 		assertTrue(stored, stored.contains("备孕半年未成功") && stored.contains("\"age\":29") && stored.contains("陈建华"));
+		assertTrue(stored, stored.contains("匿名用户")); // 匿名 is on until tapped
 	}
 }
