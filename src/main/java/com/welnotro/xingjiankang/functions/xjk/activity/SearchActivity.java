@@ -183,6 +183,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 			case R.id.clean:
 				historySearch.removeAllViews();
 				preferences.remove("SEARCH_HISTORY");
+				preferences.remove("SEARCH_HISTORY_2");
 				break;
 
 			case R.id.back:
@@ -194,14 +195,16 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 				String searchText=searchContent.getText().toString().trim();
 				if(searchText!=null&&!"".equals(searchText)){
 					if (!isConsult) {
-					// Appends to the history string read at load time, with no check for
-					// duplicates. For example, "a,b" plus "c" is stored as "a,b,c".
+					// Appends to the stored history string, with no check for duplicates. For
+					// example, "a,b" plus "c" is stored as "a,b,c".
+					searchHistory = preferences.getString("SEARCH_HISTORY");
 					if(searchHistory != null && !"".equals(searchHistory)){
 						preferences.putString("SEARCH_HISTORY",searchHistory + "," + searchText);
 					}else{
 						preferences.putString("SEARCH_HISTORY",searchText);
 					}
 					}else{
+						consultHistory = preferences.getString("SEARCH_HISTORY_2");
 						if(consultHistory != null && !"".equals(consultHistory)){
 							preferences.putString("SEARCH_HISTORY_2",consultHistory + "," + searchText);
 						}else{

@@ -12,7 +12,10 @@ import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.adapter.DatasourceAdapter;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
 import com.welnotro.xingjiankang.functions.xjk.base.BaseActivity;
+import com.welnotro.xingjiankang.functions.xjk.bean.Lanjiao;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
+
+import java.util.List;
 
 /**
  * Lists consult results for the "search" extra, 10 per page.
@@ -25,12 +28,13 @@ public class SearchConsultActivity extends BaseActivity {
 
 	private String searchKeyword;
 
-	int page;
+	int page=1;
 	boolean firstLoad=true;
 
 	Activity activity;
 	ResultListener requestCallback = new SearchConsultCallback(this);
 
+	List<Lanjiao.DatasourceEntity> diseases;
 	DatasourceAdapter adapter;
 
 	@Override protected void initData() {

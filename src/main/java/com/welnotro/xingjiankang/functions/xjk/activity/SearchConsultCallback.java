@@ -18,10 +18,15 @@ class SearchConsultCallback implements ResultListener {
 	public void onSuccess(String json) {
 		try {
 			Lanjiao lanjiao = new Gson().fromJson(json, Lanjiao.class);
-			// Every response builds a new adapter, and no paging flag is read, so earlier rows are
-			// dropped.
-			activity.adapter = new DatasourceAdapter(activity.activity, lanjiao.getDatasource());
-			activity.listview.setAdapter(activity.adapter);
+			// The first page builds the adapter, and later pages append to the same list.
+			if (activity.firstLoad) {
+				activity.diseases = lanjiao.getDatasource();
+				activity.adapter = new DatasourceAdapter(activity.activity, activity.diseases);
+				activity.listview.setAdapter(activity.adapter);
+			} else {
+				activity.diseases.addAll(lanjiao.getDatasource());
+				activity.adapter.notifyDataSetChanged();
+			}
 		} catch (JsonSyntaxException e) {
 			ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165352));
 		}

@@ -25,7 +25,7 @@ class SearchResultCallback implements ResultListener {
             // having no more data.
             if (wrapper.getDatasource() != null && wrapper.getDatasource().size() > 0) {
                 // The first load builds the adapter around scienceDetails. Later pages add to that
-                // same list, so notifyDataSetChanged is enough.
+                // list, which the adapter copies, so it is handed over again.
                 if (activity.isFirstLoad) {
                     activity.scienceDetails = wrapper.getDatasource();
                     activity.adapter = new ScienceDetailAdapter(activity.activity, activity.scienceDetails);
@@ -33,7 +33,7 @@ class SearchResultCallback implements ResultListener {
 
                 } else {
                     activity.scienceDetails.addAll(wrapper.getDatasource());
-                    activity.adapter.notifyDataSetChanged();
+                    activity.adapter.setItems(activity.scienceDetails);
                 }
             } else {
                 ToastUtils.showToast(activity.activity, "没有更多了");

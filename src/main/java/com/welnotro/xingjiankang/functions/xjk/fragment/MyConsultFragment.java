@@ -101,7 +101,7 @@ public class MyConsultFragment extends Fragment {
         // ids and does nothing.
         switch (view.getId()) {
             case R.id.share:
-                startActivity(new Intent(activity, SearchActivity.class));
+                startActivity(new Intent(activity, SearchActivity.class).putExtra("isConsult", true));
                 // Applied right after startActivity so the push-left transition goes with this
                 // launch.
                 ActivityAnimUtils.applyTransition(activity, AnimDisplayMode.PUSH_LEFT);

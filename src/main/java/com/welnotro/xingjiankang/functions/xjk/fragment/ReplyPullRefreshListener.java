@@ -16,9 +16,10 @@ class ReplyPullRefreshListener implements PullToRefreshListener<ListView> {
   @Override
   public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
     fragment.page = 1;
+    // No list makes loadMoreCallback build it anew rather than append page 1 to it.
+    fragment.replies = null;
 
             fragment.loadReplies(fragment.page);
-            // True makes DoctorReplyListCallback replace the list rather than append to it.
             fragment.hasMore = true;
   }
 

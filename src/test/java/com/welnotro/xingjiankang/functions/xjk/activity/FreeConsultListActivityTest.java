@@ -14,7 +14,7 @@ import com.welnotro.xingjiankang.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 36: browse the free questions, read the doctors' and the users' replies, post a reply (login first). */
+/** Job 36: browse the free questions, read the doctors' (also after a pull down) and the users' replies, post a reply (login first). */
 public class FreeConsultListActivityTest extends AppTestBase {
 
 	@Test
@@ -35,6 +35,10 @@ public class FreeConsultListActivityTest extends AppTestBase {
 		waitFor(() -> doctorReplies.getAdapter() != null && listText(doctorReplies).contains("经前乳房胀痛多与激素变化有关")
 				&& listText(doctorReplies).contains("经期前乳房胀痛正常吗？"));
 		assertEquals(View.GONE, question.findViewById(R.id.floot).getVisibility());
+		String replies = listText(doctorReplies);
+		pull(question.findViewById(R.id.myListView), false);
+		waitFor(() -> !isRefreshing(question.findViewById(R.id.myListView)));
+		assertEquals(replies, listText(doctorReplies));
 
 		click(question, R.id.tabView);
 		ListView userReplies = ((PullToRefreshListView) question.findViewById(R.id.lv_list)).getRefreshableView();

@@ -40,6 +40,16 @@ public class SearchResultActivityTest extends AppTestBase {
 		clickRow(results.myListview.getRefreshableView(), "孕期营养指南");
 		assertEquals("402880ea4f6b0001014f6b0000000009", next(results, ScientifitDetailActivity.class).getIntent().getStringExtra("id"));
 
+		// A second term in the same visit: its 12 hits come 10, then 2 more.
+		type(search, R.id.searchContent, "。");
+		click(search, R.id.search);
+		SearchResultActivity all = next(search, SearchResultActivity.class);
+		waitFor(() -> all.adapter != null);
+		assertEquals(10, all.adapter.getCount());
+		pull(all.myListview, true);
+		waitFor(() -> !isRefreshing(all.myListview));
+		assertEquals(12, all.adapter.getCount());
+
 		// A hot key searches at once.
 		clickHotKey(search, "不孕不育");
 		SearchResultActivity hot = next(search, SearchResultActivity.class);
@@ -49,7 +59,7 @@ public class SearchResultActivityTest extends AppTestBase {
 		click(articles, R.id.share);
 		SearchActivity again = next(articles, SearchActivity.class);
 		waitFor(() -> again.hostSearch.getChildCount() > 0);
-		assertEquals("孕", screenText(again.historySearch).trim());
+		assertEquals("孕\n。", screenText(again.historySearch).trim());
 		click(again, R.id.clean);
 		assertEquals(0, again.historySearch.getChildCount());
 		click(articles, R.id.share);

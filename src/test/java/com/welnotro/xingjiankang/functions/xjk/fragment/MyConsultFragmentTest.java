@@ -11,10 +11,13 @@ import com.welnotro.xingjiankang.AppTestBase;
 import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.activity.DiseaseDetailActivity;
 import com.welnotro.xingjiankang.functions.xjk.activity.MainActivity;
+import com.welnotro.xingjiankang.functions.xjk.activity.SearchActivity;
+import com.welnotro.xingjiankang.functions.xjk.activity.SearchConsultActivity;
 
 import org.junit.Test;
 
-/** Job 32: the self-diagnosis tab lists the disease groups; a group shows its categories; a category opens its cases. */
+/** Job 32: the self-diagnosis tab lists the disease groups; a group shows its categories; a category opens its cases; the search icon
+ * searches the diseases. */
 public class MyConsultFragmentTest extends AppTestBase {
 
 	@Test
@@ -38,5 +41,12 @@ public class MyConsultFragmentTest extends AppTestBase {
 		assertEquals("c202", detail.getIntent().getStringExtra("diseaseCategoryId"));
 		ListView cases = ((PullToRefreshListView) detail.findViewById(R.id.listview)).getRefreshableView();
 		waitFor(() -> cases.getAdapter() != null);
+
+		// The search icon opens the consult search: a term searches the diseases.
+		click(((MyConsultFragment) main.getSupportFragmentManager().findFragmentById(R.id.content)).share);
+		SearchActivity search = next(main, SearchActivity.class);
+		type(search, R.id.searchContent, "前列腺");
+		click(search, R.id.search);
+		next(search, SearchConsultActivity.class);
 	}
 }
