@@ -88,8 +88,13 @@ public class UpdateUserInfoActivity extends BaseSwipeBackActivity {
 		loadingView.setVisibility(View.INVISIBLE);
 		nicknameEdit.setText(userInfo.getNickname());
 		nameEdit.setText(userInfo.getName());
+		birthEdit.setText(userInfo.getBirth());
+		phoneEdit.setText(userInfo.getPhone());
+		emailEdit.setText(userInfo.getEmail());
+		areaEdit.setText(userInfo.getAreaStore());
 		addressEdit.setText(userInfo.getAddress());
-		maleButton.setChecked(true);
+		zipCodeEdit.setText(userInfo.getZipCode());
+		("female".equals(userInfo.getGender()) ? femaleButton : maleButton).setChecked(true);
 	}
 
 	@Override

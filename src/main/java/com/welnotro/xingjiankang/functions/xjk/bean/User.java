@@ -12,6 +12,12 @@ public class User implements Serializable {
 	private String nickname;
 	private String avatar;
 	private String address;
+	private String gender;
+	private String birth;
+	private String phone;
+	private String email;
+	private String areaStore;
+	private String zipCode;
 	private boolean isDoctor;
 	private String doctorId;
 	private String doctorName;
@@ -57,6 +63,30 @@ public class User implements Serializable {
 
 	public void setAddress(String address) {
 		this.address = address;
+	}
+
+	public String getGender() {
+		return gender;
+	}
+
+	public String getBirth() {
+		return birth;
+	}
+
+	public String getPhone() {
+		return phone;
+	}
+
+	public String getEmail() {
+		return email;
+	}
+
+	public String getAreaStore() {
+		return areaStore;
+	}
+
+	public String getZipCode() {
+		return zipCode;
 	}
 
 	public boolean isDoctor() {

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.text.InputType;
+import android.widget.EditText;
+
 import com.welnotro.xingjiankang.AppTestBase;
 import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.app.MyApplication;
@@ -25,6 +28,9 @@ public class UpdateUserPswActivityTest extends AppTestBase {
 	public void changePasswordThenOnlyTheNewOneLogsIn() {
 		login(PATIENT, PASSWORD);
 		UpdateUserPswActivity screen = start(UpdateUserPswActivity.class);
+		for (int id : new int[] { R.id.et_update_user_psw_old, R.id.et_update_user_psw_new, R.id.et_update_user_psw_new2 }) {
+			assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, ((EditText) screen.findViewById(id)).getInputType());
+		}
 		submit(screen, PASSWORD, "changed1", "changed1");
 		click(screen.progressDialog.confirmButton);
 		waitFor(screen::isFinishing);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.text.InputType;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.welnotro.backend.BackendServer;
@@ -22,6 +24,9 @@ public class UserForgetPsdActivityTest extends AppTestBase {
 		UserLoginActivity login = start(UserLoginActivity.class);
 		click(login, R.id.llyt_forget_psw);
 		UserForgetPsdActivity forget = next(login, UserForgetPsdActivity.class);
+		assertEquals("", text(forget, R.id.phone));
+		assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, ((EditText) forget.findViewById(R.id.password)).getInputType());
+		assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, ((EditText) forget.findViewById(R.id.confirm_password)).getInputType());
 		type(forget, R.id.phone, PATIENT);
 		click(forget, R.id.send_code);
 		waitFor(() -> "验证码已发送".equals(latestToast()));

@@ -48,6 +48,10 @@ public class UserInfoActivityTest extends AppTestBase {
 		assertTrue(shown.contains("厦门市湖里区1号"));
 		// the session user was reloaded from the backend after the post
 		assertEquals("林林", UserSession.getInstance().getUser().getNickname());
+		// what the form did not change is kept: her gender, birth, area, zip code
+		String stored = backendGet("http://www.health-app.example/shopxx/shop/member!UserList.action?usernameapp=" + PATIENT);
+		assertTrue(stored.contains("\"gender\":\"female\",\"birth\":\"1990-05-12\"") && stored.contains("\"zipCode\":\"361000\""));
+		assertTrue(stored.contains("\"areaStore\":\"福建省厦门市思明区\""));
 
 		click(info, R.id.btn_logout);
 		click(info.logoutDialog.cancelButton);

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.text.InputType;
+import android.widget.EditText;
+
 import com.easemob.chat.EMChatManager;
 import com.welnotro.xingjiankang.AppTestBase;
 import com.welnotro.xingjiankang.R;
@@ -19,6 +22,7 @@ public class UserLoginActivityTest extends AppTestBase {
 	@Test
 	public void loginChecksInputShowsServerMessageThenStoresUserAndLevel() {
 		UserLoginActivity login = start(UserLoginActivity.class);
+		assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, ((EditText) login.findViewById(R.id.et_login_user_psw)).getInputType());
 		click(login, R.id.btn_login_login);
 		assertEquals("请输入您的用户名！", latestToast());
 		type(login, R.id.et_login_user_name, PATIENT);

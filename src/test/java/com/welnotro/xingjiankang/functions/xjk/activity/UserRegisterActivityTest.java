@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.text.InputType;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.welnotro.backend.BackendServer;
@@ -36,6 +38,7 @@ public class UserRegisterActivityTest extends AppTestBase {
 		assertNotNull(code);
 
 		type(register, R.id.edit_nick, "小明");
+		assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, ((EditText) register.findViewById(R.id.edit_password)).getInputType());
 		type(register, R.id.edit_password, "abc12345");
 		type(register, R.id.edit_verification_code, code);
 		((CompoundButton) register.findViewById(R.id.check_protocol)).setChecked(true);
