@@ -30,8 +30,11 @@ class AddressSelectListener implements AdapterView.OnItemClickListener {
         activity.seleceAddress.setText(city);
         adapter.setSelectedCity(city);
         adapter.notifyDataSetChanged();
-        // A new city always restarts the search at page 1, and the popup closes afterwards.
+        // A new city always restarts the search and the list at page 1, and the popup closes
+        // afterwards.
         activity.loadingFlag = true;
+        activity.firstLoad = true;
+        activity.page = 1;
         activity.searchHospitalsByCity(1);
         popupWindow.dismiss();
     }

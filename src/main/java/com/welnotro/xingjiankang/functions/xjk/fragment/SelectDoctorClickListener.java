@@ -3,7 +3,7 @@ package com.welnotro.xingjiankang.functions.xjk.fragment;
 import android.content.Intent;
 import android.view.View;
 
-import com.welnotro.xingjiankang.functions.xjk.bean.Doctor;
+import com.welnotro.xingjiankang.functions.xjk.bean.NearbyHospital;
 
 class SelectDoctorClickListener implements View.OnClickListener{
 
@@ -16,7 +16,7 @@ class SelectDoctorClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-      Doctor doctor = (Doctor) v.getTag();
+      NearbyHospital doctor = (NearbyHospital) v.getTag();
       parent.fragment.markerLayout.setVisibility(View.GONE);
       Intent data = new Intent();
       data.putExtra("doctor", doctor);

@@ -1,6 +1,7 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -33,6 +34,8 @@ public class DoctorDetailActivityTest extends AppTestBase {
 		assertTrue(text.contains("专业耐心(1)"));
 		assertTrue(text.contains("患者评价(1人)"));
 		assertTrue(text.contains("陈医生很耐心，解释得很清楚。"));
+		assertTrue(text.contains("VIP咨询") && text.contains("电话咨询"));
+		assertFalse(text.contains("选择Ta")); // offered only when picking a doctor for a VIP consult
 
 		click(detail, R.id.doctor_hospitalName);
 		assertEquals("402880e94f6a01b2014f6a1c00010001", next(detail, HospitalDetailActivity.class).getIntent().getStringExtra("hosipatalID"));

@@ -45,6 +45,8 @@ public class NearbyHospitalActivityTest extends AppTestBase {
 		clickRow(list, "厦门市中医院");
 		assertEquals("402880e94f6a01b2014f6a1c00010002", next(nearby, HospitalDetailActivity.class).getIntent().getStringExtra("hosipatalID"));
 
+		pull(nearby.findViewById(R.id.my_listview), true); // page 2: nothing more
+		waitFor(() -> !isRefreshing(nearby.findViewById(R.id.my_listview)));
 		click(nearby, R.id.select_address);
 		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		clickRow((GridView) popup.getContentView().findViewById(R.id.gridview), "福州");
@@ -63,6 +65,10 @@ public class NearbyHospitalActivityTest extends AppTestBase {
 		assertFalse(map.getMarkers().isEmpty());
 		map.performMarkerClick(map.getMarkers().get(0));
 		assertTrue(screenText(nearby.findViewById(R.id.marker_ly)).contains("福建医科大学附属协和医院"));
+		// the panel's button hands the hospital back and closes the screen
+		click(nearby, R.id.select_doctor);
+		assertTrue(nearby.isFinishing());
+		assertEquals(10010, shadowOf(nearby).getResultCode());
 	}
 
 	@Test

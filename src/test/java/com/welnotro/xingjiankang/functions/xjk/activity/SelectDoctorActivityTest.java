@@ -55,6 +55,7 @@ public class SelectDoctorActivityTest extends AppTestBase {
 		clickRow(list, "黄丽萍");
 		DoctorDetailActivity detail = next(select, DoctorDetailActivity.class);
 		waitFor(() -> screenText(detail).contains("黄丽萍"));
+		assertFalse(screenText(detail).contains("VIP咨询") || screenText(detail).contains("电话咨询"));
 		click(detail, R.id.select_he);
 		assertTrue(detail.isFinishing());
 
