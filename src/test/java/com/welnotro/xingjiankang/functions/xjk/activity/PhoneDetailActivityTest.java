@@ -15,6 +15,9 @@ import com.welnotro.xingjiankang.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 /** Job 54: the doctor moves a booked phone consult to another time, or sends it back. */
 public class PhoneDetailActivityTest extends AppTestBase {
 
@@ -32,13 +35,15 @@ public class PhoneDetailActivityTest extends AppTestBase {
 		assertEquals("2015-08-25 10:00", text(change, R.id.time));
 		click(change, R.id.rlyt_mytime);
 		ChangeTimeCalendarActivity calendar = next(change, ChangeTimeCalendarActivity.class);
+		View day = calendar.currentGrid.getChildAt(calendar.currentGrid.getAdapter().getCount() - 6); // the last row shows too
+		PhoneConsultActivityTest.tap(calendar.currentGrid, day.getLeft() + day.getWidth() / 2f, day.getTop() + day.getHeight() / 2f);
 		tap(calendar.findViewById(R.id.start_time));
 		tap(calendar.findViewById(R.id.end_time));
 		assertEquals("12：00~12：00", text(calendar, R.id.timeText));
 		click(calendar, R.id.share);
 		returnResult(calendar, change);
 		String picked = text(change, R.id.myTime);
-		assertTrue(picked, picked.endsWith("  12：00~12：00"));
+		assertEquals(new SimpleDateFormat("yyyy-MM-dd").format((Date) day.getTag()) + "  12：00~12：00", picked);
 		click(change, R.id.confirm);
 		returnResult(change, detail);
 		assertEquals(picked, text(detail, R.id.phone_to_time));
