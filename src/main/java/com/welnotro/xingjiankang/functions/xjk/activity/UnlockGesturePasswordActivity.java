@@ -5,11 +5,9 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
-import android.view.Gravity;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -39,7 +37,6 @@ public class UnlockGesturePasswordActivity extends BaseSwipeBackActivity {
 	int errorCount = 0;
 	CountDownTimer lockTimer = null;
 	Handler handler = new Handler();
-	private Toast toast;
 
 	boolean cancelable = false;
 
@@ -97,16 +94,6 @@ public class UnlockGesturePasswordActivity extends BaseSwipeBackActivity {
 		@Override
 		public void onItemsChanged(List<LockPatternView.Cell> pattern) {
 		}
-	}
-
-	private void showToast(CharSequence msg) {
-		if (toast == null) {
-			toast = Toast.makeText(this, msg, Toast.LENGTH_SHORT);
-			toast.setGravity(Gravity.CENTER, 0, 0);
-		} else {
-			toast.setText(msg);
-		}
-		toast.show();
 	}
 
 	@Override
