@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,8 +35,8 @@ public class PhoneDetailActivityTest extends AppTestBase {
 		ChangeTimeCalendarActivity calendar = next(change, ChangeTimeCalendarActivity.class);
 		View day = calendar.currentGrid.getChildAt(calendar.currentGrid.getAdapter().getCount() - 6); // the last row shows too
 		PhoneConsultActivityTest.tap(calendar.currentGrid, day.getLeft() + day.getWidth() / 2f, day.getTop() + day.getHeight() / 2f);
-		tap(calendar.findViewById(R.id.start_time));
-		tap(calendar.findViewById(R.id.end_time));
+		PhoneConsultActivityTest.tap(calendar.findViewById(R.id.start_time)); // a tap picks the hour in the middle
+		PhoneConsultActivityTest.tap(calendar.findViewById(R.id.end_time));
 		assertEquals("12：00~12：00", text(calendar, R.id.timeText));
 		click(calendar, R.id.share);
 		returnResult(calendar, change);
@@ -85,12 +83,5 @@ public class PhoneDetailActivityTest extends AppTestBase {
 		final PhoneDetailActivity detail = start(PhoneDetailActivity.class, intent);
 		waitFor(() -> screenText(detail).contains("13700000001"));
 		return detail;
-	}
-
-	/** A tap on a picker wheel picks the hour in its middle. */
-	private static void tap(View picker) {
-		long now = SystemClock.uptimeMillis();
-		picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-		picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
 	}
 }
