@@ -51,10 +51,15 @@ public abstract class AppTestBase {
 	@After
 	public void endChat() {
 		// requests still in flight are answered in this test, not inside the next one
+		waitForAnswers();
+		com.easemob.chat.EMChatManager.getInstance().reset();
+	}
+
+	/** Runs the main looper until every request sent is answered and its answer handled. */
+	protected static void waitForAnswers() {
 		java.util.concurrent.ThreadPoolExecutor http = org.robolectric.util.ReflectionHelpers.getStaticField(
 				com.lidroid.xutils.HttpUtils.class, "EXECUTOR");
 		waitFor(() -> http.getActiveCount() == 0 && http.getQueue().isEmpty());
-		com.easemob.chat.EMChatManager.getInstance().reset();
 	}
 
 	/** Runs the main looper (and waits for the HTTP threads) until the condition holds, for at most 10 s. */

@@ -25,7 +25,7 @@ class MyWalletCallback implements ResultListener {
         if (txt != null) {
             try {
                 MyWallet myWallet = new Gson().fromJson(txt, MyWallet.class);
-                if (myWallet != null) {
+                if (myWallet != null && myWallet.getDatasource() != null) {
                     String peopleNum = myWallet.getDatasource().getBalance() + "人";
                     String money = myWallet.getDatasource().getInspectionNum() + "元";
                     // AbsoluteSizeSpan(int) takes pixels, so the 18 goes through dipToPx first.

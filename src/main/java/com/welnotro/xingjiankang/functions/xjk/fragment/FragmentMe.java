@@ -249,8 +249,8 @@ public class FragmentMe extends BaseABFragment implements View.OnClickListener {
     }
 
     /**
-     * Wallet, doctor, questions and head taps go to the login page when logged out. Message,
-     * duobi, setting and about open without a login check.
+     * Wallet, duobi, doctor, questions and head taps go to the login page when logged out. Message,
+     * setting and about open without a login check.
      */
     @OnClick({R.id.llyt_my_doctor,
             R.id.llyt_my_questions,
@@ -310,9 +310,12 @@ public class FragmentMe extends BaseABFragment implements View.OnClickListener {
                 }
                 break;
             case R.id.llyt_my_duobi://我的多币
-                intent = new Intent(activity, MyWalletActivity.class);
-                startActivity(intent);
-
+                if (MyApplication.getContextInstance().isUserLoggedIn()) {
+                    intent = new Intent(activity, MyWalletActivity.class);
+                    startActivity(intent);
+                } else {
+                    startActivity(new Intent(activity, UserLoginActivity.class));
+                }
                 break;
             case R.id.llyt_my_setting://设置
                 intent = new Intent(activity, SettingActivity.class);

@@ -1,6 +1,7 @@
 package com.welnotro.xingjiankang.functions.xjk.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,11 +11,12 @@ import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.activity.ConsultHistoryActivity;
 import com.welnotro.xingjiankang.functions.xjk.activity.MainActivity;
 import com.welnotro.xingjiankang.functions.xjk.activity.MyDoctoryActivity;
+import com.welnotro.xingjiankang.functions.xjk.activity.MyWalletActivity;
 import com.welnotro.xingjiankang.functions.xjk.activity.UserLoginActivity;
 
 import org.junit.Test;
 
-/** Job 17: the Me tab, logged out and logged in, patient and doctor. */
+/** Job 17: the Me tab, logged out and logged in, patient and doctor; 我的多币 (job 51) for a patient. */
 public class FragmentMeTest extends AppTestBase {
 
 	private static View meTab(MainActivity main) {
@@ -48,13 +50,19 @@ public class FragmentMeTest extends AppTestBase {
 		assertEquals(View.GONE, me.findViewById(R.id.llyt_doctor_container).getVisibility());
 		click(me.findViewById(R.id.llyt_my_doctor));
 		next(main, MyDoctoryActivity.class);
+		// 我的多币 for a patient: the backend has no wallet for a user who is no doctor, the screen stays open
+		click(me.findViewById(R.id.llyt_my_duobi));
+		MyWalletActivity wallet = next(main, MyWalletActivity.class);
+		waitForAnswers();
+		assertFalse(wallet.isFinishing());
+		assertEquals("", text(wallet, R.id.peopleNumber));
 	}
 
 	@Test
 	public void gatedRowsOpenLoginWhenLoggedOutAndDoctorGetsDoctorMenu() {
 		MainActivity main = start(MainActivity.class);
 		View tab = meTab(main);
-		for (int row : new int[] { R.id.llyt_my_doctor, R.id.llyt_my_questions, R.id.btn_recharge, R.id.iv_me_head }) {
+		for (int row : new int[] { R.id.llyt_my_doctor, R.id.llyt_my_questions, R.id.btn_recharge, R.id.llyt_my_duobi, R.id.iv_me_head }) {
 			click(tab.findViewById(row));
 			next(main, UserLoginActivity.class);
 		}
