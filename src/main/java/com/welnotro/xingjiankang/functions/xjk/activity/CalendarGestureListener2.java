@@ -90,8 +90,8 @@ class CalendarGestureListener2 extends GestureDetector.SimpleOnGestureListener {
             // Sunday.
             this.activity.weekText.setText((CharSequence)this.activity.weekNames.get(this.activity.selectedCalendar.get(7) - 1));
             if (this.activity.callTime != null) {
-                // Monday maps to 1 and Saturday to 6. Sunday gives 0, matches no case and leaves
-                // the range text as it was. A day with no hours clears the text.
+                // Monday maps to 1, Saturday to 6 and Sunday to 0, which reads week7. A day with
+                // no hours clears the text.
                 switch (this.activity.selectedCalendar.get(7) - 1) {
                     case 1: {
                         Logger.debug("week" + this.activity.selectedCalendar.get(7) + "data" + this.activity.callTime.getWeek1() + "entity.getWeek1()" + this.activity.getTimeText(this.activity.callTime.getWeek1()));
@@ -147,7 +147,7 @@ class CalendarGestureListener2 extends GestureDetector.SimpleOnGestureListener {
                         this.activity.timeText.setText("");
                         break;
                     }
-                    case 7: {
+                    case 0: {
                         Logger.debug(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(7)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
                         if (this.activity.callTime.getWeek7() != null) {
                             this.activity.timeText.setText(this.activity.getTimeText(this.activity.callTime.getWeek7()));

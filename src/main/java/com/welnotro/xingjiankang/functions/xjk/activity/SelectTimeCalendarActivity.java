@@ -262,9 +262,12 @@ public class SelectTimeCalendarActivity extends SwipeBackActivity implements
             // Pads to two digits, so 7 becomes "07" and 15 stays "15".
             hourList.add(i < 10 ? "0" + i : "" + i);
         }
+        for (int i = 0; i < 60; i++) {
+            minuteList.add(i < 10 ? "0" + i : "" + i);
+        }
         // 设置数据
         hourPv.setData(hourList);
-        minutePv.setData(hourList);
+        minutePv.setData(minuteList);
         // 设置选中的函数
         hourPv.setOnSelectListener(new OnValueSelectedListener() {
             @Override

@@ -85,7 +85,7 @@ public class AtonceDiagnosisActivityTest extends AppTestBase {
 		final AtonceDiagnosisActivity again = start(AtonceDiagnosisActivity.class);
 		click(again, R.id.phone_consult);
 		waitFor(() -> "45".equals(text(again, R.id.picture_money)));
-		assertTrue(screenText(again).contains("电话咨询（0~15分钟）\n80\n") && screenText(again).contains("电话咨询（15~30分钟）\n50\n"));
+		assertTrue(screenText(again).contains("图文咨询\n45\n") && screenText(again).contains("电话咨询（0~15分钟）\n80\n") && screenText(again).contains("电话咨询（15~30分钟）\n50\n"));
 	}
 
 	/** Drags the wheel up by the given number of items and lets go where an item rests. */

@@ -41,6 +41,7 @@ public class PhoneConsultActivityTest extends AppTestBase {
 		final PhoneConsultActivity phone = next(doctor, PhoneConsultActivity.class);
 		waitFor(() -> phone.consultEntity != null);
 		assertEquals("陈建华", phone.doctor_name.getText().toString());
+		assertEquals("0~15分钟", text(phone, R.id.cb_fifity)); // the tier, beside the doctor's own price
 
 		click(phone, R.id.at_one_buy);
 		assertEquals("年龄不能为空", latestToast());
@@ -58,13 +59,20 @@ public class PhoneConsultActivityTest extends AppTestBase {
 		View monday = calendar.currentGrid.getChildAt(calendar.currentGrid.getAdapter().getCount() - 6); // the last row shows too
 		tap(calendar.currentGrid, monday.getLeft() + monday.getWidth() / 2f, monday.getTop() + monday.getHeight() / 2f);
 		assertEquals("09：00~11：30", text(calendar, R.id.timeText)); // the doctor's Monday hours
+		View sunday = calendar.currentGrid.getChildAt(calendar.currentGrid.getAdapter().getCount() - 7);
+		tap(calendar.currentGrid, sunday.getLeft() + sunday.getWidth() / 2f, sunday.getTop() + sunday.getHeight() / 2f);
+		assertEquals("", text(calendar, R.id.timeText)); // no hours on Sunday (week7)
+		tap(calendar.currentGrid, monday.getLeft() + monday.getWidth() / 2f, monday.getTop() + monday.getHeight() / 2f);
 		View hour = calendar.findViewById(R.id.hourPv);
 		drag(hour, -hour.getHeight() * 0.35f); // one item up: 13 comes to the middle
 		waitFor(() -> "13：12".equals(text(calendar, R.id.timeText)));
+		View minute = calendar.findViewById(R.id.minutePv);
+		drag(minute, -minute.getHeight() * 0.35f); // the wheel holds 00 to 59: 31 comes after the middle 30
+		waitFor(() -> "13：31".equals(text(calendar, R.id.timeText)));
 		click(calendar, R.id.submitBtn);
 		returnResult(calendar, phone);
 		assertEquals(new SimpleDateFormat("yyyy-MM-dd").format((Date) monday.getTag()), phone.time.getText().toString());
-		assertEquals("13：12", phone.timeHouse.getText().toString());
+		assertEquals("13：31", phone.timeHouse.getText().toString());
 
 		click(phone, R.id.at_one_buy);
 		waitFor(() -> shadowOf(phone).peekNextStartedActivity() != null);
@@ -73,10 +81,10 @@ public class PhoneConsultActivityTest extends AppTestBase {
 		assertTrue(!pay.getStringExtra("orderId").isEmpty());
 		String stored = backendGet("http://www.health-app.example/shopxx/app/jk_tel_counsel!getPhoneDetail.action?id="
 				+ pay.getStringExtra("questionId"));
-		assertTrue(stored, stored.contains(phone.time.getText() + "  13:12") && stored.contains("\"age\":35"));
+		assertTrue(stored, stored.contains(phone.time.getText() + "  13:31") && stored.contains("\"age\":35"));
 		assertTrue(stored, stored.contains("\"money\":80")); // 0~15分钟：80元/次, the tier checked
 		// the booked time is kept where the order screen reads it to offer feedback
-		assertEquals(phone.time.getText() + " 13：12",
+		assertEquals(phone.time.getText() + " 13：31",
 				AppPrefs.getString2(UserSession.getInstance().getUser().getUserId() + DOCTOR_ID));
 
 		// paid, the order returns to the booking screen (no chat: that is for VIP consults)
