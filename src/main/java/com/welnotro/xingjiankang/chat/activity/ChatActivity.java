@@ -743,6 +743,8 @@ public class ChatActivity extends BaseABActivity implements EMEventListener {
                 new EMNotifierEvent.Event[]{
                         EMNotifierEvent.Event.EventNewMessage, EMNotifierEvent.Event.EventOfflineMessage, EMNotifierEvent.Event.EventDeliveryAck, EMNotifierEvent.Event.EventReadAck
                 });
+        // Messages that arrived while the screen was stopped are shown on return.
+        refreshMessageList();
     }
 
     IntentFilter intentFilter = new IntentFilter("CMD_VIP_SEND_RATE");
@@ -757,6 +759,7 @@ public class ChatActivity extends BaseABActivity implements EMEventListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(vipReceiver);
         instance = null;
     }
 

@@ -2,6 +2,7 @@ package com.welnotro.xingjiankang.chat.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -23,7 +25,9 @@ import com.welnotro.xingjiankang.functions.xjk.activity.CaseConsultDetailActivit
 import com.welnotro.xingjiankang.functions.xjk.activity.MyPatientActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 44-46: chat about a VIP consult, the doctor finishing it, the patient rating the doctor. */
@@ -113,20 +117,33 @@ public class ChatActivityTest extends AppTestBase {
 		return intent;
 	}
 
+	static EMMessage fromDoctor(String text) {
+		EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+		message.setFrom(DOCTOR);
+		message.addBody(new TextMessageBody(text));
+		return message;
+	}
+
 	@Test
-	public void offlineMessagesArrivingWhileChatIsOpenAreShown() {
-		ChatActivity chat = start(ChatActivity.class, patientChatWithDoctor());
-		EMMessage offline = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
-		offline.setFrom(DOCTOR);
-		offline.addBody(new TextMessageBody("检查报告已出"));
-		EMChatManager.getInstance().receiveOfflineMessages(java.util.Collections.singletonList(offline));
+	public void messagesArrivingOfflineOrWhileChatIsStoppedAreShown() {
+		ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, patientChatWithDoctor()).setup();
+		ChatActivity chat = controller.get();
+		EMChatManager.getInstance().receiveOfflineMessages(java.util.Collections.singletonList(fromDoctor("检查报告已出")));
 		advance(100);
 		assertTrue(screenText(chat.listView).contains("检查报告已出"));
+
+		controller.pause().stop(); // the Home key
+		EMChatManager.getInstance().receiveMessage(fromDoctor("明天上午来复诊"));
+		advance(100);
+		controller.restart().resume();
+		advance(100);
+		assertTrue(screenText(chat.listView).contains("明天上午来复诊"));
 	}
 
 	@Test
 	public void patientRatesDoctorInPopupOpenedByDoctorsCommand() {
-		final ChatActivity chat = start(ChatActivity.class, patientChatWithDoctor());
+		ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, patientChatWithDoctor()).setup();
+		final ChatActivity chat = controller.get();
 		waitFor(() -> chat.consultDetail != null);
 		assertEquals("陈建华", chat.tvTitle.getText().toString());
 		assertFalse(chat.titleRight.getVisibility() == View.VISIBLE);
@@ -143,6 +160,10 @@ public class ChatActivityTest extends AppTestBase {
 		GridView options = (GridView) content.findViewById(R.id.comment_grid);
 		String shown = listText(options);
 		assertTrue(shown, shown.contains("回复及时") && shown.contains("建议实用"));
+		// the default level, 满意, is ticked
+		assertNotNull(((ImageView) content.findViewById(R.id.manyi_cb)).getDrawable());
+		assertEquals(View.VISIBLE, content.findViewById(R.id.manyi_cb).getVisibility());
+		assertEquals(View.INVISIBLE, content.findViewById(R.id.hen_manyi_cb).getVisibility());
 
 		click(content.findViewById(R.id.confirm));
 		assertEquals("评论不能为空", latestToast());
@@ -150,6 +171,7 @@ public class ChatActivityTest extends AppTestBase {
 
 		clickRow(options, "专业耐心");
 		click(withText(content, "很满意"));
+		assertEquals(View.VISIBLE, content.findViewById(R.id.hen_manyi_cb).getVisibility());
 		((EditText) content.findViewById(R.id.et_assess)).setText("解答很耐心");
 		click(content.findViewById(R.id.confirm));
 		assertFalse(popup.isShowing());
@@ -157,5 +179,11 @@ public class ChatActivityTest extends AppTestBase {
 		String doctor = backendGet(BASE + "jk_doctor!getDoctorDetail.action?doctorId=" + DOCTOR_ID);
 		assertTrue(doctor, doctor.contains("解答很耐心") && doctor.contains("专业耐心"));
 		assertTrue(doctor, doctor.contains("\"satisfactionList\":[{\"count\":2}")); // 很满意: the seed's and this one
+
+		// the chat closed, a later command opens no popup
+		controller.pause().stop().destroy();
+		EMChatManager.getInstance().receiveMessage(command);
+		waitForAnswers();
+		assertFalse(latestPopup().isShowing());
 	}
 }

@@ -3,6 +3,9 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ImageView;
 
 import com.welnotro.xingjiankang.AppTestBase;
 import com.welnotro.xingjiankang.R;
@@ -16,6 +19,8 @@ public class FreeConsultActivityTest extends AppTestBase {
 	public void checksAgeContentAndLoginThenStoresAndListsQuestion() {
 		FreeConsultActivity form = start(FreeConsultActivity.class);
 		waitFor(() -> form.consultNum.getText().toString().equals("已有3用户完成咨询,点击查看"));
+		// the question starts anonymous, and the icon says so
+		assertEquals(R.drawable.icon_yes, shadowOf(((ImageView) form.findViewById(R.id.iv_anonymity)).getDrawable()).getCreatedFromResId());
 
 		click(form, R.id.commet);
 		assertEquals("年龄不能为空", latestToast());

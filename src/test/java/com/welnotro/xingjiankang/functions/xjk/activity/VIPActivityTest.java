@@ -3,8 +3,10 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,6 +30,8 @@ public class VIPActivityTest extends AppTestBase {
 		login(PATIENT, PASSWORD);
 		final VIPActivity vip = start(VIPActivity.class);
 		waitFor(() -> vip.consult_num.getText().toString().startsWith("已有"));
+		// the consult starts anonymous, and the icon says so
+		assertEquals(R.drawable.xjk_click_n, shadowOf(((ImageView) vip.findViewById(R.id.iv_anonymity)).getDrawable()).getCreatedFromResId());
 		click(vip, R.id.commet);
 		assertEquals("您还未选择医师", latestToast());
 
