@@ -58,7 +58,7 @@ public class DoctorDetailActivity extends SwipeBackActivity {
     TextView title;
     @Bind(R.id.allAssess)
     TextView allAssess;
-    @Bind(R.id.title_back)
+    @Bind(R.id.back)
     TextView back;
     @Bind(R.id.title_edit)
     ImageView share;
@@ -326,7 +326,7 @@ public class DoctorDetailActivity extends SwipeBackActivity {
      * The generated binder attaches these listeners, so every id listed must also appear in it.
      */
     @OnClick({
-            R.id.title_back,
+            R.id.back,
             R.id.doctor_hospitalName,
             R.id.llyt_address,
             R.id.phone_consult,
@@ -343,7 +343,7 @@ public class DoctorDetailActivity extends SwipeBackActivity {
                 allAssess.putExtra("data", (ArrayList)(doctorDetail.getDatasource().getComment()));
                 startActivity(allAssess);
                 break;
-            case R.id.title_back:
+            case R.id.back:
                 onBackPressed();
                 break;
             case R.id.doctor_hospitalName:

@@ -78,10 +78,9 @@ public class DoctorReplyFragment extends Fragment implements OnClickListener {
     private TextView tabView;
     private String casesId;
     /**
-     * Starts at 0 and advances only after a full page, while the first load asks for page 1
-     * directly.
+     * Starts at 1, the first load's page; only the pull-up advances it.
      */
-    int page;
+    int page = 1;
     DoctorReplyAdapter adapter;
 
     @Override
@@ -136,11 +135,9 @@ public class DoctorReplyFragment extends Fragment implements OnClickListener {
                     }.getType());
                     List<DoctorReply> newReplies = repliesWrapper.getDatasource();
 
-                    // A short page ends paging; only a full page advances page.
+                    // A short page ends paging.
                     if (newReplies.size() < 10) {
                         hasMore = false;
-                    } else {
-                        page++;
                     }
                     // The first page creates the adapter, and later pages append to the same list.
                     if (replies == null) {

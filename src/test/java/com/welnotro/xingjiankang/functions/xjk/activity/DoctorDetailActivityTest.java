@@ -12,7 +12,7 @@ import com.welnotro.xingjiankang.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Doctor detail: ratings and comments, and the buttons that lead on (phone consult only when logged in). */
+/** Doctor detail: ratings and comments, the buttons that lead on (phone consult only when logged in), and 返回. */
 public class DoctorDetailActivityTest extends AppTestBase {
 
 	static final String CHEN = "402890194f77f348014f78c8709e003f";
@@ -45,6 +45,8 @@ public class DoctorDetailActivityTest extends AppTestBase {
 		assertEquals(CHEN, next(detail, VIPActivity.class).getIntent().getStringExtra("doctorID"));
 		click(detail, R.id.allAssess);
 		assertTrue(screenText(next(detail, AllAssessActivity.class)).contains("陈医生很耐心，解释得很清楚。"));
+		click(detail, R.id.back);
+		assertTrue(detail.isFinishing());
 	}
 
 	@Test

@@ -14,7 +14,7 @@ import com.welnotro.xingjiankang.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 36: browse the free questions, read the doctors' (also after a pull down) and the users' replies, post a reply (login first). */
+/** Job 36: browse the free questions, read the doctors' (also after a pull down, and page by page) and the users' replies, post a reply (login first). */
 public class FreeConsultListActivityTest extends AppTestBase {
 
 	@Test
@@ -58,5 +58,43 @@ public class FreeConsultListActivityTest extends AppTestBase {
 		click(reloaded, R.id.tabView);
 		ListView reloadedReplies = ((PullToRefreshListView) reloaded.findViewById(R.id.lv_list)).getRefreshableView();
 		waitFor(() -> reloadedReplies.getAdapter() != null && listText(reloadedReplies).contains("谢谢分享"));
+	}
+
+	static int rows(ListView list) {
+		return list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+	}
+
+	/** The doctors' replies come 10 a page: page 2 follows a pull-down, and a short first page is not asked again. */
+	@Test
+	public void doctorRepliesPageOnPullUp() throws Exception {
+		for (int n = 2; n <= 12; n++) { // 黄丽萍 answers 11 more times: 12 replies
+			backendGet("http://www.health-app.example/shopxx/app/jk_cases!doctorReplyConsult.action?casesId=402881e64f71b2c3014f71b400000001"
+					+ "&doctorId=402890084f73150b014f734524250015&content=" + java.net.URLEncoder.encode("补充" + n, "UTF-8"));
+		}
+		FreeConsultListActivity list = start(FreeConsultListActivity.class);
+		waitFor(() -> list.adapter != null);
+		clickRow(list.listview.getRefreshableView(), "经期前乳房胀痛正常吗？");
+		QuestionDetialsActivity question = next(list, QuestionDetialsActivity.class);
+		View pullView = question.findViewById(R.id.myListView);
+		ListView replies = ((PullToRefreshListView) pullView).getRefreshableView();
+		waitFor(() -> replies.getAdapter() != null && rows(replies) == 10);
+		pull(pullView, false);
+		waitFor(() -> !isRefreshing(pullView));
+		waitFor(() -> { // scrolled to the last reply
+			replies.scrollListBy(replies.getHeight());
+			return replies.getLastVisiblePosition() == replies.getCount() - 1;
+		});
+		pull(pullView, true);
+		waitFor(() -> !isRefreshing(pullView));
+		assertEquals(12, rows(replies));
+
+		clickRow(list.listview.getRefreshableView(), "包皮过长一定要手术吗？");
+		QuestionDetialsActivity one = next(list, QuestionDetialsActivity.class);
+		View onePull = one.findViewById(R.id.myListView);
+		ListView oneReply = ((PullToRefreshListView) onePull).getRefreshableView();
+		waitFor(() -> oneReply.getAdapter() != null && rows(oneReply) == 1);
+		pull(onePull, true);
+		waitFor(() -> !isRefreshing(onePull));
+		assertEquals(1, rows(oneReply));
 	}
 }
