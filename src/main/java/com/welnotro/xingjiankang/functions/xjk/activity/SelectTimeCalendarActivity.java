@@ -427,6 +427,57 @@ public class SelectTimeCalendarActivity extends SwipeBackActivity implements
     }
 
     /**
+     * 滑动手势监听器
+     */
+    public class SelectTimeCalendarGestureListener extends
+            GestureDetector.SimpleOnGestureListener {
+
+        /**
+         * A fling counts only after more than 20 px of horizontal travel. With minVelocity 0, the
+         * velocity must point the same way as the travel.
+         */
+        int verticalMinDistance = 20;
+        int minVelocity = 0;
+
+        @Override
+        public boolean onFling(MotionEvent firstEvent, MotionEvent secondEvent,
+                               float velocityX, float velocityY) {
+            // Finger moving left shows the next month, and finger moving right shows the previous
+            // one.
+            if (firstEvent.getX() - secondEvent.getX() > verticalMinDistance
+                    && velocityX < minVelocity) {
+                flipper.setInAnimation(pushLeftIn);
+                flipper.setOutAnimation(pushLeftOut);
+                flipper.showNext();
+                nextMonth();
+
+                // 刷新到今日
+                monthDayText.setText(NumberFormatter.formatTwoDigits(today.get(Calendar.MONTH) + 1)
+                        + "月" + today.get(Calendar.DATE) + "日");
+                selectedDate = today.get(Calendar.YEAR) + "-" + NumberFormatter.formatTwoDigits(today.get(Calendar.MONTH) + 1)
+                        + "-" + today.get(Calendar.DATE);
+                weekText.setText(weekNames.get(today.get(Calendar.DAY_OF_WEEK) - 1));
+
+            } else if (firstEvent.getX() - secondEvent.getX() < -verticalMinDistance
+                    && velocityX > minVelocity) {
+                flipper.setInAnimation(pushRightIn);
+                flipper.setOutAnimation(pushRightOut);
+                flipper.showPrevious();
+                prevMonth();
+
+                // 刷新到今日
+                monthDayText.setText(NumberFormatter.formatTwoDigits(today.get(Calendar.MONTH) + 1)
+                        + "月" + today.get(Calendar.DATE) + "日");
+                selectedDate = today.get(Calendar.YEAR) + "-" + NumberFormatter.formatTwoDigits(today.get(Calendar.MONTH) + 1)
+                        + "-" + today.get(Calendar.DATE);
+                weekText.setText(weekNames.get(today.get(Calendar.DAY_OF_WEEK) - 1));
+            }
+            return super.onFling(firstEvent, secondEvent, velocityX, velocityY);
+        }
+
+    }
+
+    /**
      * 加载医生的可以就诊时间
      */
     public void loadVisitTime() {

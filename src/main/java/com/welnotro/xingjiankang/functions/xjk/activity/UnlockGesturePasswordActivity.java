@@ -5,9 +5,11 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -37,6 +39,7 @@ public class UnlockGesturePasswordActivity extends BaseSwipeBackActivity {
 	int errorCount = 0;
 	CountDownTimer lockTimer = null;
 	Handler handler = new Handler();
+	private Toast toast;
 
 	boolean cancelable = false;
 
@@ -94,6 +97,33 @@ public class UnlockGesturePasswordActivity extends BaseSwipeBackActivity {
 		@Override
 		public void onItemsChanged(List<LockPatternView.Cell> pattern) {
 		}
+
+		// 输错次数过多时锁定30秒，并提示剩余秒数
+		private void startCountdown() {
+			if (activity.lockTimer != null) {
+				activity.lockTimer.cancel();
+				activity.lockTimer = null;
+			}
+			activity.lockTimer = new CountDownTimer(30 * 1000, 1000) {
+				public void onTick(long millisUntilFinished) {
+					activity.showToast("您的密码已输错"+activity.errorCount+"次，请于" + millisUntilFinished /1000 + "秒后重试");
+				}
+
+				public void onFinish() {
+					activity.errorCount = 0;
+				}
+			}.start();
+		}
+	}
+
+	private void showToast(CharSequence msg) {
+		if (toast == null) {
+			toast = Toast.makeText(this, msg, Toast.LENGTH_SHORT);
+			toast.setGravity(Gravity.CENTER, 0, 0);
+		} else {
+			toast.setText(msg);
+		}
+		toast.show();
 	}
 
 	@Override

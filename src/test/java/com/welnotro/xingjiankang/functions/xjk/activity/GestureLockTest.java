@@ -76,6 +76,7 @@ public class GestureLockTest extends AppTestBase {
 
 		draw(unlock, 3, 4, 5);
 		assertEquals("密码错误,还可以再输入5次", text(unlock, R.id.textTip));
+		assertReadable(unlock);
 		draw(unlock, 3, 4, 5, 8);
 		assertEquals("密码错误,还可以再输入4次", text(unlock, R.id.textTip));
 		for (int i = 0; i < 4; i++) {
@@ -86,11 +87,30 @@ public class GestureLockTest extends AppTestBase {
 		assertFalse(unlock.isFinishing());
 		advance(30001);
 		assertEquals("请绘制手势密码", text(unlock, R.id.textTip));
+		assertReadable(unlock);
 
 		draw(unlock, PATTERN);
 		assertTrue(unlock.isFinishing());
 		assertNull(shadowOf(unlock).getNextStartedActivity());
 		assertFalse(((Switch) start(SettingActivity.class).findViewById(R.id.sswPrivacyPsw)).isChecked());
+	}
+
+	/** The tip's colour stands out from the screen's background: a contrast ratio of at least 4.5 (WCAG AA). */
+	private static void assertReadable(UnlockGesturePasswordActivity unlock) {
+		TextView tip = (TextView) unlock.findViewById(R.id.textTip);
+		int background = ((android.graphics.drawable.ColorDrawable) ((android.view.View) tip.getParent()).getBackground()).getColor();
+		double a = luminance(tip.getCurrentTextColor()) + 0.05, b = luminance(background) + 0.05;
+		assertTrue(tip.getText().toString(), Math.max(a, b) / Math.min(a, b) >= 4.5);
+	}
+
+	private static double luminance(int color) {
+		double l = 0;
+		double[] weights = {0.2126, 0.7152, 0.0722};
+		for (int i = 0; i < 3; i++) {
+			double c = ((color >> (16 - 8 * i)) & 0xff) / 255.0;
+			l += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+		}
+		return l;
 	}
 
 	/** A returning user: the guide pages were seen once. */
