@@ -60,6 +60,15 @@ public class FreeConsultListActivityTest extends AppTestBase {
 		waitFor(() -> reloadedReplies.getAdapter() != null && listText(reloadedReplies).contains("谢谢分享"));
 	}
 
+	/** Opens the question from the list and waits for its first page of doctors' replies; the pull view of that list. */
+	static View doctorReplies(FreeConsultListActivity list, String question, int rows) {
+		clickRow(list.listview.getRefreshableView(), question);
+		View pullView = next(list, QuestionDetialsActivity.class).findViewById(R.id.myListView);
+		ListView replies = ((PullToRefreshListView) pullView).getRefreshableView();
+		waitFor(() -> replies.getAdapter() != null && rows(replies) == rows);
+		return pullView;
+	}
+
 	static int rows(ListView list) {
 		return list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
 	}
@@ -73,11 +82,8 @@ public class FreeConsultListActivityTest extends AppTestBase {
 		}
 		FreeConsultListActivity list = start(FreeConsultListActivity.class);
 		waitFor(() -> list.adapter != null);
-		clickRow(list.listview.getRefreshableView(), "经期前乳房胀痛正常吗？");
-		QuestionDetialsActivity question = next(list, QuestionDetialsActivity.class);
-		View pullView = question.findViewById(R.id.myListView);
+		View pullView = doctorReplies(list, "经期前乳房胀痛正常吗？", 10);
 		ListView replies = ((PullToRefreshListView) pullView).getRefreshableView();
-		waitFor(() -> replies.getAdapter() != null && rows(replies) == 10);
 		pull(pullView, false);
 		waitFor(() -> !isRefreshing(pullView));
 		waitFor(() -> { // scrolled to the last reply
@@ -88,13 +94,9 @@ public class FreeConsultListActivityTest extends AppTestBase {
 		waitFor(() -> !isRefreshing(pullView));
 		assertEquals(12, rows(replies));
 
-		clickRow(list.listview.getRefreshableView(), "包皮过长一定要手术吗？");
-		QuestionDetialsActivity one = next(list, QuestionDetialsActivity.class);
-		View onePull = one.findViewById(R.id.myListView);
-		ListView oneReply = ((PullToRefreshListView) onePull).getRefreshableView();
-		waitFor(() -> oneReply.getAdapter() != null && rows(oneReply) == 1);
+		View onePull = doctorReplies(list, "包皮过长一定要手术吗？", 1);
 		pull(onePull, true);
 		waitFor(() -> !isRefreshing(onePull));
-		assertEquals(1, rows(oneReply));
+		assertEquals(1, rows(((PullToRefreshListView) onePull).getRefreshableView()));
 	}
 }
