@@ -14,7 +14,6 @@ import android.content.Intent;
 import com.easemob.chat.CmdMessageBody;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
-import com.easemob.chat.TextMessageBody;
 import com.welnotro.xingjiankang.AppTestBase;
 import com.welnotro.xingjiankang.chat.activity.ChatActivity;
 import com.welnotro.xingjiankang.chat.activity.ChatActivityTest;
@@ -110,9 +109,7 @@ public class ChatNotificationTest extends AppTestBase {
 	}
 
 	private static EMMessage text(String from, String text) {
-		EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
-		message.setFrom(from);
-		message.addBody(new TextMessageBody(text));
+		EMMessage message = ChatActivityTest.received(from, text);
 		message.setAttribute("userId", "u1");
 		message.setAttribute("avatar", "");
 		message.setAttribute("nickname", "");

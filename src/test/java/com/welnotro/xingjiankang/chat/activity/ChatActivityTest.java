@@ -79,10 +79,7 @@ public class ChatActivityTest extends AppTestBase {
 		assertEquals(EMMessage.Status.SUCCESS, sent.status);
 		assertEquals(COUNSEL, sent.getStringAttribute("questionId"));
 
-		EMMessage incoming = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
-		incoming.setFrom(PATIENT);
-		incoming.addBody(new TextMessageBody("好的，谢谢医生"));
-		EMChatManager.getInstance().receiveMessage(incoming);
+		EMChatManager.getInstance().receiveMessage(received(PATIENT, "好的，谢谢医生"));
 		advance(100);
 		String list = screenText(chat.listView);
 		assertTrue(list, list.contains("建议做精液常规检查"));
@@ -117,9 +114,10 @@ public class ChatActivityTest extends AppTestBase {
 		return intent;
 	}
 
-	static EMMessage fromDoctor(String text) {
+	/** A text message that arrives from the given user. */
+	public static EMMessage received(String from, String text) {
 		EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
-		message.setFrom(DOCTOR);
+		message.setFrom(from);
 		message.addBody(new TextMessageBody(text));
 		return message;
 	}
@@ -128,12 +126,12 @@ public class ChatActivityTest extends AppTestBase {
 	public void messagesArrivingOfflineOrWhileChatIsStoppedAreShown() {
 		ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, patientChatWithDoctor()).setup();
 		ChatActivity chat = controller.get();
-		EMChatManager.getInstance().receiveOfflineMessages(java.util.Collections.singletonList(fromDoctor("检查报告已出")));
+		EMChatManager.getInstance().receiveOfflineMessages(java.util.Collections.singletonList(received(DOCTOR, "检查报告已出")));
 		advance(100);
 		assertTrue(screenText(chat.listView).contains("检查报告已出"));
 
 		controller.pause().stop(); // the Home key
-		EMChatManager.getInstance().receiveMessage(fromDoctor("明天上午来复诊"));
+		EMChatManager.getInstance().receiveMessage(received(DOCTOR, "明天上午来复诊"));
 		advance(100);
 		controller.restart().resume();
 		advance(100);

@@ -57,12 +57,12 @@ public class PhoneConsultActivityTest extends AppTestBase {
 		final SelectTimeCalendarActivity calendar = next(phone, SelectTimeCalendarActivity.class);
 		waitFor(() -> calendar.callTime != null);
 		View monday = calendar.currentGrid.getChildAt(calendar.currentGrid.getAdapter().getCount() - 6); // the last row shows too
-		tap(calendar.currentGrid, monday.getLeft() + monday.getWidth() / 2f, monday.getTop() + monday.getHeight() / 2f);
+		tapDay(calendar.currentGrid, monday);
 		assertEquals("09：00~11：30", text(calendar, R.id.timeText)); // the doctor's Monday hours
 		View sunday = calendar.currentGrid.getChildAt(calendar.currentGrid.getAdapter().getCount() - 7);
-		tap(calendar.currentGrid, sunday.getLeft() + sunday.getWidth() / 2f, sunday.getTop() + sunday.getHeight() / 2f);
+		tapDay(calendar.currentGrid, sunday);
 		assertEquals("", text(calendar, R.id.timeText)); // no hours on Sunday (week7)
-		tap(calendar.currentGrid, monday.getLeft() + monday.getWidth() / 2f, monday.getTop() + monday.getHeight() / 2f);
+		tapDay(calendar.currentGrid, monday);
 		View hour = calendar.findViewById(R.id.hourPv);
 		drag(hour, -hour.getHeight() * 0.35f); // one item up: 13 comes to the middle
 		waitFor(() -> "13：12".equals(text(calendar, R.id.timeText)));
@@ -105,6 +105,11 @@ public class PhoneConsultActivityTest extends AppTestBase {
 		long t = SystemClock.uptimeMillis();
 		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
 		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+	}
+
+	/** Taps the day cell of the calendar's grid in its middle. */
+	static void tapDay(View grid, View day) {
+		tap(grid, day.getLeft() + day.getWidth() / 2f, day.getTop() + day.getHeight() / 2f);
 	}
 
 	/** A finger put down in the middle of the view, moved up (negative dy) or down, and lifted. */

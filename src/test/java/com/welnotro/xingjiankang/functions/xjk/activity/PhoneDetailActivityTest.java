@@ -34,7 +34,7 @@ public class PhoneDetailActivityTest extends AppTestBase {
 		click(change, R.id.rlyt_mytime);
 		ChangeTimeCalendarActivity calendar = next(change, ChangeTimeCalendarActivity.class);
 		View day = calendar.currentGrid.getChildAt(calendar.currentGrid.getAdapter().getCount() - 6); // the last row shows too
-		PhoneConsultActivityTest.tap(calendar.currentGrid, day.getLeft() + day.getWidth() / 2f, day.getTop() + day.getHeight() / 2f);
+		PhoneConsultActivityTest.tapDay(calendar.currentGrid, day);
 		PhoneConsultActivityTest.tap(calendar.findViewById(R.id.start_time)); // a tap picks the hour in the middle
 		PhoneConsultActivityTest.tap(calendar.findViewById(R.id.end_time));
 		assertEquals("12：00~12：00", text(calendar, R.id.timeText));
