@@ -144,7 +144,7 @@ class CalendarGestureListener extends GestureDetector.SimpleOnGestureListener {
                                     else
                                         activity.titleView.setText("");
                                     break;
-                                case 7:
+                                case 0:
                                     if (activity.callTimeEntity.getWeek7() != null)
                                         activity.titleView.setText(activity.getDetailPart(activity.callTimeEntity.getWeek7()));
                                     else

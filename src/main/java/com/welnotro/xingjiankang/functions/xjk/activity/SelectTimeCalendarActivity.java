@@ -79,7 +79,7 @@ public class SelectTimeCalendarActivity extends SwipeBackActivity implements
     // 小时
     String hourValue = "12";
     // 分钟
-    String minuteValue = "12";
+    String minuteValue = "30";
     String startTime;
     String endTime;
     // 星期名称

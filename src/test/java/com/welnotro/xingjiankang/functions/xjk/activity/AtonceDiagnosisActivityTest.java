@@ -45,7 +45,7 @@ public class AtonceDiagnosisActivityTest extends AppTestBase {
 
 	@Test
 	public void specialDayRejectsBackwardRangeThenIsStoredAndShown() {
-		login("13900000003", PASSWORD);
+		login(DOCTOR, PASSWORD);
 		final AtonceDiagnosisActivity settings = start(AtonceDiagnosisActivity.class);
 		waitFor(() -> settings.findViewById(R.id.llyt_loading).getVisibility() == View.GONE);
 		click(settings, R.id.ll_special_set);
@@ -64,6 +64,15 @@ public class AtonceDiagnosisActivityTest extends AppTestBase {
 
 		final AtonceDiagnosisActivity again = start(AtonceDiagnosisActivity.class);
 		waitFor(() -> (day + " 13：00~14：00").equals(text(again, R.id.tv_special)));
+
+		// any day of the month can be picked: the last row's Monday shows his hours, its Sunday none
+		click(again, R.id.ll_special_set);
+		CalendarActivity month = next(again, CalendarActivity.class);
+		int cells = month.curGrid.getAdapter().getCount();
+		PhoneConsultActivityTest.tapDay(month.curGrid, month.curGrid.getChildAt(cells - 6));
+		assertEquals("周一 09：00~11：30", month.weekView.getText() + " " + month.titleView.getText());
+		PhoneConsultActivityTest.tapDay(month.curGrid, month.curGrid.getChildAt(cells - 7));
+		assertEquals("周日 ", month.weekView.getText() + " " + month.titleView.getText());
 	}
 
 	@Test

@@ -64,8 +64,8 @@ public class PhoneConsultActivityTest extends AppTestBase {
 		assertEquals("", text(calendar, R.id.timeText)); // no hours on Sunday (week7)
 		tapDay(calendar.currentGrid, monday);
 		View hour = calendar.findViewById(R.id.hourPv);
-		drag(hour, -hour.getHeight() * 0.35f); // one item up: 13 comes to the middle
-		waitFor(() -> "13：12".equals(text(calendar, R.id.timeText)));
+		drag(hour, -hour.getHeight() * 0.35f); // one item up: 13 comes to the middle, beside the minute wheel's 30
+		waitFor(() -> "13：30".equals(text(calendar, R.id.timeText)));
 		View minute = calendar.findViewById(R.id.minutePv);
 		drag(minute, -minute.getHeight() * 0.35f); // the wheel holds 00 to 59: 31 comes after the middle 30
 		waitFor(() -> "13：31".equals(text(calendar, R.id.timeText)));
