@@ -170,13 +170,12 @@ public class UIRippleButton extends UIBaseButton
             {
                 // 根据动画持续时间duration扩大波纹半径rippleRadius
                 rippleRadius = (int) (rippleRadius
-                        + ((maxWidth / duration) * 35));
+                        + Math.max(1, (maxWidth / duration) * 35));
                 int tempX = 0;
                 int tempY = 0;
                 // Save and restore keep the clip limited to the ripple drawing.
                 canvas.save();
                 path.reset();
-                canvas.clipPath(path);
                 if (shapeType == 0)
                 {
                     tempX = dw / 2;
@@ -192,7 +191,7 @@ public class UIRippleButton extends UIBaseButton
                             Path.Direction.CCW);
                 }
                 //裁剪为按钮形状，在触摸点绘制扩展的圆
-                canvas.clipPath(path, Region.Op.REPLACE);
+                canvas.clipPath(path);
                 canvas.drawCircle(touchX, touchY, rippleRadius, paint3);
                 canvas.restore();
             }
@@ -228,5 +227,12 @@ public class UIRippleButton extends UIBaseButton
         }
         // Next start grows again from zero.
         rippleRadius = 0;
+    }
+
+    @Override
+    protected void onDetachedFromWindow()
+    {
+        stopRipple();
+        super.onDetachedFromWindow();
     }
 }
