@@ -353,6 +353,9 @@ public class ChatActivity extends BaseABActivity implements EMEventListener {
     }
 
     private void requestVipService() {
+        if (consultDetail == null) {
+            return;
+        }
         AppComponents.getInstance().getNetwork().finishConsulting(this, new SendMessageCallback(this)
                 , questionId
                 , consultDetail.getDoctorId());
@@ -497,9 +500,11 @@ public class ChatActivity extends BaseABActivity implements EMEventListener {
             mEditTextContent.setText("");
             // RESULT_OK tells the caller that something was sent from this screen.
             setResult(RESULT_OK);
-            // The reply is also posted to the server using the ids in consultDetail, so
-            // consultDetail must be loaded before any text is sent.
-            sendReplyToServer(content);
+            // The reply is also posted to the server using the ids in consultDetail, once
+            // consultDetail has been loaded.
+            if (consultDetail != null) {
+                sendReplyToServer(content);
+            }
         }
     }
 
