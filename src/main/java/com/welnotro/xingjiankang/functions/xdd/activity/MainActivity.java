@@ -206,9 +206,10 @@ public class MainActivity extends BaseABActivity {
             } else {
                 showTab(0);
             }
+            return true;
         }
-        // Returns true for every key, not just back.
-        return true;
+        // Returns true only for back; other keys get the default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
