@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Date;
+
 /** Job 57: the doctor sets visiting hours and prices; both are stored and shown again on the next visit. */
 public class AtonceDiagnosisActivityTest extends AppTestBase {
 
@@ -73,6 +75,16 @@ public class AtonceDiagnosisActivityTest extends AppTestBase {
 		assertEquals("周一 09：00~11：30", month.weekView.getText() + " " + month.titleView.getText());
 		PhoneConsultActivityTest.tapDay(month.curGrid, month.curGrid.getChildAt(cells - 7));
 		assertEquals("周日 ", month.weekView.getText() + " " + month.titleView.getText());
+
+		// the first of next month, in the last rows, lies ahead of today and can be set
+		for (int i = 28; i < cells; i++) {
+			if (((Date) month.curGrid.getChildAt(i).getTag()).getDate() == 1) {
+				PhoneConsultActivityTest.tapDay(month.curGrid, month.curGrid.getChildAt(i));
+			}
+		}
+		drag(month.endHourPicker, 2);
+		click(month.confirmButton);
+		waitFor(() -> "设置成功".equals(latestToast()));
 	}
 
 	@Test
