@@ -60,7 +60,8 @@ public class ComplaintActivity extends BaseActivity {
         myListview.setOnRefreshListener(new ComplaintRefreshListener(this));
         myListview.setOnItemClickListener(new ComplaintItemClickListener(this));
         // Pages are numbered from 1, and the first one loads as soon as the list is set up.
-        loadComplaints(1);
+        pageIndex = 1;
+        loadComplaints(pageIndex);
     }
 
     @OnClick({R.id.back})
