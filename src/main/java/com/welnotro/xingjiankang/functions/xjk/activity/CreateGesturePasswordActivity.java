@@ -69,7 +69,12 @@ public class CreateGesturePasswordActivity extends BaseSwipeBackActivity impleme
         if (savedInstanceState == null) {
             updateStage(Stage.Introduction);
         } else {
-            updateStage(Stage.values()[savedInstanceState.getInt("uiStage")]);
+            Stage restored = Stage.values()[savedInstanceState.getInt("uiStage")];
+            if (chosenPattern == null && restored.ordinal() >= Stage.FirstChoiceValid.ordinal()) {
+                // The first drawing is not kept across recreation, so it has to be drawn again.
+                restored = Stage.Introduction;
+            }
+            updateStage(restored);
         }
     }
 
