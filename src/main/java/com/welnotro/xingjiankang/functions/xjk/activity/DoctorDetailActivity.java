@@ -250,40 +250,40 @@ public class DoctorDetailActivity extends SwipeBackActivity {
         // as laid out.
         if(data.getOpinionList().size() != 0){
             if(data.getOpinionList().size() == 1){
-                String text1 = ((StatusMessage) data.getOpinionList().get(0)).getMessage() + "(%s)";
+                String text1 = String.valueOf(((StatusMessage) data.getOpinionList().get(0)).getMessage()).replace("%", "%%") + "(%s)";
                 evaluate1.setText(String.format(text1,((StatusMessage) data.getOpinionList().get(0)).getStatus()));
                 evaluate2.setVisibility(View.GONE);
                 evaluate3.setVisibility(View.GONE);
                 evaluate4.setVisibility(View.GONE);
             }else if(data.getOpinionList().size() ==2){
-                String text1 = ((StatusMessage) data.getOpinionList().get(0)).getMessage() + "(%s)";
+                String text1 = String.valueOf(((StatusMessage) data.getOpinionList().get(0)).getMessage()).replace("%", "%%") + "(%s)";
                 evaluate1.setText(String.format(text1,((StatusMessage) data.getOpinionList().get(0)).getStatus()));
 
-                String text2 = ((StatusMessage) data.getOpinionList().get(1)).getMessage() + "(%s)";
+                String text2 = String.valueOf(((StatusMessage) data.getOpinionList().get(1)).getMessage()).replace("%", "%%") + "(%s)";
                 evaluate2.setText(String.format(text2,((StatusMessage) data.getOpinionList().get(1)).getStatus()));
                 evaluate3.setVisibility(View.GONE);
                 evaluate4.setVisibility(View.GONE);
             }else if(data.getOpinionList().size() == 3){
-                String text1 = ((StatusMessage) data.getOpinionList().get(0)).getMessage() + "(%s)";
+                String text1 = String.valueOf(((StatusMessage) data.getOpinionList().get(0)).getMessage()).replace("%", "%%") + "(%s)";
                 evaluate1.setText(String.format(text1,((StatusMessage) data.getOpinionList().get(0)).getStatus()));
 
-                String text2 = ((StatusMessage) data.getOpinionList().get(1)).getMessage() + "(%s)";
+                String text2 = String.valueOf(((StatusMessage) data.getOpinionList().get(1)).getMessage()).replace("%", "%%") + "(%s)";
                 evaluate2.setText(String.format(text2,((StatusMessage) data.getOpinionList().get(1)).getStatus()));
 
-                String text3 = ((StatusMessage) data.getOpinionList().get(2)).getMessage() + "(%s)";
+                String text3 = String.valueOf(((StatusMessage) data.getOpinionList().get(2)).getMessage()).replace("%", "%%") + "(%s)";
                 evaluate3.setText(String.format(text3,((StatusMessage) data.getOpinionList().get(2)).getStatus()));
                 evaluate4.setVisibility(View.GONE);
             }else{
-                String text1 = ((StatusMessage) data.getOpinionList().get(0)).getMessage() + "(%s)";
+                String text1 = String.valueOf(((StatusMessage) data.getOpinionList().get(0)).getMessage()).replace("%", "%%") + "(%s)";
                 evaluate1.setText(String.format(text1,((StatusMessage) data.getOpinionList().get(0)).getStatus()));
 
-                String text2 = ((StatusMessage) data.getOpinionList().get(1)).getMessage() + "(%s)";
+                String text2 = String.valueOf(((StatusMessage) data.getOpinionList().get(1)).getMessage()).replace("%", "%%") + "(%s)";
                 evaluate2.setText(String.format(text2,((StatusMessage) data.getOpinionList().get(1)).getStatus()));
 
-                String text3 = ((StatusMessage) data.getOpinionList().get(2)).getMessage() + "(%s)";
+                String text3 = String.valueOf(((StatusMessage) data.getOpinionList().get(2)).getMessage()).replace("%", "%%") + "(%s)";
                 evaluate3.setText(String.format(text3,((StatusMessage) data.getOpinionList().get(2)).getStatus()));
 
-                String text4 = ((StatusMessage) data.getOpinionList().get(3)).getMessage() + "(%s)";
+                String text4 = String.valueOf(((StatusMessage) data.getOpinionList().get(3)).getMessage()).replace("%", "%%") + "(%s)";
                 evaluate4.setText(String.format(text4,((StatusMessage) data.getOpinionList().get(3)).getStatus()));
             }
         }
