@@ -54,7 +54,7 @@ class DoctorMarkerClickListener implements BaiduMap.OnMarkerClickListener {
         // popup background
         textView.setBackgroundResource(2130837994);
         textView.setPadding(30, 20, 30, 50);
-        textView.setText("中山医院");
+        textView.setText(doctorsArrayList.getDatasource().getName());
         textView.setTextColor(Color.parseColor("#ffffff"));
         //将marker所在的经纬度的信息转化成屏幕上的坐标  
         LatLng ll = marker.getPosition();
