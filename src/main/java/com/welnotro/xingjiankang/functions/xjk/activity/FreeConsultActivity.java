@@ -191,9 +191,9 @@ public class FreeConsultActivity extends BaseActivity {
             case R.id.btn_pop_photo_album: {
                 Intent intent = new Intent();
                 intent.setClass(activity, LocalAlbumActivity.class);
-                intent.putExtra("maxImageCount", 3);
+                intent.putExtra("maxImageCount", 3 - this.imageList.size() + (this.imageList.contains(this.addImageEntity) ? 1 : 0));
                 // Request code 10051 is matched in onActivityResult. The album screen is told to
-                // allow at most three picks.
+                // allow only as many picks as there are free slots out of three.
                 startActivityForResult(intent, 10051);
                 this.hidePhotoPopup();
             }
@@ -256,7 +256,7 @@ public class FreeConsultActivity extends BaseActivity {
 
         // Handled outside the data null check. With EXTRA_OUTPUT the camera writes to
         // cameraImageUri and may return no Intent, so the path comes from the saved field.
-        if (requestCode == 10050 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == 10050 && resultCode == Activity.RESULT_OK && this.imageList.contains(this.addImageEntity)) {
             // 开启了照相功能
             // 移除最后一个
             this.imageList.remove(this.imageList.size() - 1);
@@ -307,7 +307,7 @@ public class FreeConsultActivity extends BaseActivity {
                         ArrayList<String> list = bundle.getStringArrayList("imagesPath");
                         // Drops the placeholder before appending the picks. Example: [a, +] plus
                         // two picks gives [a, p1, p2], size 3, so no placeholder is re-added.
-                        this.imageList.remove(this.imageList.size() - 1);
+                        this.imageList.remove(this.addImageEntity);
                         for (int i = 0; i < list.size(); i++) {
 
                             ImageEntity ie = new ImageEntity();
