@@ -289,16 +289,17 @@ public class MainActivity extends Base2Activity implements EMEventListener {
 
 
     /**
-     * Returns true for every key code. Back never reaches the default handling: on the health tab
-     * it asks to exit, on any other tab it returns to the health tab.
+     * Returns true for the back key; other keys go to the default handling. Back never reaches the
+     * default handling: on the health tab it asks to exit, on any other tab it returns to the health tab.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK)
-            if (currentTab == Tab_Health)
-                showLogoutDialog();
-            else
-                selectTab(Tab_Health);
+        if (keyCode != KeyEvent.KEYCODE_BACK)
+            return super.onKeyDown(keyCode, event);
+        if (currentTab == Tab_Health)
+            showLogoutDialog();
+        else
+            selectTab(Tab_Health);
         return true;
     }
 
@@ -434,6 +435,12 @@ public class MainActivity extends Base2Activity implements EMEventListener {
         ((ChatSdkHelper) ChatSdkHelper.getInstance()).removeActivity(this);
 
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EMChatManager.getInstance().removeConnectionListener(connectionListener);
+        super.onDestroy();
     }
 
 
