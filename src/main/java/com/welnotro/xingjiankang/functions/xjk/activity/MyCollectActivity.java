@@ -56,7 +56,7 @@ public class MyCollectActivity extends BaseActivity {
 
     CollectAdapter adapter;
     /**
-     * The last page requested. Pull-down resets it to 1, and pull-up increments it before loading.
+     * The last page loaded. Pull-down resets it to 1, and pull-up advances it once a page loads.
      */
     int page = 1;
     /**
@@ -93,10 +93,8 @@ public class MyCollectActivity extends BaseActivity {
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase refreshView) {
-                // The counter advances before the request and is not moved back if this page comes
-                // back empty or fails.
-                page++;
-                loadPage(page);
+                // The counter advances only when this page comes back with rows.
+                loadPage(page + 1);
             }
         });
 
@@ -143,12 +141,12 @@ public class MyCollectActivity extends BaseActivity {
                               }
                               if (collectWrapper != null) {
                                   if (collectWrapper.getDatasource() != null && collectWrapper.getDatasource().size() > 0) {
-                                      // The clear happens only once a non-empty page arrives, so
-                                      // an empty first page leaves the old rows on screen.
+                                      // A first page replaces the rows already shown.
                                       if (pageNo == 1) {
                                           collects.clear();
                                       }
                                       collects.addAll(collectWrapper.getDatasource());
+                                      page = pageNo;
                                       adapter.notifyDataSetChanged();
                                       // A page shorter than the page size of 10 passed below is
                                       // treated as the last one, leaving only pull-down. For
@@ -160,9 +158,13 @@ public class MyCollectActivity extends BaseActivity {
                                           myListview.setMode(PullToRefreshBase.Mode.BOTH);
                                       }
                                   } else {
-                                      // An empty or missing page turns off both pull directions,
-                                      // pull-down refresh included.
-                                      myListview.setMode(PullToRefreshBase.Mode.DISABLED);
+                                      // An empty or missing page leaves only pull-down; an empty
+                                      // first page clears the rows shown.
+                                      if (pageNo == 1) {
+                                          collects.clear();
+                                          adapter.notifyDataSetChanged();
+                                      }
+                                      myListview.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                                   }
                               } else {
                                   // A failed load switches to the error state only when nothing is
