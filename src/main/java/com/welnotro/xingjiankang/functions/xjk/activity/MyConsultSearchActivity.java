@@ -253,6 +253,7 @@ public class MyConsultSearchActivity extends BaseActivity implements View.OnClic
                 // Clears both the shown rows and the stored key.
                 historySearch.removeAllViews();
                 historyCache.remove("SEARCH_HISTORY_2");
+                searchHistory = null;
                 break;
             // As the last case, this case needs no break.
             case R.id.back:

@@ -34,6 +34,9 @@ public class MyConsultSearchActivityTest extends AppTestBase {
 		assertTrue(screenText(search.findViewById(R.id.history_search)).contains("失眠"));
 		click(search, R.id.clean);
 		assertEquals("", screenText(search.findViewById(R.id.history_search)));
+		type(search, R.id.search_content, "痛风");
+		click(search, R.id.search);
+		assertEquals("痛风", screenText(search.findViewById(R.id.history_search)).trim());
 	}
 
 	/** Empty or blank input is refused with a notice and starts nothing. */
