@@ -158,6 +158,11 @@ public class PhoneConsultActivity extends BaseActivity {
     }
 
     private void submitConsult() {
+        if (consultEntity == null) {
+            ToastUtils.showToast(activity, "医生信息加载中，请稍后再试");
+            requestDoctorInfo();
+            return;
+        }
         // date is set only by a time picked in onActivityResult. Full-width colons are turned into
         // ASCII ones before sending.
         String s = date.replace("：",":");
