@@ -20,7 +20,7 @@ class PhoneConsultCallback implements ResultListener {
             // toast.
             if (txt != null && txt.startsWith("{")) {
                 PhoneDetail detail = new Gson().fromJson(txt, PhoneDetail.class);
-                if (detail != null) {
+                if (detail != null && detail.getDatasource() != null) {
                     PhoneDetail.DatasourceEntity cd =detail.getDatasource();
                     // The status is forced to 2 before display, whatever value the reply held.
                     cd.setStatus(2);
