@@ -159,12 +159,14 @@ public class PhoneDetailActivity extends BaseActivity {
                 // string too short to cut.
                 if(entity.getDoctorTime() != null && !"".equals(entity.getDoctorTime())) {
                     phone_to_time.setText(entity.getDoctorTime());
-                    // In this status a result of 0 gives "今天", 1 gives "明天" and anything else
-                    // gives "两天后".
+                    // In this status a result of 0 gives "今天", -1 gives "明天", a positive result
+                    // gives "已过期" and anything else gives "两天后".
                     if(daysFromToday(entity.getDoctorTime()) == 0) {
                         to_day.setText("今天");
-                    }else if(daysFromToday(entity.getDoctorTime()) == 1) {
+                    }else if(daysFromToday(entity.getDoctorTime()) == -1) {
                         to_day.setText("明天");
+                    }else if(daysFromToday(entity.getDoctorTime()) > 0) {
+                        to_day.setText("已过期");
                     }else {
                         to_day.setText("两天后");
                     }
@@ -179,8 +181,10 @@ public class PhoneDetailActivity extends BaseActivity {
                     phone_to_time.setText(entity.getDoctorTime());
                     if(daysFromToday(entity.getDoctorTime()) == 0) {
                         to_day.setText("今天");
-                    }else if(daysFromToday(entity.getDoctorTime()) == 1) {
+                    }else if(daysFromToday(entity.getDoctorTime()) == -1) {
                         to_day.setText("明天");
+                    }else if(daysFromToday(entity.getDoctorTime()) > 0) {
+                        to_day.setText("已过期");
                     }else {
                         to_day.setText("两天后");
                     }
@@ -196,7 +200,7 @@ public class PhoneDetailActivity extends BaseActivity {
                     phone_to_time.setText(entity.getDoctorTime());
                     if(daysFromToday(entity.getDoctorTime()) == 0) {
                         to_day.setText("今天");
-                    }else if(daysFromToday(entity.getDoctorTime()) == 1) {
+                    }else if(daysFromToday(entity.getDoctorTime()) == -1) {
                         to_day.setText("明天");
                     }else if(daysFromToday(entity.getDoctorTime()) > 0){
                         to_day.setText("已过期");
@@ -216,7 +220,8 @@ public class PhoneDetailActivity extends BaseActivity {
     }
 
     /**
-     * Compares only month and day. A different month always returns 3; otherwise it returns
+     * Compares only month and day. The following month returns -3 and any other different month
+     * returns 3; otherwise it returns
      * today's day minus the appointment day. For example, with today 05-12 and appointment digits
      * 05 and 10, it returns 2. The text needs a dash, two month digits, one separator and two day
      * digits, or substring/valueOf throw.
@@ -238,7 +243,7 @@ public class PhoneDetailActivity extends BaseActivity {
         String nowDay = dateTime.substring(dateTime.indexOf("-")+1,dateTime.length());
 
         if((Integer.valueOf(nowDate)-Integer.valueOf(doctorDate)) != 0) {
-            return 3;
+            return Integer.valueOf(nowDate) % 12 + 1 == Integer.valueOf(doctorDate) ? -3 : 3;
         }
         return Integer.valueOf(nowDay)-Integer.valueOf(doctorDay);
     }
@@ -260,8 +265,8 @@ public class PhoneDetailActivity extends BaseActivity {
                 // picked only re-enables submitting and relabels the button.
                 if(canChangeTime) {
 
-                    // Cleared before the picker opens, so if it returns without a result the next
-                    // tap takes the else branch.
+                    // Cleared before the picker opens; onActivityResult sets it again if the
+                    // picker returns without a result.
                     canChangeTime = false;
 
                     Intent intent1 = new Intent(activity,ChangeTimeActivity.class);
@@ -316,6 +321,9 @@ public class PhoneDetailActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if(requestCode == ActivityRequestCodes.changeTimeRequest && resultCode != Activity.RESULT_OK) {
+            canChangeTime = true;
+        }
         // A null Intent skips both branches, even with RESULT_OK.
         if(data != null) {
             if(requestCode == ActivityRequestCodes.changeTimeRequest && resultCode == Activity.RESULT_OK) {
@@ -324,7 +332,7 @@ public class PhoneDetailActivity extends BaseActivity {
                 // This uses the same labels as status 3 in showDetail.
                 if(daysFromToday(time) == 0) {
                     to_day.setText("今天");
-                }else if(daysFromToday(time) == 1) {
+                }else if(daysFromToday(time) == -1) {
                     to_day.setText("明天");
                 }else if(daysFromToday(time) > 0) {
                     to_day.setText("已过期");

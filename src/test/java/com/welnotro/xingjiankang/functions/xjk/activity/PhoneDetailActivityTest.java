@@ -28,6 +28,10 @@ public class PhoneDetailActivityTest extends AppTestBase {
 		assertEquals(View.VISIBLE, detail.findViewById(R.id.change_time).getVisibility());
 		assertEquals("确定预约时间", text(detail, R.id.confirm));
 
+		click(detail, R.id.change_time); // backed out of: the time can still be changed
+		ChangeTimeActivity left = next(detail, ChangeTimeActivity.class);
+		left.onBackPressed();
+		returnResult(left, detail);
 		click(detail, R.id.change_time);
 		ChangeTimeActivity change = next(detail, ChangeTimeActivity.class);
 		assertEquals("2015-08-25 10:00", text(change, R.id.time));
