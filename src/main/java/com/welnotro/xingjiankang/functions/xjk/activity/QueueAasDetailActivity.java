@@ -57,6 +57,7 @@ public class QueueAasDetailActivity extends BaseActivity implements View.OnClick
         // layout lacks either id.
         sendButton = (Button) findViewById(R.id.send_btn);
         inputEdit = (EditText) findViewById(R.id.bar_et);
+        sendButton.setOnClickListener(this);
 
     }
 
