@@ -19,7 +19,7 @@ class SearchConsultCallback implements ResultListener {
 		try {
 			Lanjiao lanjiao = new Gson().fromJson(json, Lanjiao.class);
 			// The first page builds the adapter, and later pages append to the same list.
-			if (activity.firstLoad) {
+			if (activity.firstLoad || activity.adapter == null) {
 				activity.diseases = lanjiao.getDatasource();
 				activity.adapter = new DatasourceAdapter(activity.activity, activity.diseases);
 				activity.listview.setAdapter(activity.adapter);
