@@ -30,7 +30,7 @@ class SelectDoctorCallback implements ResultListener {
 
 			// Without a fragment, doctors is not updated, but the cache write above has already
 			// happened.
-			if (activity.doctorFragment != null) {
+			if (lw != null && activity.doctorFragment != null) {
 				// Each response replaces doctors rather than appending. needLocate from the
 				// handler is passed along with the list.
 				activity.doctors = lw.getDatasource();
