@@ -125,6 +125,8 @@ public class SendFlowerActivity extends BaseActivity
 				onBackPressed();
 				break;
 			case R.id.iv_flower:
+				if(giftList==null)
+					break;
 				// Clearing all four tiles first means exactly one tile shows as selected.
 				resetSelection();
 				ivFlower.setSelected(true);
@@ -134,6 +136,8 @@ public class SendFlowerActivity extends BaseActivity
 				flowerId=giftList.get(0).getId();
 				break;
 			case R.id.iv_heart:
+				if(giftList==null)
+					break;
 				price=giftList.get(1).getPrice();
 				resetSelection();
 				ivHeart.setSelected(true);
@@ -142,6 +146,8 @@ public class SendFlowerActivity extends BaseActivity
 				flowerId=giftList.get(1).getId();
 				break;
 			case R.id.iv_doll:
+				if(giftList==null)
+					break;
 				price=giftList.get(2).getPrice();
 				resetSelection();
 				ivDoll.setSelected(true);
@@ -150,6 +156,8 @@ public class SendFlowerActivity extends BaseActivity
 				flowerId=giftList.get(2).getId();
 				break;
 			case R.id.iv_bunchflower:
+				if(giftList==null)
+					break;
 				price=giftList.get(3).getPrice();
 				resetSelection();
 				ivBunchflower.setSelected(true);
