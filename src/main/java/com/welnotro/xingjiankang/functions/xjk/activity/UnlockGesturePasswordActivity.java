@@ -72,6 +72,7 @@ public class UnlockGesturePasswordActivity extends BaseSwipeBackActivity {
 					this.activity.startActivity(new Intent(this.activity, MainActivity.class));
 				else
 					MyApplication.getContextInstance().getGestureLock().clearLock();
+				return;
 			} else {
 				this.activity.patternView.setDisplayMode(LockPatternView.DisplayMode.Wrong);
 				if (pattern.size() >= 4)
