@@ -56,6 +56,7 @@ class UpdateUserInfoHandler extends Handler {
                 break;
             }
             case 2: {
+                activity.loadingView.setVisibility(View.INVISIBLE);
                 ToastUtils.showToast(activity, "网络连接失败，请重试！");
             }
         }
