@@ -164,6 +164,8 @@ public class UserCompleteProfileActivity extends BaseABActivity implements View.
             ToastUtils.showToast(context, "请输入您的姓名！");
         } else if (TextUtils.isEmpty(hospitalName)) {
             ToastUtils.showToast(context, "请选择您所在医院！");
+        } else if ((levelType == 0 ? specialDoctorEntry : psychologistEntry) == null) {
+            ToastUtils.showToast(context, "请选择您的级别！");
         } else if (TextUtils.isEmpty(description)) {
             ToastUtils.showToast(context, "请输入您的简介！");
         } else if (TextUtils.isEmpty(adept)) {

@@ -72,8 +72,10 @@ public class UserApproveActivityTest extends AppTestBase {
 		click(profile, R.id.ben_next);
 		assertEquals("请选择您所在医院！", latestToast());
 		pick(profile, R.id.llyt_hospital, "厦门大学附属第一医院");
-		pick(profile, R.id.llyt_doctor_level, "主治医师");
 		type(profile, R.id.et_description, "从事妇科临床工作十年");
+		click(profile, R.id.ben_next);
+		assertEquals("请选择您的级别！", latestToast());
+		pick(profile, R.id.llyt_doctor_level, "主治医师");
 		click(profile, R.id.ben_next);
 		assertEquals("请输入您的擅长科室", latestToast());
 		type(profile, R.id.et_adept, "月经不调");
