@@ -331,7 +331,7 @@ public class VIPActivity extends BaseActivity {
         // Camera result. The last entry is replaced by the photo at photoUri. Example:
         // [placeholder] becomes [photo, placeholder], size 2, so the grid shows.
         if (requestCode == 10050 && resultCode == Activity.RESULT_OK) {
-            imageEntities.remove(imageEntities.size() - 1);
+            imageEntities.remove(addImageEntity);
             ImageEntity imageEntity = new ImageEntity();
             imageEntity.setPath(photoUri.toString());
             imageEntities.add(imageEntity);
@@ -383,7 +383,7 @@ public class VIPActivity extends BaseActivity {
                 // back.
                 if (resultCode == Activity.RESULT_OK) {
                     ArrayList<String> images = data.getExtras().getStringArrayList("imagesPath");
-                    imageEntities.remove(imageEntities.size() - 1);
+                    imageEntities.remove(addImageEntity);
                     for (String path : images) {
                         ImageEntity imageEntity = new ImageEntity();
                         imageEntity.setPath(path);
