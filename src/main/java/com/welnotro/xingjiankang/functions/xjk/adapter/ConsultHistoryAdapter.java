@@ -1,6 +1,7 @@
 package com.welnotro.xingjiankang.functions.xjk.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,6 +96,8 @@ public class ConsultHistoryAdapter extends BaseAdapter {
         }
         // Status is a String. Only "0", "1", "2" and "4" get a label; other values leave the text
         // untouched. A null status throws.
+        if (status.getTag(R.id.status_tv) == null) status.setTag(R.id.status_tv, status.getTextColors());
+        status.setTextColor((ColorStateList) status.getTag(R.id.status_tv));
         switch (consultHistory.getStatus()){
             case "0":{
                 status.setText("待回答");
