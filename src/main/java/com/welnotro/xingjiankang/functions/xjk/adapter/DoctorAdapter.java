@@ -109,7 +109,7 @@ public class DoctorAdapter extends BaseAdapter {
         // becomes "3.46km". A non-numeric string throws NumberFormatException.
         if (d.getDistance() == null) {
             // Only latitude is null-checked, and both coordinates are parsed from strings. If both
-            // the distance and latitude are null, the distance text is not written.
+            // the distance and latitude are null, the distance text is cleared.
             if (d.getLat() != null) {
                 // LatLng takes latitude first. A result of 2500 m is shown as "2.50km".
                 String distance = formatDistance(DistanceUtil.getDistance(new LatLng(
@@ -117,6 +117,8 @@ public class DoctorAdapter extends BaseAdapter {
                         Double.valueOf(d.getLng()).doubleValue()),//经
                         AppComponents.getInstance().getStorage().getLatLng()));
                 mDistance.setText(distance + "km");
+            } else {
+                mDistance.setText("");
             }
         } else {
             mDistance.setText(new DecimalFormat("0.00").format(Double.valueOf(d.getDistance())) + "km");
