@@ -66,10 +66,10 @@ public class MyConsultAdapter extends BaseAdapter {
         ImageView iconImg = (ImageView) ViewHolderUtil.get(convertView, R.id.img_icon);
         TextView nameText = (TextView) ViewHolderUtil.get(convertView, R.id.tv_name);
         nameText.setText(items.get(position).getName());
-        // Positions 0 to 5 take their icon pair from iconResIds. Later positions use this
+        // Positions covered by iconResIds take their icon pair from it. Later positions use this
         // zero-filled array.
         int[] iconRss = new int[6];
-        if (position < 6) {
+        if (position < iconResIds.length) {
             iconRss = iconResIds[position];
         }
         if (position == selectedPosition) {
