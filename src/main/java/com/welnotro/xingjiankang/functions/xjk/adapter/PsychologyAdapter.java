@@ -71,12 +71,14 @@ public class PsychologyAdapter extends BaseAdapter implements View.OnClickListen
 
         imageLoader.displayImage(p.getAvatar(), doctorImage, displayOptions);
 
-        // A longitude of 0 is treated as "no coordinates", and the distance text is not written.
+        // A longitude of 0 is treated as "no coordinates", and the distance text is cleared.
         if (p.getLng() != 0) {
             // DistanceUtil returns metres, so 1500 m is shown as "1.50km".
             String strDistance = formatDistance(DistanceUtil.getDistance(new LatLng(p.getLat(), p.getLng()),
                     AppComponents.getInstance().getStorage().getLatLng()));
             distance.setText(strDistance + "km");
+        } else {
+            distance.setText("");
         }
         doctorName.setText(p.getDoctorName());
         doctorPosition.setText(p.getPositionName());
