@@ -31,9 +31,10 @@ public abstract class BaseSwipeBackActivity extends Base3Activity {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			finish();
 			overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
+			return true;
 		}
-		// Returns true for every key code, so all key-down events stop here, not only BACK.
-		return true;
+		// Other key codes go on to the default handling.
+		return super.onKeyDown(keyCode, event);
 	}
 
 	@Override
