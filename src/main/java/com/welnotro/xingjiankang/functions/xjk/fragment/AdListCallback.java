@@ -21,7 +21,7 @@ class AdListCallback implements ResultListener {
             Wrapper<Advertisiment> ads = gson.fromJson(result, new AdListTypeToken(this).getType());
             // A missing or empty list neither overwrites the "adList" cache nor redraws, so the
             // last good ads stay.
-            if (ads.getDatasource() != null && ads.getDatasource().size() > 0) {
+            if (ads != null && ads.getDatasource() != null && ads.getDatasource().size() > 0) {
                 // The raw JSON string is cached, not the parsed object.
                 doctorFragment.cache.put("adList", result);
                 doctorFragment.showAdvertisements(ads);
