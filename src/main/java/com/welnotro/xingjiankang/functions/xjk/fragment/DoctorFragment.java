@@ -45,6 +45,10 @@ public class DoctorFragment extends Fragment implements OnClickListener {
 	boolean isVip;
     Handler handler;
 
+    public DoctorFragment() {
+        super();
+    }
+
     public DoctorFragment(Handler h) {
         super();
         this.handler = h;
