@@ -96,13 +96,16 @@ class DoctorListCallback
           }
           // Runs only after gridViews and gridPages are both rebuilt for the new page count.
           this.health.showDoctorPages(this.health.pageCount);
-          this.health.pullScrollview.onRefreshComplete();
         }
       }
     }
     catch (JsonSyntaxException e)
     {
       ToastUtils.showToast(this.health.activity, this.health.getResources().getString(2131165352));
+    }
+    finally
+    {
+      this.health.pullScrollview.onRefreshComplete();
     }
   }
 }
