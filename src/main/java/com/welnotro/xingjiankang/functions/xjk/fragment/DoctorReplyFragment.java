@@ -44,6 +44,7 @@ import com.welnotro.xingjiankang.functions.xjk.utils.DateUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.ImageOptions;
 import com.welnotro.xingjiankang.functions.xjk.widget.CircleImageView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -107,6 +108,9 @@ public class DoctorReplyFragment extends Fragment implements OnClickListener {
     ResultListener loadCallback = new ResultListener() {
         @Override
         public void onSuccess(String object) {
+            if (myListView == null) {
+                return;
+            }
             myListView.onRefreshComplete();
             if (object != null) {
                 QuestionDetailsHead data = new Gson().fromJson(object, QuestionDetailsHead.class);
@@ -117,7 +121,9 @@ public class DoctorReplyFragment extends Fragment implements OnClickListener {
 
         @Override
         public void onFailure(String errMsg) {
-            myListView.onRefreshComplete();
+            if (myListView != null) {
+                myListView.onRefreshComplete();
+            }
         }
     };
 
@@ -129,6 +135,9 @@ public class DoctorReplyFragment extends Fragment implements OnClickListener {
     ResultListener loadMoreCallback = new ResultListener() {
         @Override
         public void onSuccess(String object) {
+            if (myListView == null) {
+                return;
+            }
             myListView.onRefreshComplete();
                 if (object != null) {
                     Wrapper<DoctorReply> repliesWrapper = new Gson().fromJson(object, new TypeToken<Wrapper<DoctorReply>>() {
@@ -162,7 +171,9 @@ public class DoctorReplyFragment extends Fragment implements OnClickListener {
 
         @Override
         public void onFailure(String errMsg) {
-            myListView.onRefreshComplete();
+            if (myListView != null) {
+                myListView.onRefreshComplete();
+            }
         }
     };
 
@@ -274,8 +285,13 @@ public class DoctorReplyFragment extends Fragment implements OnClickListener {
                     if (Wrapper.getErrorCode() == 0) {
                         DoctorReply caseWraper = Wrapper.getDatasource().get(0);
 
-                        // Appends to the list created by the first page load, so replies must be
-                        // non-null by then.
+                        // Appends to the list created by the first page load, or starts the list
+                        // if that load has not filled it yet.
+                        if (replies == null) {
+                            replies = new ArrayList<DoctorReply>();
+                            adapter = new DoctorReplyAdapter(activity, replies);
+                            myListView.setAdapter(adapter);
+                        }
                         replies.add(caseWraper);
                         adapter.setData(replies);
                         hideKeyboard(et_reply);
