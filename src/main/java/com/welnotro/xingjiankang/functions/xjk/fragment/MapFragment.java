@@ -117,6 +117,10 @@ public class MapFragment extends Fragment implements OnGetPoiSearchResultListene
     private List<Doctor> doctors;
     private BitmapDescriptor doctorMarkerIcon;
 
+    public MapFragment() {
+        this(null);
+    }
+
     /**
      * A non-null list is kept as the same reference, not copied. For null, the JSON stored under
      * "selectDoctorList" is read instead. The list is empty only when nothing is stored there.
@@ -351,6 +355,7 @@ public class MapFragment extends Fragment implements OnGetPoiSearchResultListene
         }
         if (result.error == SearchResult.ERRORNO.NO_ERROR) {
             currentRoute = result.getRouteLines().get(0);
+            if (overlayManager != null) overlayManager.removeFromMap();
             WalkingRouteOverlay overlay = new MapWalkingRouteOverlay(this, baiduMap);
             overlayManager = overlay;
             overlay.setData(result.getRouteLines().get(0));
@@ -369,6 +374,7 @@ public class MapFragment extends Fragment implements OnGetPoiSearchResultListene
         }
         if (result.error == SearchResult.ERRORNO.NO_ERROR) {
             currentRoute = result.getRouteLines().get(0);
+            if (overlayManager != null) overlayManager.removeFromMap();
             TransitRouteOverlay overlay = new MapTransitRouteOverlay(this, baiduMap);
             overlayManager = overlay;
             overlay.setData(result.getRouteLines().get(0));
@@ -386,6 +392,7 @@ public class MapFragment extends Fragment implements OnGetPoiSearchResultListene
         }
         if (result.error == SearchResult.ERRORNO.NO_ERROR) {
             currentRoute = result.getRouteLines().get(0);
+            if (overlayManager != null) overlayManager.removeFromMap();
             DrivingRouteOverlay overlay = new MapDrivingRouteOverlay(this, baiduMap);
             overlayManager = overlay;
             overlay.setData(result.getRouteLines().get(0));
