@@ -16,11 +16,19 @@ final NearbyHospitaiFragment hospitalFragment;
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         // Gestures become handler messages: 100 for a pull-down and 200 for a pull-up. The
         // fragment's handler must recognize both codes.
-        hospitalFragment.handler.sendEmptyMessage(100);
+        if (hospitalFragment.handler != null) {
+            hospitalFragment.handler.sendEmptyMessage(100);
+        } else {
+            refreshView.onRefreshComplete();
+        }
     }
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-        hospitalFragment.handler.sendEmptyMessage(200);
+        if (hospitalFragment.handler != null) {
+            hospitalFragment.handler.sendEmptyMessage(200);
+        } else {
+            refreshView.onRefreshComplete();
+        }
     }
 }
