@@ -122,6 +122,10 @@ public class NearbybyHoipitalMapFragment extends Fragment implements OnGetPoiSea
     private BitmapDescriptor hospitalIcon;
     private List<NearbyHospital> hospitals;
 
+    public NearbybyHoipitalMapFragment() {
+        hospitals = new ArrayList<>();
+    }
+
     /**
      * A null list becomes an empty one, so showHospitalMarkers can always iterate.
      */
