@@ -33,10 +33,12 @@ class PhoneConsultCallback implements ResultListener{
             List<Consultation> datas = wrapper.getDatasource().getCounsels();
             // hasMore true marks a pull-down reload, which replaces the list and adapter. False
             // marks a pull-up page that is appended.
-            if (fragment.hasMore) {
+            if (fragment.hasMore || fragment.doctorList == null) {
               fragment.doctorList = datas;
               fragment.adapter = new ConsultationAdapter(fragment.activity, datas);
-              fragment.myListView.setAdapter(fragment.adapter);
+              if (fragment.myListView != null) {
+                fragment.myListView.setAdapter(fragment.adapter);
+              }
             } else {
               // Appending needs doctorList and adapter left by an earlier reload.
               fragment.doctorList.addAll(datas);
@@ -55,6 +57,9 @@ class PhoneConsultCallback implements ResultListener{
 
     @Override
     public void onFailure(String message) {
+      if (!fragment.isAdded()) {
+        return;
+      }
       ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.network_error));
       if (fragment.myListView != null) {
         fragment.myListView.onRefreshComplete();
