@@ -59,6 +59,9 @@ public class PsychologyDoctorFragment extends Fragment implements View.OnClickLi
 
     Handler handler;
 
+    public PsychologyDoctorFragment() {
+    }
+
     /**
      * The handler is only stored; nothing shown here reads it.
      */
@@ -123,7 +126,9 @@ public class PsychologyDoctorFragment extends Fragment implements View.OnClickLi
             if (refresh) {
                 this.psychologyList = psychologyList;
                 adapter = new PsychologyAdapter(activity,psychologyList);
-                myListview.setAdapter(adapter);
+                if (myListview != null) {
+                    myListview.setAdapter(adapter);
+                }
             } else {
                 this.psychologyList.addAll(psychologyList);
                 adapter.setData(this.psychologyList);
