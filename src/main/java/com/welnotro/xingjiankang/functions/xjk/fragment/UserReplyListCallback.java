@@ -25,11 +25,18 @@ class UserReplyListCallback implements ResultListener {
     @Override
     public void onSuccess(String result) {
         if (result != null) {
+            if (!fragment.isAdded() || fragment.myListView == null) {
+                return;
+            }
             try {
                 // The TypeToken subclass keeps the UserReply type argument so Gson can build a
                 // typed Wrapper.
                 Type type = new UserReplyTypeToken(this).getType();
                 Wrapper<UserReply> wrapper = new Gson().fromJson(result, type);
+                if (wrapper == null) {
+                    ToastUtils.showToast(fragment.context, fragment.getResources().getString(R.string.network_error));
+                    return;
+                }
                 // replies and the adapter are given the same list, and UserReplySubmitCallback
                 // later appends to it.
                 fragment.replies = wrapper.getDatasource();
@@ -43,6 +50,9 @@ class UserReplyListCallback implements ResultListener {
 
     @Override
     public void onFailure(String error) {
+        if (!fragment.isAdded()) {
+            return;
+        }
         ToastUtils.showToast(fragment.context, fragment.getResources().getString(R.string.network_error));
     }
 }
