@@ -22,8 +22,9 @@ class VisitMoneyCallback implements ResultListener {
         if (result != null) {
             try {
                 VisitMoney singleInfo = new Gson().fromJson(result, VisitMoney.class);
-                if (singleInfo != null) {
-                    VisitMoney.DatasourceEntity money = singleInfo.getDatasource();
+                VisitMoney.DatasourceEntity money = singleInfo != null ? singleInfo.getDatasource() : null;
+                if (money != null && fragment.pictureMoney != null && fragment.fiftyConsultMoney != null
+                        && fragment.thirtyConsultMoney != null) {
                     // Concatenating with "" turns each price into text. TelConsultPrice1 goes to
                     // the fifty-minute field and TelConsultPrice2 to the thirty-minute field.
                     fragment.pictureMoney.setText("" + money.getConsultPrice());
@@ -39,6 +40,9 @@ class VisitMoneyCallback implements ResultListener {
 
     @Override
     public void onFailure(String error) {
+        if (!fragment.isAdded()) {
+            return;
+        }
         ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.network_error));
     }
 }

@@ -109,6 +109,16 @@ public class AtonceDiagnosisActivityTest extends AppTestBase {
 		assertTrue(screenText(again).contains("图文咨询\n45\n") && screenText(again).contains("电话咨询（0~15分钟）\n80\n") && screenText(again).contains("电话咨询（15~30分钟）\n50\n"));
 	}
 
+	@Test
+	public void pricesStayEmptyForAnAccountThatIsNoDoctor() {
+		login(PATIENT, PASSWORD);
+		AtonceDiagnosisActivity settings = start(AtonceDiagnosisActivity.class);
+		click(settings, R.id.phone_consult);
+		waitForAnswers();
+		advance(0);
+		assertEquals("", text(settings, R.id.picture_money));
+	}
+
 	/** Drags the wheel up by the given number of items and lets go where an item rests. */
 	private static void drag(View picker, int items) {
 		float step = ReflectionHelpers.callInstanceMethod(picker, "itemHeight");
