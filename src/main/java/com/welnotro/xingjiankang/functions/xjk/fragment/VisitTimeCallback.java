@@ -21,6 +21,8 @@ class VisitTimeCallback implements ResultListener {
 
   @Override
   public void onSuccess(java.lang.String v) {
+    if (fragment.llyt_loading == null)
+        return;
     if (v != null) {
                 try {
                     fragment.visitTime = new Gson().fromJson(v, VisitTime.class);
@@ -46,6 +48,8 @@ class VisitTimeCallback implements ResultListener {
 
   @Override
   public void onFailure(java.lang.String v) {
+        if (fragment.llyt_loading == null)
+            return;
         fragment.llyt_loading.setVisibility(View.GONE);
         ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.network_error));
   }
