@@ -15,6 +15,10 @@ public class RequestParams {
 		bodyParams.add(new String[]{name, value});
 	}
 
+	public void addQueryStringParameter(String name, String value) {
+		bodyParams.add(new String[]{name, value});
+	}
+
 	/**
 	 * name=value pairs joined by "&", URL-encoded in UTF-8; a null value is sent as empty.
 	 */

@@ -23,7 +23,7 @@ public class RequestSender {
 	public void sendGet(String url, Map<String, Object> params) {
 		RequestParams requestParams = new RequestParams();
 		for (Map.Entry<String, Object> entry : params.entrySet()) {
-			requestParams.addBodyParameter(entry.getKey(), String.valueOf(entry.getValue()));
+			requestParams.addQueryStringParameter(entry.getKey(), String.valueOf(entry.getValue()));
 		}
 		SingletonHttpUtils.getInstance().send(HttpRequest.HttpMethod.GET, url, requestParams,
 				new HttpResultCallback(this));
