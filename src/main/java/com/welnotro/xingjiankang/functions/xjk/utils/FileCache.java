@@ -58,7 +58,7 @@ public class FileCache {
 
 		// Evicts oldest files until the new file's bytes fit. For example, with maxSize 1000,
 		// total 950 and a new 100-byte file, eviction continues until the total is at most 900.
-		while (totalCacheFileSize + cacheSize > maxSize) {
+		while (totalCacheFileSize + cacheSize > maxSize && !lastModifiedTimes.isEmpty()) {
 			long freedSize = evictOldest();
 			totalCacheFileSize = totalSize.addAndGet(-freedSize);
 		}
@@ -86,12 +86,20 @@ public class FileCache {
 	}
 
 	final boolean remove(String cacheKey) {
-		return touchFile(cacheKey).delete();
+		File file = getFile(cacheKey);
+		long size = fileSize(file);
+		boolean deleted = file.delete();
+		if (deleted && lastModifiedTimes.remove(file) != null) {
+			totalSize.addAndGet(-size);
+			fileCount.addAndGet(-1);
+		}
+		return deleted;
 	}
 
 	final void clear() {
 		lastModifiedTimes.clear();
 		totalSize.set(0);
+		fileCount.set(0);
 		File[] files = cacheDir.listFiles();
 		if (files != null) {
 			for (File f : files) {
@@ -126,9 +134,9 @@ public class FileCache {
 			}
 		}
 		// The length is read before deleting because a deleted file reports 0. The map entry is
-		// dropped only when the delete succeeds.
+		// dropped when the delete succeeds or the file is already gone.
 		fileSize = fileSize(oldestFile);
-		if (oldestFile.delete()) {
+		if (oldestFile.delete() || !oldestFile.exists()) {
 			lastModifiedTimes.remove(oldestFile);
 		}
 		return fileSize;
