@@ -79,8 +79,9 @@ public class PhotoPicker {
 	 */
 	public String newImageName() {
 		String fileName = "";
-		// Date.toString includes spaces and colons, and these end up in the file name.
-		fileName = new Date().toString() + ".png";
+		// Date.toString includes spaces and colons; the colons are replaced with '-' because
+		// external storage file systems do not allow them.
+		fileName = new Date().toString().replace(':', '-') + ".png";
 		return fileName;
 	}
 
