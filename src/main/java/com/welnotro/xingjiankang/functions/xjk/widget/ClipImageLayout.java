@@ -45,7 +45,18 @@ public class ClipImageLayout extends RelativeLayout {
 
 	/** Shows the picture at this file path or file:// URI (the camera's and the album's callers pass URIs). */
 	public void setImageDrable(String path) {
-		bitmap = BitmapFactory.decodeFile(path != null && path.startsWith("file://") ? Uri.parse(path).getPath() : path);
+		String file = path != null && path.startsWith("file://") ? Uri.parse(path).getPath() : path;
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inJustDecodeBounds = true;
+		options.inSampleSize = 1;
+		BitmapFactory.decodeFile(file, options);
+		int screen = Math.max(getResources().getDisplayMetrics().widthPixels,
+				getResources().getDisplayMetrics().heightPixels);
+		while (Math.min(options.outWidth, options.outHeight) / (options.inSampleSize * 2) >= screen) {
+			options.inSampleSize *= 2;
+		}
+		options.inJustDecodeBounds = false;
+		bitmap = BitmapFactory.decodeFile(file, options);
 		imageView.setImageBitmap(bitmap);
 		fitImage();
 	}
