@@ -671,7 +671,7 @@ public class CalendarActivity extends SwipeBackActivity implements View.OnClickL
                                         lowTimeText.setText("");
                                     }
                                     break;
-                                case 7:
+                                case 0://周日
                                     if (callTime.getWeek7() != null) {
                                         lowTimeText.setText(getDetailText(callTime.getWeek7()));
                                     } else {
