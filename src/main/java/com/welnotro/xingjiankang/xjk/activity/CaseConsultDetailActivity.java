@@ -136,7 +136,7 @@ public class CaseConsultDetailActivity extends BaseActivity implements View.OnCl
     /**
      * 满意度对应的等级
      */
-    private int assessLevel = 1;
+    private int assessLevel = 2;
     Map<Integer, String> optionNames = new HashMap<Integer, String>();
     /**
      * This starts equal to optionIds[1], so it matches the 满意 check that showAssessPopup
