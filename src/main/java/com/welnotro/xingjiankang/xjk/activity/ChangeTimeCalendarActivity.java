@@ -418,7 +418,7 @@ public class ChangeTimeCalendarActivity extends SwipeBackActivity implements Vie
         public void onAnimationRepeat(Animation animation) { }
         @Override
         public void onAnimationEnd(Animation animation) {
-            addCalendarView(mainLayout);
+            setupGrids();
         }
     };
     @Override
