@@ -215,9 +215,15 @@ public class MyConsultActiviy extends BaseActivity {
                     if (string != null) {
                         myListView.setVisibility(View.VISIBLE);
                         llyt_network_error.setVisibility(View.GONE);
-                        Wrapper<List<MyConsult>> wrapper = new Gson().fromJson(string, new TypeToken<Wrapper<List<MyConsult>>>() {
-                        }.getType());
-                        if (wrapper.getDatasource() != null && wrapper.getDatasource().size() > 0) {
+                        Wrapper<List<MyConsult>> wrapper;
+                        try {
+                            wrapper = new Gson().fromJson(string, new TypeToken<Wrapper<List<MyConsult>>>() {
+                            }.getType());
+                        } catch (JsonSyntaxException e) {
+                            ToastUtils.show(activity, getResources().getString(R.string.net_error));
+                            break;
+                        }
+                        if (wrapper != null && wrapper.getDatasource() != null && wrapper.getDatasource().size() > 0) {
                             consultAdapter = new MyConsultAdapter(activity, wrapper.getDatasource());
                             myListView.setAdapter(consultAdapter);
                             consults = wrapper.getDatasource();
