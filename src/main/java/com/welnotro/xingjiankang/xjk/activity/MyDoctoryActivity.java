@@ -138,6 +138,7 @@ public class MyDoctoryActivity extends BaseActivity {
                 onBackPressed();
                 break;
             case R.id.llyt_network_error:
+                page = 1;
                 state_view.setCurrentState(1);
                 loadPage(1);
                 break;
