@@ -116,6 +116,7 @@ public class MyWalletActivity extends BaseActivity {
                 // both must be numeric text. With a balance of 1000, an input of 1200 hits the
                 // maximum check, 400 hits the minimum, and 600 passes.
                 double m = 0;
+                try {
                 if (Double.parseDouble(dialog.inputEdit.getText()
                         .toString()) > Double.parseDouble(money.getText()
                         .toString())) {
@@ -131,6 +132,10 @@ public class MyWalletActivity extends BaseActivity {
                             .toString());
                     Log.i("withdraW", "Y=======" + m);
                     dialog.dismiss();
+                }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(activity, "请输入正确的金额", Toast.LENGTH_LONG)
+                            .show();
                 }
                 // This runs for every branch, so the dialog also closes after a rejection toast.
                 dialog.dismiss();
