@@ -265,6 +265,9 @@ public class OrderPhoneConsultActivity extends BaseActivity {
 
                 break;
             case R.id.goto_pay:
+                if (detail == null) {
+                    break;
+                }
                 Intent i = new Intent(activity, BuyServiceActivity.class);
                 i.putExtra("orderId", detail.getOrderId());
                 i.putExtra("questionId", caseId);
