@@ -129,8 +129,10 @@ public class PhoneDetailActivity extends BaseActivity {
                     phone_to_time.setText(datasourceEntity.getDoctorTime());
                     if (daysFromToday(datasourceEntity.getDoctorTime()) == 0) {
                         to_day.setText("今天");
-                    } else if (daysFromToday(datasourceEntity.getDoctorTime()) == 1) {
+                    } else if (daysFromToday(datasourceEntity.getDoctorTime()) == -1) {
                         to_day.setText("明天");
+                    } else if (daysFromToday(datasourceEntity.getDoctorTime()) > 0) {
+                        to_day.setText("已过期");
                     } else {
                         to_day.setText("两天后");
                     }
@@ -145,8 +147,10 @@ public class PhoneDetailActivity extends BaseActivity {
                     phone_to_time.setText(datasourceEntity.getDoctorTime());
                     if (daysFromToday(datasourceEntity.getDoctorTime()) == 0) {
                         to_day.setText("今天");
-                    } else if (daysFromToday(datasourceEntity.getDoctorTime()) == 1) {
+                    } else if (daysFromToday(datasourceEntity.getDoctorTime()) == -1) {
                         to_day.setText("明天");
+                    } else if (daysFromToday(datasourceEntity.getDoctorTime()) > 0) {
+                        to_day.setText("已过期");
                     } else {
                         to_day.setText("两天后");
                     }
@@ -162,7 +166,7 @@ public class PhoneDetailActivity extends BaseActivity {
                     phone_to_time.setText(datasourceEntity.getDoctorTime());
                     if (daysFromToday(datasourceEntity.getDoctorTime()) == 0) {
                         to_day.setText("今天");
-                    } else if (daysFromToday(datasourceEntity.getDoctorTime()) == 1) {
+                    } else if (daysFromToday(datasourceEntity.getDoctorTime()) == -1) {
                         to_day.setText("明天");
                     } else if (daysFromToday(datasourceEntity.getDoctorTime()) > 0) {
                         to_day.setText("已过期");
@@ -275,7 +279,7 @@ public class PhoneDetailActivity extends BaseActivity {
                 phone_to_time.setText(time);
                 if (daysFromToday(time) == 0) {
                     to_day.setText("今天");
-                } else if (daysFromToday(time) == 1) {
+                } else if (daysFromToday(time) == -1) {
                     to_day.setText("明天");
                 } else if (daysFromToday(time) > 0) {
                     to_day.setText("已过期");
