@@ -136,21 +136,25 @@ public class PsychologyActivity extends BaseFragActivity implements View.OnClick
                     break;
 
                 case PsychologyListCallback.EmptyRequest:
+                    myListview.onRefreshComplete();
                     ToastUtils.show(activity, getResources().getString(R.string.emptyReqest));
                     state_view.setCurrentState(StateView.STATE_ERROR);
                     break;
                 case PsychologyListCallback.NetError:
+                    myListview.onRefreshComplete();
                     ToastUtils.show(activity, getResources().getString(R.string.net_error));
                     state_view.setCurrentState(StateView.STATE_ERROR);
                     break;
                 // An illegal-argument reply empties the list and shows the empty state. Net errors
                 // keep the current rows and show the error state.
                 case PsychologyListCallback.IllegalArg:
+                    myListview.onRefreshComplete();
                     ToastUtils.show(activity, getResources().getString(R.string.illegalArg));
                     psychologyAdapter.clear();
                     state_view.setCurrentState(StateView.STATE_EMPTY);
                     break;
                 case PsychologyListCallback.SUCCESS:
+                    myListview.onRefreshComplete();
                     if (msg.obj != null) {
                         Wrapper<Psychology> psychologyWrapper = (Wrapper<Psychology>) msg.obj;
                         // Every successful reply replaces all rows with the returned page rather
