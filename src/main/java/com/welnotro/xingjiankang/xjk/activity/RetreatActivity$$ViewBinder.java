@@ -15,8 +15,8 @@ public class RetreatActivity$$ViewBinder<T extends com.welnotro.xingjiankang.xjk
     View view;
     view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
     target.back = finder.castView(view, R.id.back, "field 'back'");
-    // Only back, tv_confirm_retreat and cb_1 get click listeners, matching the ids listed in
-    // @OnClick. cb2 and cb3 are bound as fields only.
+    // back, tv_confirm_retreat and cb_1 to cb_3 get click listeners, matching the ids listed in
+    // @OnClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(p0);
@@ -42,10 +42,20 @@ public class RetreatActivity$$ViewBinder<T extends com.welnotro.xingjiankang.xjk
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.cb_2, "field 'cb2'");
+    view = finder.findRequiredView(source, R.id.cb_2, "field 'cb2' and method 'onClick'");
     target.cb2 = finder.castView(view, R.id.cb_2, "field 'cb2'");
-    view = finder.findRequiredView(source, R.id.cb_3, "field 'cb3'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.cb_3, "field 'cb3' and method 'onClick'");
     target.cb3 = finder.castView(view, R.id.cb_3, "field 'cb3'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   /**

@@ -97,7 +97,7 @@ public class RetreatActivity extends BaseActivity {
     }
 
     //点击事件
-    @OnClick({R.id.back, R.id.tv_confirm_retreat, R.id.cb_1})
+    @OnClick({R.id.back, R.id.tv_confirm_retreat, R.id.cb_1, R.id.cb_2, R.id.cb_3})
     public void onClick(View view) {
         switch (view.getId()) {
             //返回
