@@ -129,7 +129,7 @@ public class ScientifitDetailActivity extends BaseActivity implements View.OnCli
 		share.setVisibility(View.VISIBLE);
 		// Multi-line input with single-line off and no horizontal scrolling, so long replies wrap
 		// inside the box.
-		et_reply.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+		et_reply.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         et_reply.setSingleLine(false);
         et_reply.setHorizontallyScrolling(false);
 	};
@@ -293,6 +293,9 @@ public class ScientifitDetailActivity extends BaseActivity implements View.OnCli
 	}
 	
 	private void shareToPlatform(String p){
+		if(detail==null){
+			return;
+		}
 		// A new helper is created for every share tap.
 		shareHelper=new ShareHelper(activity);
 		// The title serves as both the share title and the share text.
