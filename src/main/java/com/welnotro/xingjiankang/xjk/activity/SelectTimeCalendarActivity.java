@@ -351,10 +351,7 @@ public class SelectTimeCalendarActivity extends SwipeBackActivity implements Vie
                 if (Integer.valueOf(startHour).intValue() > Integer.valueOf(endHour).intValue()) {
                     ToastUtils.show(hostActivity, "亲，时间是不能倒流的哦~~");
                     return;
-                } else if (integerMonth < month) {
-                    ToastUtils.show(hostActivity, "亲，时间是不能倒流的哦~~");
-                    return;
-                } else if (integerDay < day) {
+                } else if (selectedCalendar.get(Calendar.YEAR) * 10000 + integerMonth * 100 + integerDay < Calendar.getInstance().get(Calendar.YEAR) * 10000 + month * 100 + day) {
                     ToastUtils.show(hostActivity, "亲，时间是不能倒流的哦~~");
                     return;
                 } else if (lowTimeText.getText().toString().trim().isEmpty()) {
@@ -424,8 +421,8 @@ public class SelectTimeCalendarActivity extends SwipeBackActivity implements Vie
                 } else {
                     selectedDate = selectedCalendar.get(Calendar.YEAR) + "-" + NumberFormatUtils.format(selectedCalendar.get(Calendar.MONTH) + 1) + "-0" + selectedCalendar.get(Calendar.DAY_OF_MONTH);
                 }
-                monthText.setText(NumberFormatUtils.format(today.get(Calendar.MONTH) + 1) + "");
-                monthEnText.setText(monthNames.get(today.get(Calendar.MONTH)));
+                monthText.setText(NumberFormatUtils.format(selectedCalendar.get(Calendar.MONTH) + 1) + "");
+                monthEnText.setText(monthNames.get(selectedCalendar.get(Calendar.MONTH)));
                 dayText.setText("月-" + selectedCalendar.get(Calendar.DAY_OF_MONTH) + "日");
                 weekText.setText(weekNames.get(selectedCalendar.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY));
                 if (callTime != null) {
