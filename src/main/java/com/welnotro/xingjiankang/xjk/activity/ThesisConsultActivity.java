@@ -131,9 +131,6 @@ public class ThesisConsultActivity extends BaseActivity {
 				public void onClick(View v) {
 					CheckBox checkBox= (CheckBox) v.getTag();
 					checkBox.setChecked(!checkBox.isChecked());
-					// The state is keyed by the index within datas, in the same map the English
-					// list reads by position.
-					checkedStates.put((Integer) checkBox.getTag(),checkBox.isChecked());
 					// selectedItems holds names, not indices. When checked, a name already listed
 					// is removed, otherwise it is added. When unchecked, it is removed.
 					if (checkBox.isChecked())
