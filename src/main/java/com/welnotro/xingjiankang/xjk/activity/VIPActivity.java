@@ -311,7 +311,7 @@ public class VIPActivity extends BaseActivity {
 
         String isAnonymousStr;
 
-        if (ivAnonymity.getVisibility() == View.INVISIBLE) {
+        if (isAnonymous) {
             isAnonymousStr = "1";
         } else {
             isAnonymousStr = "0";
