@@ -52,8 +52,9 @@ public abstract class BaseSwipeBackActivity extends Base3Activity {
         if (key == KeyEvent.KEYCODE_BACK) {
             finish();
             overridePendingTransition(R.anim.translate_horizontal_finish_in, R.anim.translate_horizontal_finish_out);
+            return true;
         }
-        // Returns true for every key, so no key reaches the default handling.
-        return true;
+        // Other keys go to the default handling.
+        return super.onKeyDown(key, event);
     }
 }
