@@ -45,6 +45,9 @@ public class DoctorFragment extends Fragment implements OnClickListener {
 	private LinearLayout headView;
 	boolean isVip;
 
+	public DoctorFragment() {
+	}
+
 	public DoctorFragment(Handler handler) {
 		this.handler = handler;
 	}
