@@ -417,9 +417,13 @@ public class FragmentHealth extends Fragment implements ViewPager.OnPageChangeLi
          */
         String adString =  cacheManager.get("adList");
         if(adString != null){
-            Wrapper<Advertisiment> data = (new Gson()).fromJson(adString, new TypeToken<Wrapper<Advertisiment>>() {
-            }.getType());
-            showAdvertisements(data);
+            try {
+                Wrapper<Advertisiment> data = (new Gson()).fromJson(adString, new TypeToken<Wrapper<Advertisiment>>() {
+                }.getType());
+                if(data != null){
+                    showAdvertisements(data);
+                }
+            } catch (JsonSyntaxException e) { ToastUtils.show(activity,getResources().getString(R.string.net_error)); }
         }
 
 
