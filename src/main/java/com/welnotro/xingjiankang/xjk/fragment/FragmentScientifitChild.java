@@ -81,13 +81,14 @@ public class FragmentScientifitChild extends BaseABFragment {
                 // hasMore false the pull-up ends at once with a toast.
                 boolean upPull = refreshView.isShownHeader();
                 if (upPull) {
+                    page = 1;
                     loadPage(1);
                 } else {
                     if (!hasMore) {
                         refreshView.onRefreshComplete();
                         ToastUtils.show(activity, "暂无更多数据");
                     } else {
-                        loadPage(1);
+                        loadPage(page);
                     }
                 }
             }
@@ -149,6 +150,7 @@ public class FragmentScientifitChild extends BaseABFragment {
         switch (v.getId()) {
             case R.id.llyt_network_error:
                 showLoading();
+                page = 1;
                 loadPage(1);
                 break;
         }
@@ -165,6 +167,7 @@ public class FragmentScientifitChild extends BaseABFragment {
     class ChildReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
+            page = 1;
             loadPage(1);
         }
     }
