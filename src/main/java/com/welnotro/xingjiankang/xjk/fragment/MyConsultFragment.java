@@ -181,6 +181,7 @@ public class MyConsultFragment extends Fragment {
                     consults = data.getDatasource();
                     diseaseAdapter = new DiseaseCategoryAdapter(activity, consults.get(0).getDiseaseCategory());
                     diseaseListView.setAdapter(diseaseAdapter);
+                    llyt_loading.setVisibility(View.GONE);
                 } else {
                     llyt_loading.setVisibility(View.GONE);
                     llyt_network_error.setVisibility(View.VISIBLE);
@@ -200,6 +201,10 @@ public class MyConsultFragment extends Fragment {
         @Override
         public void onFailure(int errorNo, String strMsg) {
             ToastUtils.show(activity, "请求网络失败，请检查你的网络设置");
+            if (llyt_loading.getVisibility() == View.VISIBLE) {
+                llyt_loading.setVisibility(View.GONE);
+                llyt_network_error.setVisibility(View.VISIBLE);
+            }
             diseaseListView.onRefreshComplete();
         }
 
