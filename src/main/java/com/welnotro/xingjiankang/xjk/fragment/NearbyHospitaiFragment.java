@@ -109,6 +109,10 @@ public class NearbyHospitaiFragment extends Fragment {
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
 
+                if (handler == null) {
+                    myListview.onRefreshComplete();
+                    return;
+                }
                 boolean upPull = refreshView.isShownHeader();
                 if (upPull) {
                     Message message = handler.obtainMessage();
