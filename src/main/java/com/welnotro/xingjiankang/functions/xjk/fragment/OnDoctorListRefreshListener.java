@@ -16,11 +16,19 @@ class OnDoctorListRefreshListener implements PullToRefreshListener<ListView> {
     public void onPullDownToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
         // Both directions only post a message. DoctorFragment's handler uses the code, 100 or 200,
         // to tell pull-down from pull-up.
-        doctorFragment.handler.sendEmptyMessage(100);
+        if (doctorFragment.handler != null) {
+            doctorFragment.handler.sendEmptyMessage(100);
+        } else {
+            pullToRefreshBase.onRefreshComplete();
+        }
     }
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
-        doctorFragment.handler.sendEmptyMessage(200);
+        if (doctorFragment.handler != null) {
+            doctorFragment.handler.sendEmptyMessage(200);
+        } else {
+            pullToRefreshBase.onRefreshComplete();
+        }
     }
 }
