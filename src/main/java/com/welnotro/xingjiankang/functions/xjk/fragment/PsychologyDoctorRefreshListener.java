@@ -20,12 +20,20 @@ class PsychologyDoctorRefreshListener implements PullToRefreshListener<ListView>
      */
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-      fragment.handler.sendEmptyMessage(100);
+      if (fragment.handler != null) {
+        fragment.handler.sendEmptyMessage(100);
+      } else {
+        refreshView.onRefreshComplete();
+      }
     }
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-      fragment.handler.sendEmptyMessage(200);
+      if (fragment.handler != null) {
+        fragment.handler.sendEmptyMessage(200);
+      } else {
+        refreshView.onRefreshComplete();
+      }
     }
 
   }
