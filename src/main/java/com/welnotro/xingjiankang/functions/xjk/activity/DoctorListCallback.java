@@ -30,9 +30,11 @@ class DoctorListCallback implements ResultListener {
                 AppComponents.getInstance().getAppUtils().put("selectDoctorList", result);
                 final Gson gson = new Gson();
                 final Wrapper<Doctor> wrapper = (Wrapper<Doctor>)gson.fromJson(result, new DoctorListTypeToken2(this).getType());
-                activity.doctors = wrapper.getDatasource();
-                if (activity.doctorFragment != null) {
-                    activity.doctorFragment.showDoctors(wrapper.getDatasource(), activity.needLocate);
+                if (wrapper != null) {
+                    activity.doctors = wrapper.getDatasource();
+                    if (activity.doctorFragment != null) {
+                        activity.doctorFragment.showDoctors(wrapper.getDatasource(), activity.needLocate);
+                    }
                 }
                 if (activity.llyt_loading != null) {
                     // 8 is View.GONE. On a parse error this is skipped and the loading view stays.
@@ -42,6 +44,7 @@ class DoctorListCallback implements ResultListener {
         }
         catch (JsonSyntaxException e) {
             ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.json_error));
+            if (activity.doctorFragment != null) activity.doctorFragment.showDoctors(null, true);
         }
     }
 
