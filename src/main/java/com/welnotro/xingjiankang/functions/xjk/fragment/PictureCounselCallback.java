@@ -33,7 +33,7 @@ class PictureCounselCallback implements ResultListener{
             List<PictureBean> questions = wrapper.getDatasource().getCounsels();
             // hasMore true replaces the list. The adapter is rebuilt only while the list view
             // exists.
-            if (fragment.hasMore) {
+            if (fragment.hasMore || fragment.pictureList == null) {
               fragment.pictureList = questions;
               if (fragment.myListView != null) {
                 fragment.adapter = new QuestionAdapter(fragment.activity, questions);
@@ -63,6 +63,9 @@ class PictureCounselCallback implements ResultListener{
     public void onFailure(String message) {
       if (fragment.myListView != null) {
         fragment.myListView.onRefreshComplete();
+      }
+      if (!fragment.isAdded()) {
+        return;
       }
       ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.network_error));
     }
