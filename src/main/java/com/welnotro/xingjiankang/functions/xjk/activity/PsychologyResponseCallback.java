@@ -46,12 +46,15 @@ class PsychologyResponseCallback implements ResultListener
         this.activity.doctorsFragment.setData(this.activity.psychologists, this.activity.first);
         // The loader is hidden only after a successful parse. A null body or a parse error leaves
         // it showing.
-        this.activity.llyt_loading.setVisibility(8);
+        if (this.activity.llyt_loading != null) {
+          this.activity.llyt_loading.setVisibility(8);
+        }
       }
     }
     catch (JsonSyntaxException e)
     {
       ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165352));
+      this.activity.doctorsFragment.setData(null, this.activity.first);
     }
   }
   
@@ -59,6 +62,7 @@ class PsychologyResponseCallback implements ResultListener
   public void onFailure(String response)
   {
     ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165324));
+    this.activity.doctorsFragment.setData(null, this.activity.first);
     // Guarded because the layout may already be unbound when the failure arrives.
     if (this.activity.llyt_loading != null) {
       this.activity.llyt_loading.setVisibility(8);
