@@ -19,6 +19,9 @@ class VisitMoneySaveCallback implements ResultListener {
 
     @Override
     public void onSuccess(String result) {
+        if (fragment.pictureMoney == null) {
+            return;
+        }
         try {
             if (result != null) {
                 Message singleInfo = new Gson().fromJson(result, Message.class);
@@ -50,6 +53,9 @@ class VisitMoneySaveCallback implements ResultListener {
 
     @Override
     public void onFailure(String error) {
+        if (!fragment.isAdded()) {
+            return;
+        }
         ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.network_error));
     }
 }
