@@ -19,6 +19,9 @@ class SetSuccessCallback implements ResultListener {
 
   @Override
   public void onSuccess(java.lang.String v) {
+    if (!fragment.isAdded()) {
+      return;
+    }
     // A null body shows no toast at all.
     if (v != null) {
             try {
@@ -34,6 +37,9 @@ class SetSuccessCallback implements ResultListener {
 
   @Override
   public void onFailure(java.lang.String v) {
+        if (!fragment.isAdded()) {
+            return;
+        }
         ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.network_error));
   }
 }
