@@ -28,7 +28,7 @@ class DiseaseDetailLoadCallback implements ResultListener {
             // The type token keeps the full Wrapper<Disease> type so Gson builds Disease elements.
             Wrapper<Disease> info = new Gson().fromJson(json, new DiseaseWrapperType().getType());
 
-            if (activity.firstLoad) {
+            if (activity.firstLoad || activity.adapter == null) {
                 activity.diseases = info.getDatasource();
                 activity.adapter = new DiseaseAdapter(activity.activity, info.getDatasource());
                 activity.listview.setAdapter(activity.adapter);
