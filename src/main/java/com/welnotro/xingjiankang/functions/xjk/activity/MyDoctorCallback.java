@@ -25,7 +25,7 @@ class MyDoctorCallback implements ResultListener {
             // When firstLoad is true, the list and adapter are replaced. Otherwise the page is
             // appended, and doctors and doctorAdapter must already exist from an earlier first
             // load.
-            if (activity.firstLoad) {
+            if (activity.firstLoad || activity.doctorAdapter == null) {
                 activity.doctors = wrapper.getDatasource();
                 if (activity.myListView != null) {
                     activity.doctorAdapter = new MyDoctorAdapter(activity.activity, wrapper.getDatasource());
