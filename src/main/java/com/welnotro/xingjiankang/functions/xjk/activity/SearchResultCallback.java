@@ -26,7 +26,7 @@ class SearchResultCallback implements ResultListener {
             if (wrapper.getDatasource() != null && wrapper.getDatasource().size() > 0) {
                 // The first load builds the adapter around scienceDetails. Later pages add to that
                 // list, which the adapter copies, so it is handed over again.
-                if (activity.isFirstLoad) {
+                if (activity.isFirstLoad || activity.adapter == null) {
                     activity.scienceDetails = wrapper.getDatasource();
                     activity.adapter = new ScienceDetailAdapter(activity.activity, activity.scienceDetails);
                     activity.myListview.setAdapter(activity.adapter);
