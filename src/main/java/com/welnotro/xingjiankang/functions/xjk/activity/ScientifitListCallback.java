@@ -31,7 +31,7 @@ class ScientifitListCallback implements ResultListener {
 						.put("scientifit", json);
 				// isRefresh comes from the pull listener. When true, dataList is replaced; when
 				// false, the new page is added to it.
-				if (activity.isRefresh) {
+				if (activity.isRefresh || activity.adapter == null) {
 
 					activity.dataList = lw.getDatasource();
 
