@@ -86,6 +86,8 @@ public class NearbyHospitalAdapter extends BaseAdapter implements View.OnClickLi
                         .valueOf(hospital.getLng())), AppComponents.getInstance().getStorage().getLatLng())));
                 builder.append("km");
                 distance.setText(builder.toString());
+            } else {
+                distance.setText("");
             }
         } else {
             StringBuilder builder = new StringBuilder();
