@@ -157,12 +157,12 @@ public class UpdateUserPswActivity extends BaseSwipeBackActivity implements
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Only the back key goes to handleBack, but true is returned for every key, so default key
-		// handling never runs here.
+		// Only the back key goes to handleBack; other keys go on to the default handling.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			handleBack();
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	@Override
