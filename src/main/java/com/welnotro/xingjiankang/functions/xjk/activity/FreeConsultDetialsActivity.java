@@ -168,7 +168,7 @@ public class FreeConsultDetialsActivity extends BaseActivity implements View.OnC
         hostActivity=this;
         title.setText("问题详情");
         // 实现多行提交
-        etReply.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        etReply.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         // Together with the multi-line flag, these let long replies wrap onto several lines
         // instead of scrolling sideways.
         etReply.setSingleLine(false);
