@@ -68,6 +68,7 @@ public class FragmentScientifitChild extends BaseABFragment {
             case R.id.llyt_network_error:
                 // Retrying from the error panel reloads from page 1, not from the current page.
                 state_view.setCurrentState(1);
+                page = 1;
                 loadPage(1);
                 break;
         }
