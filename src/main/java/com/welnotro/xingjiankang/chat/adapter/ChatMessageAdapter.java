@@ -115,7 +115,15 @@ public class ChatMessageAdapter extends BaseAdapter {
 			ImageView imageView = new ImageView(activity);
 			String path = ((ImageMessageBody) message.getBody()).getLocalUrl();
 			if (path != null) {
-				imageView.setImageBitmap(BitmapFactory.decodeFile(path));
+				BitmapFactory.Options options = new BitmapFactory.Options();
+				options.inJustDecodeBounds = true;
+				BitmapFactory.decodeFile(path, options);
+				options.inSampleSize = 1;
+				while (Math.max(options.outWidth, options.outHeight) / (options.inSampleSize * 2) >= dp(160)) {
+					options.inSampleSize *= 2;
+				}
+				options.inJustDecodeBounds = false;
+				imageView.setImageBitmap(BitmapFactory.decodeFile(path, options));
 			}
 			imageView.setAdjustViewBounds(true);
 			imageView.setMaxWidth(dp(160));
