@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Opens the comment popup on any broadcast; consultDetail must already be loaded or getDoctorId
- * throws NullPointerException.
+ * Opens the comment popup on any broadcast once consultDetail is loaded; until then the
+ * broadcast is ignored.
  */
 class ShowMorePopupReceiver extends BroadcastReceiver {
     final ChatActivity activity;
@@ -17,6 +17,9 @@ class ShowMorePopupReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context paramContext, Intent paramIntent) {
+        if (activity.consultDetail == null) {
+            return;
+        }
         new ChatMorePopup(activity, activity, activity.mEditTextContent, activity.consultDetail.getDoctorId(), activity.consultDetail.getCounselId());
     }
 }
