@@ -79,7 +79,8 @@ public class MyDoctoryActivity extends BaseActivity {
         // Image loading pauses while the user drags the list and keeps going during a fling.
         myListView.setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, false));
         // Uses activity, so initData must have set it first.
-        loadDoctors(1);
+        pageIndex = 1;
+        loadDoctors(pageIndex);
     }
 
     @OnClick({ R.id.back })
