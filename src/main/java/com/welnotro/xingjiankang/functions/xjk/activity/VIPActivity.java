@@ -237,9 +237,9 @@ public class VIPActivity extends BaseActivity {
             case R.id.btn_pop_photo_album:
                 Intent intent = new Intent();
                 intent.setClass(hostActivity, LocalAlbumActivity.class);
-                // Caps the album at 3 picks. The result comes back under 10051 with an
-                // "imagesPath" list.
-                intent.putExtra("maxImageCount", 3);
+                // Caps the album at the free slots out of 3. The result comes back under 10051
+                // with an "imagesPath" list.
+                intent.putExtra("maxImageCount", 3 - imageEntities.size() + (imageEntities.contains(addImageEntity) ? 1 : 0));
                 startActivityForResult(intent, 10051);
 
                 hidePopup();
@@ -330,7 +330,7 @@ public class VIPActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Camera result. The last entry is replaced by the photo at photoUri. Example:
         // [placeholder] becomes [photo, placeholder], size 2, so the grid shows.
-        if (requestCode == 10050 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == 10050 && resultCode == Activity.RESULT_OK && imageEntities.contains(addImageEntity)) {
             imageEntities.remove(addImageEntity);
             ImageEntity imageEntity = new ImageEntity();
             imageEntity.setPath(photoUri.toString());
