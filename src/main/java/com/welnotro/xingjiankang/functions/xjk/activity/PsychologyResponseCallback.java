@@ -54,6 +54,9 @@ class PsychologyResponseCallback implements ResultListener
     catch (JsonSyntaxException e)
     {
       ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165352));
+      if (this.activity.page > 1) {
+        this.activity.page--;
+      }
       this.activity.doctorsFragment.setData(null, this.activity.first);
     }
   }
@@ -62,6 +65,9 @@ class PsychologyResponseCallback implements ResultListener
   public void onFailure(String response)
   {
     ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165324));
+    if (this.activity.page > 1) {
+      this.activity.page--;
+    }
     this.activity.doctorsFragment.setData(null, this.activity.first);
     // Guarded because the layout may already be unbound when the failure arrives.
     if (this.activity.llyt_loading != null) {
