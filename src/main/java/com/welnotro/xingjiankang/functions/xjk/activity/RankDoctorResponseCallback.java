@@ -41,6 +41,8 @@ class RankDoctorResponseCallback implements ResultListener {
 			} catch (JsonSyntaxException e) {
 				ToastUtils.showToast(activity.activity,
 						activity.getResources().getString(2131165352));
+				if (activity.page > 1)
+					activity.page--;
 			}
 		// Runs even for a null body or a parse error, so the loader never stays up after a reply.
 		if (activity.llyt_loading != null)
@@ -51,6 +53,8 @@ class RankDoctorResponseCallback implements ResultListener {
 	public void onFailure(String response) {
 		ToastUtils.showToast(activity.activity,
 				activity.getResources().getString(2131165324));
+		if (activity.page > 1)
+			activity.page--;
 		if (activity.llyt_loading != null)
 			activity.llyt_loading.setVisibility(8);
 	}
