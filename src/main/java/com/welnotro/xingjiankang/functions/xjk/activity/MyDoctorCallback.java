@@ -37,6 +37,9 @@ class MyDoctorCallback implements ResultListener {
             }
         } catch (JsonSyntaxException e) {
             ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.net_error));
+            if (activity.pageIndex > 1) {
+                activity.pageIndex--;
+            }
         }
         // Runs after both a parsed reply and a parse error, and onFailure does the same.
         if (activity.myListView != null) {
@@ -46,6 +49,9 @@ class MyDoctorCallback implements ResultListener {
 
     @Override
     public void onFailure(String msg) {
+        if (activity.pageIndex > 1) {
+            activity.pageIndex--;
+        }
         if (activity.myListView != null) {
             activity.myListView.onRefreshComplete();
         }
