@@ -54,6 +54,8 @@ class ScientifitListCallback implements ResultListener {
 
 			ToastUtils.showToast(activity.activity, activity.getResources().getString(
 					2131165352));
+			if (activity.page > 1)
+				activity.page--;
 		}
 		// This runs after success, after an empty result and after a parse error, so the pull
 		// indicator and loading view stop in each case.
@@ -67,6 +69,8 @@ class ScientifitListCallback implements ResultListener {
 
 		ToastUtils.showToast(activity.activity,
 				activity.getResources().getString(2131165324));
+		if (activity.page > 1)
+			activity.page--;
 		activity.myListview.onRefreshComplete();
 		activity.loading.setVisibility(View.GONE);
 
