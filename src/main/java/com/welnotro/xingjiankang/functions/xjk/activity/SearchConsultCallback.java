@@ -29,13 +29,18 @@ class SearchConsultCallback implements ResultListener {
 			}
 		} catch (JsonSyntaxException e) {
 			ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165352));
+			if (activity.page > 1)
+				activity.page--;
 		}
 		activity.listview.onRefreshComplete();
 	}
 
 	@Override
 	public void onFailure(String message) {
-		// Failure leaves the current adapter and list untouched.
+		// Failure leaves the current adapter and list untouched; a failed pull-up page is retried
+		// by the next pull-up.
+		if (activity.page > 1)
+			activity.page--;
 		activity.listview.onRefreshComplete();
 		ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165324));
 	}
