@@ -44,6 +44,7 @@ class DoctorListCallback implements ResultListener {
         }
         catch (JsonSyntaxException e) {
             ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.json_error));
+            if (activity.page > 1) activity.page--;
             if (activity.doctorFragment != null) activity.doctorFragment.showDoctors(null, true);
         }
     }
@@ -51,6 +52,7 @@ class DoctorListCallback implements ResultListener {
     @Override
     public void onFailure(final String message) {
         ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.server_error));
+        if (activity.page > 1) activity.page--;
         if (activity.llyt_loading != null) {
             activity.llyt_loading.setVisibility(8);
         }
