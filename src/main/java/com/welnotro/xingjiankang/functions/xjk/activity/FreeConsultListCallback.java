@@ -53,6 +53,8 @@ class FreeConsultListCallback implements ResultListener {
 			} catch (JsonSyntaxException e) {
 				ToastUtils.showToast(activity.activity, activity.getResources()
 						.getString(R.string.net_exception));
+				if (activity.page > 1)
+					activity.page--;
 			}
 		}
 		// Runs for every reply, including null or unparseable ones, so the refresh spinner stops
@@ -71,5 +73,7 @@ class FreeConsultListCallback implements ResultListener {
 		}
 		ToastUtils.showToast(activity.activity,
 				activity.getResources().getString(R.string.timeout));
+		if (activity.page > 1)
+			activity.page--;
 	}
 }
