@@ -42,6 +42,7 @@ class RankHospitalResponseCallback implements ResultListener
       catch (JsonSyntaxException e)
       {
          ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165352));
+         if (activity.page > 1) activity.page--;
       }
     }
     // Hides the loader after every success, including a null body or malformed JSON.
@@ -52,6 +53,7 @@ class RankHospitalResponseCallback implements ResultListener
   public void onFailure(String response)
   {
     ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165324));
+    if (activity.page > 1) activity.page--;
     activity.llyt_loading.setVisibility(8);
   }
 }
