@@ -37,12 +37,18 @@ class NearbyHospitalCacheCallback implements ResultListener {
             } catch (JsonSyntaxException e) {
                 // A parse error keeps the loading view visible and leaves the cache untouched.
                 ToastUtils.showToast(activity.hostActivity, activity.getResources().getString(R.string.net_error));
+                if (activity.page > 1) {
+                    activity.page--;
+                }
             }
         }
     }
     @Override
     public void onFailure(String msg) {
         ToastUtils.showToast(activity.hostActivity, activity.getResources().getString(R.string.network_unreachable));
+        if (activity.page > 1) {
+            activity.page--;
+        }
         activity.llyt_loading.setVisibility(View.GONE);
     }
 }
