@@ -59,6 +59,8 @@ class DoctorHandler extends Handler {
 				activity.classifyAdapter.setItems(((Wrapper<Dministartive>) msg.obj).getDatasource());
 				break;
 			default:
+				// A failed pull-up page is asked for again by the next pull-up.
+				if (!activity.refresh && activity.page > 1) activity.page--;
 				activity.myListview.onRefreshComplete();
 				if (activity.doctors == null) {
 					activity.state_view.setCurrentState(StateView.STATE_ERROR);
