@@ -40,6 +40,9 @@ class SearchResultCallback implements ResultListener {
             }
         } catch (JsonSyntaxException e) {
             ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165352));
+            if (activity.page > 1) {
+                activity.page--;
+            }
         }
 
         // This runs after success, after an empty result and after a parse error, so the pull
@@ -52,6 +55,9 @@ class SearchResultCallback implements ResultListener {
     public void onFailure(String message) {
         // The indicator and loading view are cleared before the toast. The list contents stay as
         // they were.
+        if (activity.page > 1) {
+            activity.page--;
+        }
         activity.myListview.onRefreshComplete();
         activity.llyt_loading.setVisibility(View.GONE);
         ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165324));
