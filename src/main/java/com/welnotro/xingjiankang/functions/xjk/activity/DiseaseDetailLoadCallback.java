@@ -39,6 +39,9 @@ class DiseaseDetailLoadCallback implements ResultListener {
             }
         } catch (JsonSyntaxException e) {
             ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.data_format_error));
+            if (activity.page > 1) {
+                activity.page--;
+            }
         }
 
         // Runs after both the parsed and the malformed-data paths.
@@ -49,6 +52,9 @@ class DiseaseDetailLoadCallback implements ResultListener {
     @Override
     public void onFailure(String error) {
         ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.network_error));
+        if (activity.page > 1) {
+            activity.page--;
+        }
         activity.llyt_loading.setVisibility(View.GONE);
         activity.listview.onRefreshComplete();
     }
