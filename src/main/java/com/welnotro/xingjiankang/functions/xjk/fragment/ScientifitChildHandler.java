@@ -24,6 +24,7 @@ class ScientifitChildHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case 0:
+                if (fragment.page > 1) fragment.page--;
                 fragment.myListview.onRefreshComplete();
                 fragment.state_view.setCurrentState(StateView.STATE_ERROR);
                 break;
