@@ -48,6 +48,7 @@ final FragmentScientifit scientifitFragment;
             }
         }catch (JsonSyntaxException e){
             ToastUtils.showToast(scientifitFragment.activity,scientifitFragment.getResources().getString(R.string.error_json));
+            if(scientifitFragment.page>1) scientifitFragment.page--;
         }
         // Runs after both the parsed path and the JSON-error path, so the refresh indicator and
         // loading view are cleared either way.
@@ -58,6 +59,7 @@ final FragmentScientifit scientifitFragment;
     @Override
     public void onFailure(String s) {
         ToastUtils.showToast(scientifitFragment.activity,scientifitFragment.getResources().getString(R.string.error_link_network));
+        if(scientifitFragment.page>1) scientifitFragment.page--;
         scientifitFragment.myListview.onRefreshComplete();
         scientifitFragment.llyt_loading.setVisibility(View.GONE);
     }
