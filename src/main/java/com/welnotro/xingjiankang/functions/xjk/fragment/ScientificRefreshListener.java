@@ -27,7 +27,7 @@ class ScientificRefreshListener
   @Override
   public void onPullUpToRefresh(PullToRefreshBase<ListView> currentView)
   {
-    // Pull-up advances page before loading, so page always holds the last requested page.
+    // Pull-up advances page before loading; a failed load moves it back so the page is retried.
     this.fragment.firstLoad = false;
     this.fragment.page++;
     this.fragment.loadPage(this.fragment.page);
