@@ -48,6 +48,9 @@ class PictureCounselCallback implements ResultListener{
 
         } catch (JsonSyntaxException e) {
           ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.data_error));
+          if (fragment.page > 1) {
+            fragment.page--;
+          }
         }
       }
       // The refresh indicator stops whether or not parsing succeeded.
@@ -61,6 +64,9 @@ class PictureCounselCallback implements ResultListener{
      */
     @Override
     public void onFailure(String message) {
+      if (fragment.page > 1) {
+        fragment.page--;
+      }
       if (fragment.myListView != null) {
         fragment.myListView.onRefreshComplete();
       }
