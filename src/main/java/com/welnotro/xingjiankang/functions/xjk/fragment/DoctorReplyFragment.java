@@ -171,6 +171,9 @@ public class DoctorReplyFragment extends Fragment implements OnClickListener {
 
         @Override
         public void onFailure(String errMsg) {
+            if (page > 1) {
+                page--;
+            }
             if (myListView != null) {
                 myListView.onRefreshComplete();
             }
