@@ -47,6 +47,9 @@ class PhoneConsultCallback implements ResultListener{
           }
         } catch (JsonSyntaxException e) {
           ToastUtils.showToast(fragment.activity,fragment.getResources().getString(R.string.data_error));
+          if (fragment.page > 1) {
+            fragment.page--;
+          }
         }
       }
       // The refresh indicator stops on every path, including null or unparsable results.
@@ -57,6 +60,9 @@ class PhoneConsultCallback implements ResultListener{
 
     @Override
     public void onFailure(String message) {
+      if (fragment.page > 1) {
+        fragment.page--;
+      }
       if (!fragment.isAdded()) {
         return;
       }
