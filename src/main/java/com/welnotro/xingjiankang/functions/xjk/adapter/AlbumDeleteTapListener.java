@@ -2,12 +2,12 @@ package com.welnotro.xingjiankang.functions.xjk.adapter;
 
 import android.view.View;
 
-import uk.co.senab.photoview.j;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
- * Any call to a closes the adapter's activity. The tap coordinates are ignored.
+ * Any call to onPhotoTap closes the adapter's activity. The tap coordinates are ignored.
  */
-class AlbumDeleteTapListener implements j {
+class AlbumDeleteTapListener implements PhotoViewAttacher.OnPhotoTapListener {
     final AlbumDeletePagerAdapter adapter;
 
     AlbumDeleteTapListener(AlbumDeletePagerAdapter adapter) {
@@ -15,7 +15,7 @@ class AlbumDeleteTapListener implements j {
     }
 
     @Override
-    public void a(View view, float x, float y) {
+    public void onPhotoTap(View view, float x, float y) {
         adapter.activity.finish();
     }
 }

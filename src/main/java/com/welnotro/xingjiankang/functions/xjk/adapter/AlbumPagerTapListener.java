@@ -2,9 +2,9 @@ package com.welnotro.xingjiankang.functions.xjk.adapter;
 
 import android.view.View;
 
-import uk.co.senab.photoview.k;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
-class AlbumPagerTapListener implements k {
+class AlbumPagerTapListener implements PhotoViewAttacher.OnViewTapListener {
     final AlbumPagerAdapter adapter;
 
     AlbumPagerTapListener(AlbumPagerAdapter adapter) {
@@ -12,7 +12,7 @@ class AlbumPagerTapListener implements k {
     }
 
     @Override
-    public void a(View view, float x, float y) {
+    public void onViewTap(View view, float x, float y) {
         // The callback is optional. With none set, taps do nothing.
         if (adapter.callback != null) {
             adapter.callback.refresh();
