@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.Bundle;
 
+import br.com.goncalves.pugnotification.notification.PugNotification;
+
 import com.easemob.EMEventListener;
 import com.easemob.EMNotifierEvent;
 import com.easemob.chat.CmdMessageBody;
@@ -79,13 +81,13 @@ class ChatEventListener implements EMEventListener {
                         Bundle bundle = new Bundle();
                         bundle.putString("casesId", casesId);
                         bundle.putString("type", "single");
-                        a.a.a.a.a.c.a(owner.context).a().a("两性健康管家")
-                                .b("您有一条新的健康咨询").c("健康管家")
-                                .b(2130903044).c(2130903044)
-                                .a(CaseConsultDetailActivity.class, bundle)
-                                .a(android.R.color.white).a(true)
-                                .a(owner.getDefaultRingtoneUri())
-                                .a().a();
+                        PugNotification.with(owner.context).load().title("两性健康管家")
+                                .message("您有一条新的健康咨询").ticker("健康管家")
+                                .smallIcon(2130903044).largeIcon(2130903044)
+                                .click(CaseConsultDetailActivity.class, bundle)
+                                .color(android.R.color.white).autoCancel(true)
+                                .sound(owner.getDefaultRingtoneUri())
+                                .simple().build();
 
                         break;
                     // Passes the same question id, but under the key "id", to the phone-consult
@@ -93,13 +95,13 @@ class ChatEventListener implements EMEventListener {
                     case "user_send_phone":
                         Bundle bundle1 = new Bundle();
                         bundle1.putString("id", casesId);
-                        a.a.a.a.a.c.a(owner.context).a().a("两性健康管家")
-                                .b("您有一条新的健康咨询").c("健康管家")
-                                .b(2130903044).c(2130903044)
-                                .a(PhoneDetailActivity.class, bundle1)
-                                .a(android.R.color.white).a(true)
-                                .a(owner.getDefaultRingtoneUri())
-                                .a().a();
+                        PugNotification.with(owner.context).load().title("两性健康管家")
+                                .message("您有一条新的健康咨询").ticker("健康管家")
+                                .smallIcon(2130903044).largeIcon(2130903044)
+                                .click(PhoneDetailActivity.class, bundle1)
+                                .color(android.R.color.white).autoCancel(true)
+                                .sound(owner.getDefaultRingtoneUri())
+                                .simple().build();
 
                         break;
                     case "doctor_send_vip":

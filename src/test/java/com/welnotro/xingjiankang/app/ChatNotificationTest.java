@@ -1,7 +1,6 @@
 package com.welnotro.xingjiankang.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -77,20 +76,15 @@ public class ChatNotificationTest extends AppTestBase {
 		assertEquals("single", openCase.getStringExtra("type"));
 
 		EMChatManager.getInstance().receiveMessage(command("user_send_phone", "89"));
-		assertEquals(2, notifications().size());
-		boolean phone = false;
-		for (Notification notification : notifications()) {
-			Intent open = shadowOf(notification.contentIntent).getSavedIntent();
-			if (PhoneDetailActivity.class.getName().equals(open.getComponent().getClassName())) {
-				phone = "89".equals(open.getStringExtra("id"));
-			}
-		}
-		assertTrue(phone);
+		assertEquals(1, notifications().size()); // PugNotification posts each one under the same id
+		Intent openPhone = shadowOf(notifications().get(0).contentIntent).getSavedIntent();
+		assertEquals(PhoneDetailActivity.class.getName(), openPhone.getComponent().getClassName());
+		assertEquals("89", openPhone.getStringExtra("id"));
 
 		EMChatManager.getInstance().receiveMessage(command("doctor_send_vip", "90"));
 		List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
 		assertEquals("CMD_VIP_SEND_RATE", broadcasts.get(broadcasts.size() - 1).getAction());
-		assertEquals(2, notifications().size());
+		assertEquals(1, notifications().size());
 	}
 
 	private static void runIn(int importance) {

@@ -2,6 +2,8 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import android.content.Intent;
 
+import br.com.goncalves.pugnotification.notification.PugNotification;
+
 import com.umeng.analytics.MobclickAgent;
 import com.welnotro.xingjiankang.app.MyApplication;
 import com.welnotro.xingjiankang.functions.xjk.utils.PrefUtils;
@@ -23,10 +25,10 @@ class SplashNavigateTask implements Runnable {
         if (SplashActivity.isFirstStartOrUpdated()) {
             // Stores the current time under "system_time" before the welcome flow starts.
             PrefUtils.put("system_time", System.currentTimeMillis());
-            a.a.a.a.a.c.a(activity).a().a("两性健康管家")
-                    .b("欢迎使用两性健康管家，患友福音来袭，寻医问诊免费啦")
-                    .c("健康管家").b(2130903044).c(2130903044).a(SystemNotifiActivity.class, null)
-                    .a(android.R.color.white).a(true).a(activity.getDefaultRingtoneUri()).a().a();
+            PugNotification.with(activity).load().title("两性健康管家")
+                    .message("欢迎使用两性健康管家，患友福音来袭，寻医问诊免费啦")
+                    .ticker("健康管家").smallIcon(2130903044).largeIcon(2130903044).click(SystemNotifiActivity.class, null)
+                    .color(android.R.color.white).autoCancel(true).sound(activity.getDefaultRingtoneUri()).simple().build();
 
             Intent intent = new Intent(activity, WelcomeActivity.class);
             activity.startActivity(intent);
