@@ -42,11 +42,11 @@ public class ChatUserHelper {
     public static void loadUserAvatar(Context context, String userId, ImageView view) {
         HXUser hxUser = getOrCreateUser(userId);
         if (hxUser != null && hxUser.getAvatar() != null) {
-            Picasso.a(context).a(hxUser.getAvatar())
-                    .a(2130837704).a(view);
+            Picasso.with(context).load(hxUser.getAvatar())
+                    .placeholder(2130837704).into(view);
         } else {
-            Picasso.a(context).a(2130837704)
-                    .a(view);
+            Picasso.with(context).load(2130837704)
+                    .into(view);
         }
     }
 
@@ -61,11 +61,11 @@ public class ChatUserHelper {
     public static void loadSelfAvatar(Context context, ImageView view) {
         String avatarUrl = UserSession.getInstance().getUser().getAvatar();
         if (avatarUrl != null) {
-            Picasso.a(context).a(avatarUrl)
-                    .a(2130837704)
-                    .a(view);
+            Picasso.with(context).load(avatarUrl)
+                    .placeholder(2130837704)
+                    .into(view);
         } else {
-            Picasso.a(context).a(2130837704).a(view);
+            Picasso.with(context).load(2130837704).into(view);
         }
     }
 
