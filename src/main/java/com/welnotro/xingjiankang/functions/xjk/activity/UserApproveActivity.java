@@ -162,7 +162,7 @@ public class UserApproveActivity extends BaseABActivity implements View.OnClickL
                     if (selectedPhotoPaths != null) {
                         zhiyePhotoPath = selectedPhotoPaths.get(0);
                         Uri uri = Uri.fromFile(new File(zhiyePhotoPath));
-                        Glide.with(context).load(uri).a(0.2f).into(mIvZhiye);
+                        Glide.with(context).load(uri).thumbnail(0.2f).into(mIvZhiye);
                     }
                 }
                 break;
@@ -170,7 +170,7 @@ public class UserApproveActivity extends BaseABActivity implements View.OnClickL
                     if (selectedPhotoPaths != null) {
                         idCardFrontPath = selectedPhotoPaths.get(0);
                         Uri uri = Uri.fromFile(new File(idCardFrontPath));
-                        Glide.with(context).load(uri).a(0.2f).into(mIvIdcardFront);
+                        Glide.with(context).load(uri).thumbnail(0.2f).into(mIvIdcardFront);
                     }
                 }
                 break;
@@ -178,7 +178,7 @@ public class UserApproveActivity extends BaseABActivity implements View.OnClickL
                     if (selectedPhotoPaths != null) {
                         idCardReversePath = selectedPhotoPaths.get(0);
                         Uri uri = Uri.fromFile(new File(idCardReversePath));
-                        Glide.with(context).load(uri).a(0.2f).into(mIvIdcardReverse);
+                        Glide.with(context).load(uri).thumbnail(0.2f).into(mIvIdcardReverse);
                     }
                 }
                 break;
