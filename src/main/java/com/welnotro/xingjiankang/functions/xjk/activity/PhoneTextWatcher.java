@@ -38,7 +38,7 @@ class PhoneTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         boolean valid = PhoneValidator.isMobileNumber(s.toString().trim());
         if (registerActivity != null) {
-            update(registerActivity.registerButton, valid,
+            update(registerActivity.sendCodeButton, valid,
                     registerActivity.getResources().getColor(valid ? 2131558790 : R.color.button_gray));
         } else {
             update(forgetPsdActivity.sendCodeButton, valid,

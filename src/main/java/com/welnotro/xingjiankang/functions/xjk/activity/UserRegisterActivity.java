@@ -67,7 +67,7 @@ public class UserRegisterActivity extends BaseSwipeBackActivity
 	LinearLayout progressLayout;
 	
 	@ViewInject(R.id.btn_get_verification_code)
-	UIButton registerButton;
+	UIButton sendCodeButton;
 	
 	@ViewInject(R.id.check_protocol)
 	private CheckBox agreeCheckBox;
@@ -116,8 +116,8 @@ public class UserRegisterActivity extends BaseSwipeBackActivity
 	protected void initViews()
 	{
 		titleText.setText("用户注册");
-		registerButton.setUnpressedColor(getResources().getColor(R.color.button_gray));
-		registerButton.setEnabled(false);
+		sendCodeButton.setUnpressedColor(getResources().getColor(R.color.button_gray));
+		sendCodeButton.setEnabled(false);
 	}
 
 	@Override

@@ -16,6 +16,6 @@ class UserRegisterCountdownListener implements TickListener {
     public void onTick(long l) {
         // Called on every tick with the remaining time. The label gets an "s" suffix until the
         // finish listener restores the text.
-        activity.registerButton.setText(TimeFormatter.format(TimeConverter.secondsOfMinute(l)) + "s");
+        activity.sendCodeButton.setText(TimeFormatter.format(TimeConverter.secondsOfMinute(l)) + "s");
     }
 }

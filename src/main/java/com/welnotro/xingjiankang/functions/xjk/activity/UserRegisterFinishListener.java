@@ -14,8 +14,8 @@ class UserRegisterFinishListener implements FinishListener {
     public void onFinish() {
         // Returns the button to its requestable state, matching the colour and text used after a
         // failed request.
-        activity.registerButton.setText("重新获取验证码");
-        activity.registerButton.setEnabled(true);
-        activity.registerButton.setUnpressedColor(activity.getResources().getColor(2131558790));
+        activity.sendCodeButton.setText("重新获取验证码");
+        activity.sendCodeButton.setEnabled(true);
+        activity.sendCodeButton.setUnpressedColor(activity.getResources().getColor(2131558790));
     }
 }

@@ -79,12 +79,12 @@ class UserRegisterHandler extends Handler {
             case 501:
                 activity.genericActionValue = (ActionValue) msg.obj;
                 if (activity.genericActionValue.isSuccess()) {
-                    activity.registerButton.setEnabled(false);
-                    activity.registerButton.setUnpressedColor(activity.getResources().getColor(2131558587));
+                    activity.sendCodeButton.setEnabled(false);
+                    activity.sendCodeButton.setUnpressedColor(activity.getResources().getColor(2131558587));
                 } else {
-                    activity.registerButton.setEnabled(true);
-                    activity.registerButton.setUnpressedColor(activity.getResources().getColor(2131558790));
-                    activity.registerButton.setText("重新获取验证码");
+                    activity.sendCodeButton.setEnabled(true);
+                    activity.sendCodeButton.setUnpressedColor(activity.getResources().getColor(2131558790));
+                    activity.sendCodeButton.setText("重新获取验证码");
                     activity.requestManager.stop();
                 }
                 // The server message is shown for both outcomes.
@@ -93,8 +93,8 @@ class UserRegisterHandler extends Handler {
                 break;
             // 502 re-enables the button without changing its label or the countdown.
             case 502:
-                activity.registerButton.setEnabled(true);
-                activity.registerButton.setUnpressedColor(activity.getResources().getColor(2131558790));
+                activity.sendCodeButton.setEnabled(true);
+                activity.sendCodeButton.setUnpressedColor(activity.getResources().getColor(2131558790));
                 activity.progressLayout.setVisibility(View.GONE);
 
                 break;
