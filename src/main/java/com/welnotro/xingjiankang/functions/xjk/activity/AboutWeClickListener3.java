@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * only once.
  */
 class AboutWeClickListener3 extends DebouncingOnClickListener {
-    final AboutWeActivity$$ViewBinder this$0;
-    final AboutWeActivity val$target;
+    final AboutWeActivity$$ViewBinder binder;
+    final AboutWeActivity target;
 
-    AboutWeClickListener3(AboutWeActivity$$ViewBinder tempAboutWeActivity$$ViewBinder, AboutWeActivity aboutWeActivity) {
-        this.this$0 = tempAboutWeActivity$$ViewBinder;
-        this.val$target = aboutWeActivity;
+    AboutWeClickListener3(AboutWeActivity$$ViewBinder binder, AboutWeActivity aboutWeActivity) {
+        this.binder = binder;
+        this.target = aboutWeActivity;
     }
 
     @Override
     public void doClick(View view) {
-        this.val$target.onClick(view);
+        this.target.onClick(view);
     }
 }

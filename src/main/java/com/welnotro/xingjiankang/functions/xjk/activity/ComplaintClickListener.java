@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * handler once, not twice.
  */
 class ComplaintClickListener extends DebouncingOnClickListener {
-    final ComplaintActivity$$ViewBinder this$0;
-    final ComplaintActivity val$target;
+    final ComplaintActivity$$ViewBinder binder;
+    final ComplaintActivity target;
 
-    ComplaintClickListener(ComplaintActivity$$ViewBinder tempComplaintActivity$$ViewBinder, ComplaintActivity complaintActivity) {
-        this.this$0 = tempComplaintActivity$$ViewBinder;
-        this.val$target = complaintActivity;
+    ComplaintClickListener(ComplaintActivity$$ViewBinder binder, ComplaintActivity complaintActivity) {
+        this.binder = binder;
+        this.target = complaintActivity;
     }
 
     @Override
     public void doClick(View view) {
-        this.val$target.onClick(view);
+        this.target.onClick(view);
     }
 }

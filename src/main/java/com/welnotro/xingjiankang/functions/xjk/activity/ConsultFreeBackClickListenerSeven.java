@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * handler, each passing the view that was tapped.
  */
 class ConsultFreeBackClickListenerSeven extends DebouncingOnClickListener {
-    final ConsultFreeBackActivity$$ViewBinder this$0;
-    final ConsultFreeBackActivity val$target;
+    final ConsultFreeBackActivity$$ViewBinder binder;
+    final ConsultFreeBackActivity target;
 
-    ConsultFreeBackClickListenerSeven(ConsultFreeBackActivity$$ViewBinder tempConsultFreeBackActivity$$ViewBinder, ConsultFreeBackActivity consultFreeBackActivity) {
-        this.this$0 = tempConsultFreeBackActivity$$ViewBinder;
-        this.val$target = consultFreeBackActivity;
+    ConsultFreeBackClickListenerSeven(ConsultFreeBackActivity$$ViewBinder binder, ConsultFreeBackActivity consultFreeBackActivity) {
+        this.binder = binder;
+        this.target = consultFreeBackActivity;
     }
 
     @Override
     public void doClick(View view) {
-        this.val$target.onClick(view);
+        this.target.onClick(view);
     }
 }

@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * deliver their own view to that one shared method.
  */
 class ConsultFreeBackClickListenerSix extends DebouncingOnClickListener {
-    final ConsultFreeBackActivity$$ViewBinder this$0;
-    final ConsultFreeBackActivity val$target;
+    final ConsultFreeBackActivity$$ViewBinder binder;
+    final ConsultFreeBackActivity target;
 
-    ConsultFreeBackClickListenerSix(ConsultFreeBackActivity$$ViewBinder tempConsultFreeBackActivity$$ViewBinder, ConsultFreeBackActivity consultFreeBackActivity) {
-        this.this$0 = tempConsultFreeBackActivity$$ViewBinder;
-        this.val$target = consultFreeBackActivity;
+    ConsultFreeBackClickListenerSix(ConsultFreeBackActivity$$ViewBinder binder, ConsultFreeBackActivity consultFreeBackActivity) {
+        this.binder = binder;
+        this.target = consultFreeBackActivity;
     }
 
     @Override
     public void doClick(View view) {
-        this.val$target.onClick(view);
+        this.target.onClick(view);
     }
 }

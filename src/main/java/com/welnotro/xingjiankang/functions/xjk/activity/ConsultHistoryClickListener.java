@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * handler only once.
  */
 class ConsultHistoryClickListener extends DebouncingOnClickListener {
-    final ConsultHistoryActivity$$ViewBinder this$0;
-    final ConsultHistoryActivity val$target;
+    final ConsultHistoryActivity$$ViewBinder binder;
+    final ConsultHistoryActivity target;
 
-    ConsultHistoryClickListener(ConsultHistoryActivity$$ViewBinder tempConsultHistoryActivity$$ViewBinder, ConsultHistoryActivity consultHistoryActivity) {
-        this.this$0 = tempConsultHistoryActivity$$ViewBinder;
-        this.val$target = consultHistoryActivity;
+    ConsultHistoryClickListener(ConsultHistoryActivity$$ViewBinder binder, ConsultHistoryActivity consultHistoryActivity) {
+        this.binder = binder;
+        this.target = consultHistoryActivity;
     }
 
     @Override
     public void doClick(View view) {
-        this.val$target.onClick(view);
+        this.target.onClick(view);
     }
 }
