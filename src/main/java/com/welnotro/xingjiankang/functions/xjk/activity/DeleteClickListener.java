@@ -3,16 +3,16 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 import android.view.View;
 
 class DeleteClickListener implements View.OnClickListener {
-    final TextItemAdapter this$0;
+    final TextItemAdapter adapter;
 
-    DeleteClickListener(TextItemAdapter tempTextItemAdapter) {
-        this.this$0 = tempTextItemAdapter;
+    DeleteClickListener(TextItemAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
     public void onClick(View v) {
         // Makes the owning activity's dialog cancelable before showing it for the tapped view.
-        this.this$0.this$0.dialog.setCancelable(true);
-        this.this$0.this$0.dialog.show(v);
+        this.adapter.activity.dialog.setCancelable(true);
+        this.adapter.activity.dialog.show(v);
     }
 }

@@ -13,16 +13,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter of plain strings, one row per string with a delete icon. this$0 is the owning
+ * Adapter of plain strings, one row per string with a delete icon. activity is the owning
  * CommitServiceConsultActivity, which the delete listener reaches through this adapter.
  */
 class TextItemAdapter extends BaseAdapter {
     private List<String> items;
     private Context mContext;
-    final CommitServiceConsultActivity this$0;
+    final CommitServiceConsultActivity activity;
 
     public TextItemAdapter(CommitServiceConsultActivity commitServiceConsultActivity, Context mContext, List items) {
-        this.this$0 = commitServiceConsultActivity;
+        this.activity = commitServiceConsultActivity;
         this.mContext = mContext;
 
         // A null list becomes an empty one, so getCount returns 0 instead of throwing.
