@@ -9,9 +9,9 @@ import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
  * datasource.
  */
 class ComplaintWrapperType extends TypeToken<Wrapper<Complaint>> {
-    final ComplaintLoadCallback this$1;
+    final ComplaintLoadCallback callback;
 
-    ComplaintWrapperType(ComplaintLoadCallback tempComplaintLoadCallback) {
-        this.this$1 = tempComplaintLoadCallback;
+    ComplaintWrapperType(ComplaintLoadCallback callback) {
+        this.callback = callback;
     }
 }

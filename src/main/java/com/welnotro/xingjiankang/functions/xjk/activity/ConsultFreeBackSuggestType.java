@@ -9,9 +9,9 @@ import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
  * CommentOption objects.
  */
 class ConsultFreeBackSuggestType extends TypeToken<Wrapper<CommentOption>> {
-    final ConsultFreeBackSuggestCallback this$1;
+    final ConsultFreeBackSuggestCallback callback;
 
-    ConsultFreeBackSuggestType(ConsultFreeBackSuggestCallback tempConsultFreeBackSuggestCallback) {
-        this.this$1 = tempConsultFreeBackSuggestCallback;
+    ConsultFreeBackSuggestType(ConsultFreeBackSuggestCallback callback) {
+        this.callback = callback;
     }
 }

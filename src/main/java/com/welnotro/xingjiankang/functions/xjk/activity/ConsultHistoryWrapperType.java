@@ -8,9 +8,9 @@ import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
  * Holds Wrapper<ConsultHistory> as a full generic type, so Gson builds ConsultHistory entries.
  */
 class ConsultHistoryWrapperType extends TypeToken<Wrapper<ConsultHistory>> {
-    final ConsultHistoryLoadCallback this$1;
+    final ConsultHistoryLoadCallback callback;
 
-    ConsultHistoryWrapperType(ConsultHistoryLoadCallback tempConsultHistoryLoadCallback) {
-        this.this$1 = tempConsultHistoryLoadCallback;
+    ConsultHistoryWrapperType(ConsultHistoryLoadCallback callback) {
+        this.callback = callback;
     }
 }
