@@ -12,10 +12,10 @@ import java.util.List;
  * Puts one page of complaints into the list and always ends the loading and refresh state.
  */
 class ComplaintLoadCallback implements ResultListener {
-    final ComplaintActivity this$0;
+    final ComplaintActivity activity;
 
     ComplaintLoadCallback(ComplaintActivity complaintActivity) {
-        this.this$0 = complaintActivity;
+        this.activity = complaintActivity;
     }
 
     @Override
@@ -29,24 +29,24 @@ class ComplaintLoadCallback implements ResultListener {
                 wrapper = (Wrapper) new Gson().fromJson(result, new ComplaintWrapperType(this).getType());
                 if (wrapper != null) {
                     datasource = wrapper.getDatasource();
-                    this.this$0.listAdapter = new ComplaintAdapter(this.this$0.activity, datasource);
-                    this.this$0.myListview.setAdapter(this.this$0.listAdapter);
+                    this.activity.listAdapter = new ComplaintAdapter(this.activity.activity, datasource);
+                    this.activity.myListview.setAdapter(this.activity.listAdapter);
                 }
             } catch (JsonSyntaxException e) {
-                com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils.showToast(this.this$0.activity, this.this$0.getResources().getString(2131165352));
+                com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165352));
             }
         }
         // Runs after parse errors too. 8 is View.GONE, so the loading view is hidden and the
         // pull-to-refresh spinner stops on every success path.
-        this.this$0.llyt_loading.setVisibility(8);
-        this.this$0.myListview.onRefreshComplete();
+        this.activity.llyt_loading.setVisibility(8);
+        this.activity.myListview.onRefreshComplete();
     }
 
     @Override
     public void onFailure(String result) {
         // A failure gets the same cleanup as a success, so the spinner never stays stuck.
-        com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils.showToast(this.this$0.activity, this.this$0.getResources().getString(2131165324));
-        this.this$0.llyt_loading.setVisibility(8);
-        this.this$0.myListview.onRefreshComplete();
+        com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165324));
+        this.activity.llyt_loading.setVisibility(8);
+        this.activity.myListview.onRefreshComplete();
     }
 }

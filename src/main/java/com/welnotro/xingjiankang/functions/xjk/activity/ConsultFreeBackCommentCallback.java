@@ -7,10 +7,10 @@ import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
 
 class ConsultFreeBackCommentCallback implements ResultListener {
-    final ConsultFreeBackActivity this$0;
+    final ConsultFreeBackActivity activity;
 
     ConsultFreeBackCommentCallback(ConsultFreeBackActivity consultFreeBackActivity) {
-        this.this$0 = consultFreeBackActivity;
+        this.activity = consultFreeBackActivity;
     }
 
     @Override
@@ -19,16 +19,16 @@ class ConsultFreeBackCommentCallback implements ResultListener {
             // The toast appears only when the parsed reply reports success true. A false flag
             // shows nothing.
             if (((Message) new Gson().fromJson(result, Message.class)).getSuccess()) {
-                ToastUtils.showToast(this.this$0.activity, "评论成功");
+                ToastUtils.showToast(this.activity.activity, "评论成功");
             }
         } catch (JsonSyntaxException e) {
             // Malformed JSON gives the generic parse-error toast instead of the success one.
-            ToastUtils.showToast(this.this$0.activity, this.this$0.getResources().getString(2131165352));
+            ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165352));
         }
     }
 
     @Override
     public void onFailure(String result) {
-        ToastUtils.showToast(this.this$0.activity, this.this$0.getResources().getString(2131165324));
+        ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165324));
     }
 }

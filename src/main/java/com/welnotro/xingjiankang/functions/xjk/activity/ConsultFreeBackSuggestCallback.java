@@ -12,10 +12,10 @@ import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
  * Fills the suggestion grid with CommentOption entries from the response.
  */
 class ConsultFreeBackSuggestCallback implements ResultListener {
-    final ConsultFreeBackActivity this$0;
+    final ConsultFreeBackActivity activity;
 
     ConsultFreeBackSuggestCallback(ConsultFreeBackActivity consultFreeBackActivity) {
-        this.this$0 = consultFreeBackActivity;
+        this.activity = consultFreeBackActivity;
     }
 
     @Override
@@ -24,15 +24,15 @@ class ConsultFreeBackSuggestCallback implements ResultListener {
         // adapter and an error toast is shown.
         try {
             Wrapper<CommentOption> wrapper = (Wrapper) new Gson().fromJson(result, new ConsultFreeBackSuggestType(this).getType());
-            this.this$0.gvSuggest.setAdapter(new CommentOptionAdapter(this.this$0.activity, wrapper.getDatasource()));
+            this.activity.gvSuggest.setAdapter(new CommentOptionAdapter(this.activity.activity, wrapper.getDatasource()));
         } catch (JsonSyntaxException e) {
-            ToastUtils.showToast(this.this$0.activity, this.this$0.getResources().getString(2131165352));
+            ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165352));
         }
     }
 
     @Override
     public void onFailure(String result) {
         // A failure only shows a toast, so the grid is left as it was and there is no retry.
-        ToastUtils.showToast(this.this$0.activity, this.this$0.getResources().getString(2131165324));
+        ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165324));
     }
 }

@@ -11,10 +11,10 @@ import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
  * Loads consult history into the pull-to-refresh list and always ends the refresh afterwards.
  */
 class ConsultHistoryLoadCallback implements ResultListener {
-    final ConsultHistoryActivity this$0;
+    final ConsultHistoryActivity activity;
 
     ConsultHistoryLoadCallback(ConsultHistoryActivity consultHistoryActivity) {
-        this.this$0 = consultHistoryActivity;
+        this.activity = consultHistoryActivity;
     }
 
     @Override
@@ -27,27 +27,27 @@ class ConsultHistoryLoadCallback implements ResultListener {
                     Wrapper wrapper = (Wrapper) new Gson().fromJson(result, new ConsultHistoryWrapperType(this).getType());
                     // The list view is null-checked here and below, so a missing view skips the
                     // update instead of throwing.
-                    if (this.this$0.myListView != null) {
-                        ConsultHistoryAdapter adapter = new ConsultHistoryAdapter(this.this$0.activity, wrapper.getDatasource());
-                        this.this$0.myListView.setAdapter(adapter);
+                    if (this.activity.myListView != null) {
+                        ConsultHistoryAdapter adapter = new ConsultHistoryAdapter(this.activity.activity, wrapper.getDatasource());
+                        this.activity.myListView.setAdapter(adapter);
                     }
                 }
             }
         } catch (JsonSyntaxException e) {
-            ToastUtils.showToast(this.this$0.activity, this.this$0.getResources().getString(2131165352));
+            ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165352));
         }
         // Runs after parse errors as well, so the refresh spinner stops on every success path.
-        if (this.this$0.myListView != null) {
-            this.this$0.myListView.onRefreshComplete();
+        if (this.activity.myListView != null) {
+            this.activity.myListView.onRefreshComplete();
         }
     }
 
     @Override
     public void onFailure(String result) {
         // On failure the refresh is ended before the error toast is shown.
-        if (this.this$0.myListView != null) {
-            this.this$0.myListView.onRefreshComplete();
+        if (this.activity.myListView != null) {
+            this.activity.myListView.onRefreshComplete();
         }
-        ToastUtils.showToast(this.this$0.activity, this.this$0.getResources().getString(2131165324));
+        ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165324));
     }
 }

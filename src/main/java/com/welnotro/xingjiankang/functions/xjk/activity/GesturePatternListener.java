@@ -10,23 +10,23 @@ import com.welnotro.xingjiankang.functions.xjk.widget.LockPatternView;
  * Moves the create-pattern flow between stages based on each finished drawing.
  */
 class GesturePatternListener implements PickerCallback {
-    final CreateGesturePasswordActivity this$0;
+    final CreateGesturePasswordActivity activity;
 
     GesturePatternListener(CreateGesturePasswordActivity createGesturePasswordActivity) {
-        this.this$0 = createGesturePasswordActivity;
+        this.activity = createGesturePasswordActivity;
     }
 
     @Override
     public void onStart() {
         // Removes a pending clear so it cannot wipe the pattern the user has just started drawing.
-        this.this$0.gestureView.removeCallbacks(this.this$0.clearRunnable);
+        this.activity.gestureView.removeCallbacks(this.activity.clearRunnable);
         resetButtons();
     }
 
     @Override
     public void onStop() {
         // Cancels any pending clear when drawing stops too.
-        this.this$0.gestureView.removeCallbacks(this.this$0.clearRunnable);
+        this.activity.gestureView.removeCallbacks(this.activity.clearRunnable);
     }
 
     @Override
@@ -35,35 +35,35 @@ class GesturePatternListener implements PickerCallback {
         if (chosenItems != null) {
             // Confirm stages compare with the first pattern element by element in order. The same
             // points drawn in a different order count as ConfirmWrong.
-            if (this.this$0.stage == CreateGesturePasswordActivity.Stage.NeedToConfirm || this.this$0.stage == CreateGesturePasswordActivity.Stage.ConfirmWrong) {
-                if (this.this$0.chosenPattern == null) {
+            if (this.activity.stage == CreateGesturePasswordActivity.Stage.NeedToConfirm || this.activity.stage == CreateGesturePasswordActivity.Stage.ConfirmWrong) {
+                if (this.activity.chosenPattern == null) {
                     // Reaching a confirm stage with no stored first pattern means stage and
                     // pattern are out of step.
                     throw new IllegalStateException("null chosen pattern in stage 'need to confirm");
                 }
-                if (this.this$0.chosenPattern.equals(chosenItems)) {
-                    this.this$0.updateStage(CreateGesturePasswordActivity.Stage.ChoiceConfirmed);
+                if (this.activity.chosenPattern.equals(chosenItems)) {
+                    this.activity.updateStage(CreateGesturePasswordActivity.Stage.ChoiceConfirmed);
                     return;
                 } else {
-                    this.this$0.updateStage(CreateGesturePasswordActivity.Stage.ConfirmWrong);
+                    this.activity.updateStage(CreateGesturePasswordActivity.Stage.ConfirmWrong);
                     return;
                 }
-            } else if (this.this$0.stage == CreateGesturePasswordActivity.Stage.Introduction || this.this$0.stage == CreateGesturePasswordActivity.Stage.ChoiceTooShort) {
+            } else if (this.activity.stage == CreateGesturePasswordActivity.Stage.Introduction || this.activity.stage == CreateGesturePasswordActivity.Stage.ChoiceTooShort) {
                 // A pattern needs at least four points.
                 if (chosenItems.size() < 4) {
-                    this.this$0.updateStage(CreateGesturePasswordActivity.Stage.ChoiceTooShort);
+                    this.activity.updateStage(CreateGesturePasswordActivity.Stage.ChoiceTooShort);
                     return;
                 } else {
                     // A copy is kept, so later changes to the picker's list cannot alter the
                     // stored first pattern.
-                    this.this$0.chosenPattern = new ArrayList(chosenItems);
-                    this.this$0.updateStage(CreateGesturePasswordActivity.Stage.FirstChoiceValid);
+                    this.activity.chosenPattern = new ArrayList(chosenItems);
+                    this.activity.updateStage(CreateGesturePasswordActivity.Stage.FirstChoiceValid);
                     return;
                 }
             } else {
                 // Drawing in any other stage, such as HelpScreen or ChoiceConfirmed, is rejected
                 // with an exception.
-                throw new IllegalStateException("Unexpected stage " + this.this$0.stage + " when " + "entering the pattern.");
+                throw new IllegalStateException("Unexpected stage " + this.activity.stage + " when " + "entering the pattern.");
             }
         }
     }
@@ -76,8 +76,8 @@ class GesturePatternListener implements PickerCallback {
      * Resets the header text and disables both footer buttons while a new drawing is in progress.
      */
     private void resetButtons() {
-        this.this$0.headerText.setText(2131165334);
-        this.this$0.footerRightButton.setEnabled(false);
-        this.this$0.footerLeftButton.setEnabled(false);
+        this.activity.headerText.setText(2131165334);
+        this.activity.footerRightButton.setEnabled(false);
+        this.activity.footerLeftButton.setEnabled(false);
     }
 }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.welnotro.xingjiankang.functions.xjk.bean.CommentOption;
 
 class SuggestOptionClickListener implements AdapterView.OnItemClickListener {
-    final ConsultFreeBackActivity this$0;
+    final ConsultFreeBackActivity activity;
 
     SuggestOptionClickListener(ConsultFreeBackActivity consultFreeBackActivity) {
-        this.this$0 = consultFreeBackActivity;
+        this.activity = consultFreeBackActivity;
     }
 
     @Override
@@ -19,11 +19,11 @@ class SuggestOptionClickListener implements AdapterView.OnItemClickListener {
         // earlier.
         TextView tv = (TextView) view.findViewById(2131624190);
         tv.setBackgroundResource(2130838026);
-        Object obj = this.this$0.gvSuggest.getItemAtPosition(position);
+        Object obj = this.activity.gvSuggest.getItemAtPosition(position);
         if (obj instanceof CommentOption) {
             CommentOption option = (CommentOption) obj;
             // Stores the tapped option's id in doctorName. Only the last tap counts.
-            this.this$0.doctorName = option.getId();
+            this.activity.doctorName = option.getId();
         }
     }
 }
