@@ -39,12 +39,11 @@ class ChatMorePopup implements View.OnClickListener {
 
 
     /**
-     * paramString1 is the doctor id and paramString2 the counsel id; paramView anchors
-     * showAtLocation.
+     * anchorView anchors showAtLocation.
      */
-    public ChatMorePopup(final ChatActivity paramChatActivity, final Context paramContext,
-                         View paramView, String paramString1, String paramString2) {
-        activity = paramChatActivity;
+    public ChatMorePopup(final ChatActivity activity, final Context context,
+                         View anchorView, String doctorId, String counselId) {
+        this.activity = activity;
         // The default equals itemIds[1], the id the second tab view selects.
         this.selectedItemId = "8a04bc8b4fd9fd65014fee95ca0839b2";
         this.selectedTab = 1;
@@ -54,14 +53,14 @@ class ChatMorePopup implements View.OnClickListener {
                 "8a04bc8b4fd9fd65014fee95ddee39b4"};
         this.listCallback = new PopupGridCallback(this);
         this.sendCallback = new CommentSendCallback(this);
-        this.context = paramContext;
-        this.anchorView = paramView;
-        this.doctorId = paramString1;
-        this.counselId = paramString2;
+        this.context = context;
+        this.anchorView = anchorView;
+        this.doctorId = doctorId;
+        this.counselId = counselId;
         // initPopup must run before the request so gridView and popupWindow exist when the
         // callback arrives.
         initPopup();
-        AppComponents.getInstance().getNetwork().getOpinionList(paramContext, this.listCallback);
+        AppComponents.getInstance().getNetwork().getOpinionList(context, this.listCallback);
     }
 
     public void hideAllIcons() {
@@ -74,9 +73,9 @@ class ChatMorePopup implements View.OnClickListener {
      * Needs a view still attached to a window for its token; flag 0 hides the keyboard however it
      * was shown.
      */
-    final void hideKeyboard(View paramView) {
+    final void hideKeyboard(View view) {
         ((InputMethodManager) this.context.getSystemService("input_method"))
-                .hideSoftInputFromWindow(paramView.getWindowToken(), 0);
+                .hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     public void initPopup() {
