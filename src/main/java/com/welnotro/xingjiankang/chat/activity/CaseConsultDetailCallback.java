@@ -19,47 +19,47 @@ class CaseConsultDetailCallback
         implements ResultListener {
     final ChatActivity activity;
 
-    CaseConsultDetailCallback(final ChatActivity paramChatActivity) {
-        activity = paramChatActivity;
+    CaseConsultDetailCallback(final ChatActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onFailure(final String paramString) {
+    public void onFailure(final String error) {
         // The request failed outright; a toast is the only feedback and no header is added.
         ToastUtils.showToast(activity, activity.getResources().getString(2131165324));
     }
 
     @Override
-    public void onSuccess(final String paramString) {
+    public void onSuccess(final String result) {
         try {
             // A null body is ignored silently, with no toast and no header.
-            if (paramString != null) {
-                final CaseConsultDetail localCaseConsultDetail = (CaseConsultDetail) new Gson().fromJson(paramString, CaseConsultDetail.class);
+            if (result != null) {
+                final CaseConsultDetail detail = (CaseConsultDetail) new Gson().fromJson(result, CaseConsultDetail.class);
                 // consultDetail is assigned here on success; ShowMorePopupReceiver reads doctor
                 // and counsel ids from it later.
-                if (localCaseConsultDetail.getSuccess()) {
-                    activity.consultDetail = localCaseConsultDetail.getDatasource();
+                if (detail.getSuccess()) {
+                    activity.consultDetail = detail.getDatasource();
                     // The peer is the doctor when chatUserId matches the doctor username; doctor
                     // entries get avatarResId 2, member entries 1.
                     if (activity.chatUserId.equals(activity.consultDetail.getDoctorUsername())) {
-                        final HXUser localHXUser2 = new HXUser();
-                        localHXUser2.setNick(activity.consultDetail.getDoctorName());
-                        localHXUser2.setAvatarResId(2);
-                        localHXUser2.setRemark("");
-                        localHXUser2.setAlias(activity.consultDetail.getDoctorId());
-                        localHXUser2.setAvatar(activity.consultDetail.getDoctorHead());
-                        localHXUser2.setUsername(activity.consultDetail.getDoctorUsername());
-                        ((ChatSdkHelper) AppInstanceHolder.getInstance()).cacheUser(localHXUser2);
+                        final HXUser doctorUser = new HXUser();
+                        doctorUser.setNick(activity.consultDetail.getDoctorName());
+                        doctorUser.setAvatarResId(2);
+                        doctorUser.setRemark("");
+                        doctorUser.setAlias(activity.consultDetail.getDoctorId());
+                        doctorUser.setAvatar(activity.consultDetail.getDoctorHead());
+                        doctorUser.setUsername(activity.consultDetail.getDoctorUsername());
+                        ((ChatSdkHelper) AppInstanceHolder.getInstance()).cacheUser(doctorUser);
                         activity.tvTitle.setText(activity.consultDetail.getDoctorName());
                     } else {
-                        final HXUser localHXUser1 = new HXUser();
-                        localHXUser1.setNick(activity.consultDetail.getName());
-                        localHXUser1.setAvatarResId(1);
-                        localHXUser1.setRemark("");
-                        localHXUser1.setAlias(activity.consultDetail.getMemberId());
-                        localHXUser1.setAvatar(activity.consultDetail.getAvatar());
-                        localHXUser1.setUsername(activity.consultDetail.getUsername());
-                        ((ChatSdkHelper) AppInstanceHolder.getInstance()).cacheUser(localHXUser1);
+                        final HXUser patientUser = new HXUser();
+                        patientUser.setNick(activity.consultDetail.getName());
+                        patientUser.setAvatarResId(1);
+                        patientUser.setRemark("");
+                        patientUser.setAlias(activity.consultDetail.getMemberId());
+                        patientUser.setAvatar(activity.consultDetail.getAvatar());
+                        patientUser.setUsername(activity.consultDetail.getUsername());
+                        ((ChatSdkHelper) AppInstanceHolder.getInstance()).cacheUser(patientUser);
                         activity.tvTitle.setText(activity.consultDetail.getName());
                     }
                     // Each successful response inflates and adds a new header view.
@@ -68,7 +68,7 @@ class CaseConsultDetailCallback
                     activity.fillConsultHeader(activity.consultDetail);
                 }
             }
-        } catch (final JsonSyntaxException localJsonSyntaxException) {
+        } catch (final JsonSyntaxException e) {
             // Only malformed JSON is caught here; other exceptions propagate.
             ToastUtils.showToast(activity, activity.getResources().getString(2131165352));
         }

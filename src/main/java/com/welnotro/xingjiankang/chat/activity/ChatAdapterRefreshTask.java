@@ -6,8 +6,8 @@ package com.welnotro.xingjiankang.chat.activity;
 class ChatAdapterRefreshTask implements Runnable {
     final ChatActivity activity;
 
-    ChatAdapterRefreshTask(final ChatActivity paramChatActivity) {
-        activity = paramChatActivity;
+    ChatAdapterRefreshTask(final ChatActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,8 +6,8 @@ package com.welnotro.xingjiankang.chat.activity;
 class ChatAdapterUpdateTask implements Runnable {
     final ChatActivity activity;
 
-    ChatAdapterUpdateTask(final ChatActivity paramChatActivity) {
-        activity = paramChatActivity;
+    ChatAdapterUpdateTask(final ChatActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -12,13 +12,13 @@ class ChatDebouncedClickOne extends DebouncingOnClickListener {
     final ChatActivity$$ViewBinder binder;
     final ChatActivity activity;
 
-    ChatDebouncedClickOne(final ChatActivity$$ViewBinder paramChatActivity$$ViewBinder, final ChatActivity paramChatActivity) {
-        binder = paramChatActivity$$ViewBinder;
-        activity = paramChatActivity;
+    ChatDebouncedClickOne(final ChatActivity$$ViewBinder binder, final ChatActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override
-    public void doClick(View paramView) {
-        activity.onClick(paramView);
+    public void doClick(View view) {
+        activity.onClick(view);
     }
 }

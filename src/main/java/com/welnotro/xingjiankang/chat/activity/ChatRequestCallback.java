@@ -11,15 +11,15 @@ class ChatRequestCallback
         extends RequestCallBack<Object> {
     final ChatActivity activity;
 
-    ChatRequestCallback(ChatActivity paramChatActivity) {
-        activity = paramChatActivity;
+    ChatRequestCallback(ChatActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onFailure(HttpException paramHttpException, String paramString) {
+    public void onFailure(HttpException error, String msg) {
     }
 
     @Override
-    public void onSuccess(ResponseInfo<Object> paramResponseInfo) {
+    public void onSuccess(ResponseInfo<Object> responseInfo) {
     }
 }

@@ -9,16 +9,16 @@ import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
 class ChatSendCallback implements EMCallBack {
     final ChatActivity activity;
 
-    ChatSendCallback(final ChatActivity paramChatActivity) {
-        activity = paramChatActivity;
+    ChatSendCallback(final ChatActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onError(int paramInt, String paramString) {
+    public void onError(int code, String message) {
     }
 
     @Override
-    public void onProgress(int paramInt, String paramString) {
+    public void onProgress(int progress, String status) {
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.welnotro.xingjiankang.functions.xjk.bean.CommentOption;
 class CommentOptionClickListener implements AdapterView.OnItemClickListener {
     final ChatMorePopup popup;
 
-    CommentOptionClickListener(final ChatMorePopup paramChatMorePopup) {
-        popup = paramChatMorePopup;
+    CommentOptionClickListener(final ChatMorePopup popup) {
+        this.popup = popup;
     }
 
     @Override

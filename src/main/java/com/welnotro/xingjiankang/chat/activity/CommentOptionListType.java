@@ -11,7 +11,7 @@ import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
 class CommentOptionListType extends TypeToken<Wrapper<CommentOption>> {
     final PopupGridCallback parentCallback;
 
-    CommentOptionListType(final PopupGridCallback paramPopupGridCallback) {
-        this.parentCallback = paramPopupGridCallback;
+    CommentOptionListType(final PopupGridCallback parentCallback) {
+        this.parentCallback = parentCallback;
     }
 }

@@ -13,22 +13,22 @@ class CommentSendCallback
         implements ResultListener {
     final ChatMorePopup popup;
 
-    CommentSendCallback(final ChatMorePopup paramChatMorePopup) {
-        popup = paramChatMorePopup;
+    CommentSendCallback(final ChatMorePopup popup) {
+        this.popup = popup;
     }
 
     @Override
-    public void onFailure(final String paramString) {
+    public void onFailure(final String error) {
         ToastUtils.showToast(popup.context, popup.context.getResources().getString(2131165324));
     }
 
     @Override
-    public void onSuccess(final String paramString) {
+    public void onSuccess(final String result) {
         try {
-            if (((Message) new Gson().fromJson(paramString, Message.class)).getSuccess()) {
+            if (((Message) new Gson().fromJson(result, Message.class)).getSuccess()) {
                 ToastUtils.showToast(popup.context, "评论成功");
             }
-        } catch (final JsonSyntaxException localJsonSyntaxException) {
+        } catch (final JsonSyntaxException e) {
             ToastUtils.showToast(popup.context, popup.context.getResources().getString(2131165352));
         }
     }

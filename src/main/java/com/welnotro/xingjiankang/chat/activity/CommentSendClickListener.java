@@ -10,13 +10,13 @@ class CommentSendClickListener implements View.OnClickListener {
     final EditText commentInput;
     final ChatMorePopup popup;
 
-    CommentSendClickListener(final ChatMorePopup paramChatMorePopup, final EditText paramEditText) {
-        popup = paramChatMorePopup;
-        commentInput = paramEditText;
+    CommentSendClickListener(final ChatMorePopup popup, final EditText commentInput) {
+        this.popup = popup;
+        this.commentInput = commentInput;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // Rejects only empty text before any request; whitespace-only input passes.
         if (commentInput.getText().toString().isEmpty()) {
             ToastUtils.showToast(popup.context, "评论不能为空");
@@ -31,7 +31,7 @@ class CommentSendClickListener implements View.OnClickListener {
                 popup.selectedItemId,
                 popup.counselId, 1, 0,
                 commentInput.getText().toString(), 0);
-        popup.hideKeyboard(paramView);
+        popup.hideKeyboard(view);
         popup.popupWindow.dismiss();
     }
 }

@@ -8,12 +8,12 @@ import com.prirara.cube.utils.KeyboardUtils;
 class HideKeyboardOnTouchListener implements View.OnTouchListener {
     final ChatActivity activity;
 
-    HideKeyboardOnTouchListener(final ChatActivity paramChatActivity) {
-        activity = paramChatActivity;
+    HideKeyboardOnTouchListener(final ChatActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+    public boolean onTouch(View view, MotionEvent event) {
         KeyboardUtils.hideSoftInput(activity.mEditTextContent);
         activity.llyt_more.setVisibility(View.GONE);
         // Returning false leaves the touch unconsumed, so the touched view still scrolls and

@@ -9,13 +9,13 @@ class InputFocusBackgroundListener
         implements View.OnFocusChangeListener {
     final ChatActivity activity;
 
-    InputFocusBackgroundListener(final ChatActivity paramChatActivity) {
-        activity = paramChatActivity;
+    InputFocusBackgroundListener(final ChatActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onFocusChange(View paramView, boolean paramBoolean) {
-        if (paramBoolean) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
             activity.edittext_layout.setBackgroundResource(2130837650);
             return;
         }

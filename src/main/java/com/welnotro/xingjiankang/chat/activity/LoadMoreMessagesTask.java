@@ -9,8 +9,8 @@ import java.util.List;
 class LoadMoreMessagesTask implements Runnable {
     final LoadMoreRefreshListener refreshListener;
 
-    LoadMoreMessagesTask(final LoadMoreRefreshListener paramLoadMoreRefreshListener) {
-        refreshListener = paramLoadMoreRefreshListener;
+    LoadMoreMessagesTask(final LoadMoreRefreshListener refreshListener) {
+        this.refreshListener = refreshListener;
     }
 
     @Override
@@ -19,26 +19,26 @@ class LoadMoreMessagesTask implements Runnable {
         // history may exist.
         if ((refreshListener.activity.listView.getFirstVisiblePosition() == 0) && (!refreshListener.activity.loadingMore) && (refreshListener.activity.autoScroll)) {
             // Load a page of older messages from the local database
-            List<EMMessage> localList;
+            List<EMMessage> olderMessages;
             try {
                 if (refreshListener.activity.chatType == 1) {
                     // Pages back 20 messages before the oldest one shown; chatType 1 uses the
                     // single-chat query, others the group query.
-                    localList = refreshListener.activity.conversation.loadMoreMsgFromDB(refreshListener.activity.messageAdapter.getMessageAt(0).getMsgId(), 20);
+                    olderMessages = refreshListener.activity.conversation.loadMoreMsgFromDB(refreshListener.activity.messageAdapter.getMessageAt(0).getMsgId(), 20);
                 } else {
-                    localList = refreshListener.activity.conversation.loadMoreGroupMsgFromDB(refreshListener.activity.messageAdapter.getMessageAt(0).getMsgId(), 20);
+                    olderMessages = refreshListener.activity.conversation.loadMoreGroupMsgFromDB(refreshListener.activity.messageAdapter.getMessageAt(0).getMsgId(), 20);
                 }
-            } catch (Exception localException) {
+            } catch (Exception e) {
                 refreshListener.activity.swipeRefreshLayout.setRefreshing(false);
                 return;
             }
-            if (localList.size() > 0) {
+            if (olderMessages.size() > 0) {
                 refreshListener.activity.messageAdapter.notifyDataSetChanged();
                 // Scrolls to index size-1, the last newly loaded row; 20 loaded gives position 19.
-                refreshListener.activity.messageAdapter.scrollToPosition(localList.size() - 1);
+                refreshListener.activity.messageAdapter.scrollToPosition(olderMessages.size() - 1);
                 // A short page, fewer than 20, means the start of history was reached, so further
                 // loads stop.
-                if (localList.size() != 20) {
+                if (olderMessages.size() != 20) {
                     refreshListener.activity.autoScroll = false;
                 }
             } else {

@@ -6,8 +6,8 @@ import android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener;
 class LoadMoreRefreshListener implements OnRefreshListener {
     final ChatActivity activity;
 
-    LoadMoreRefreshListener(final ChatActivity paramChatActivity) {
-        activity = paramChatActivity;
+    LoadMoreRefreshListener(final ChatActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,33 +9,33 @@ import java.util.List;
 class MessageScrollListener implements AbsListView.OnScrollListener {
     final ChatActivity activity;
 
-    MessageScrollListener(final ChatActivity paramChatActivity) {
-        activity = paramChatActivity;
+    MessageScrollListener(final ChatActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onScroll(AbsListView paramAbsListView, int paramInt1, int paramInt2, int paramInt3) {
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     }
 
     @Override
-    public void onScrollStateChanged(AbsListView paramAbsListView, int paramInt) {
-        switch (paramInt) {
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+        switch (scrollState) {
             // 0 is SCROLL_STATE_IDLE: loading starts only once scrolling stops at the top.
             case 0:
                 // Scrolled to the top while idle: load a page of older messages
-                if (paramAbsListView.getFirstVisiblePosition() == 0 && !activity.loadingMore && activity.autoScroll) {
+                if (view.getFirstVisiblePosition() == 0 && !activity.loadingMore && activity.autoScroll) {
                     // Shows the load indicator; 0 is View.VISIBLE, 8 View.GONE.
                     activity.pbLoadMore.setVisibility(0);
-                    List<EMMessage> localList;
+                    List<EMMessage> olderMessages;
                     try {
                         if (activity.chatType == 1) {
                             // Pages back 20 messages before the oldest one shown; chatType 1 uses
                             // the single-chat query.
-                            localList = activity.conversation.loadMoreMsgFromDB(activity.messageAdapter.getMessageAt(0).getMsgId(), 20);
+                            olderMessages = activity.conversation.loadMoreMsgFromDB(activity.messageAdapter.getMessageAt(0).getMsgId(), 20);
                         } else {
-                            localList = activity.conversation.loadMoreGroupMsgFromDB(activity.messageAdapter.getMessageAt(0).getMsgId(), 20);
+                            olderMessages = activity.conversation.loadMoreGroupMsgFromDB(activity.messageAdapter.getMessageAt(0).getMsgId(), 20);
                         }
-                    } catch (Exception localException) {
+                    } catch (Exception e) {
                         // A failure, such as an empty adapter, hides the indicator and leaves the
                         // flags as they were.
                         activity.pbLoadMore.setVisibility(8);
@@ -45,15 +45,15 @@ class MessageScrollListener implements AbsListView.OnScrollListener {
                         // Blocks the calling thread, here the UI thread, for 300 ms; an interrupt
                         // only ends the wait early.
                         Thread.sleep(300L);
-                    } catch (InterruptedException localInterruptedException) {
+                    } catch (InterruptedException ignored) {
                     }
-                    if (localList.size() != 0) {
+                    if (olderMessages.size() != 0) {
                         activity.messageAdapter.notifyDataSetChanged();
                         // Selects index size-1, the last newly loaded row; 20 loaded gives 19.
-                        activity.listView.setSelection(localList.size() - 1);
+                        activity.listView.setSelection(olderMessages.size() - 1);
                         // Fewer than 20 means the start of history was reached, so further loads
                         // stop.
-                        if (localList.size() != 20) {
+                        if (olderMessages.size() != 20) {
                             activity.autoScroll = false;
                         }
                     } else {

@@ -11,28 +11,28 @@ class PopupGridCallback
         implements ResultListener {
     final ChatMorePopup popup;
 
-    PopupGridCallback(final ChatMorePopup paramChatMorePopup) {
-        popup = paramChatMorePopup;
+    PopupGridCallback(final ChatMorePopup popup) {
+        this.popup = popup;
     }
 
     @Override
-    public void onFailure(final String paramString) {
+    public void onFailure(final String error) {
         // The popup is shown only on success, so after a failure it never appears.
         ToastUtils.showToast(popup.context, popup.context.getResources().getString(2131165324));
     }
 
     @Override
-    public void onSuccess(final String paramString) {
+    public void onSuccess(final String result) {
         try {
             // The TypeToken subclass supplies the generic type, so Gson fills datasource with
             // CommentOption items.
-            final Wrapper localWrapper = (Wrapper) new Gson().fromJson(paramString, new CommentOptionListType(this).getType());
-            popup.gridView.setAdapter(new CommentOptionAdapter(popup.context, localWrapper.getDatasource()));
+            final Wrapper options = (Wrapper) new Gson().fromJson(result, new CommentOptionListType(this).getType());
+            popup.gridView.setAdapter(new CommentOptionAdapter(popup.context, options.getDatasource()));
             // 17 is Gravity.CENTER: the popup is centred in the anchor view's window, with no
             // offset.
             popup.popupWindow.showAtLocation(popup.anchorView, 17, 0, 0);
             return;
-        } catch (final JsonSyntaxException localJsonSyntaxException) {
+        } catch (final JsonSyntaxException e) {
             ToastUtils.showToast(popup.context, popup.context.getResources().getString(2131165352));
         }
     }

@@ -7,23 +7,23 @@ import android.text.TextWatcher;
 class SendButtonTextWatcher implements TextWatcher {
     final ChatActivity activity;
 
-    SendButtonTextWatcher(final ChatActivity paramChatActivity) {
-        activity = paramChatActivity;
+    SendButtonTextWatcher(final ChatActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void afterTextChanged(Editable paramEditable) {
+    public void afterTextChanged(Editable s) {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Exactly one of btn_more and btnSend is visible: send when there is text, more when
         // empty. 8 is View.GONE, 0 View.VISIBLE.
-        if (!TextUtils.isEmpty(paramCharSequence)) {
+        if (!TextUtils.isEmpty(s)) {
             activity.btn_more.setVisibility(8);
             activity.btnSend.setVisibility(0);
             return;

@@ -14,31 +14,31 @@ class SendMessageCallback
         implements ResultListener {
     final ChatActivity activity;
 
-    SendMessageCallback(final ChatActivity paramChatActivity) {
-        activity = paramChatActivity;
+    SendMessageCallback(final ChatActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onFailure(final String paramString) {
+    public void onFailure(final String error) {
     }
 
     @Override
-    public void onSuccess(final String paramString) {
+    public void onSuccess(final String result) {
         try {
             // On success, in order: toast, doctor VIP command, open the patient list, close this
             // screen, clear the local conversation.
-            if (((Message) new Gson().fromJson(paramString, Message.class)).getSuccess()) {
+            if (((Message) new Gson().fromJson(result, Message.class)).getSuccess()) {
                 ToastUtils.showToast(activity, "发送成功");
                 activity.sendDoctorVipCmd();
-                final Intent localIntent = new Intent(activity, MyPatientActivity.class);
-                activity.startActivity(localIntent);
+                final Intent intent = new Intent(activity, MyPatientActivity.class);
+                activity.startActivity(intent);
                 activity.finish();
                 // Runs after finish(), which only schedules teardown, so chatUserId can still be
                 // read here.
                 EMChatManager.getInstance().clearConversation(activity.chatUserId);
             }
             return;
-        } catch (final JsonSyntaxException localJsonSyntaxException) {
+        } catch (final JsonSyntaxException e) {
             ToastUtils.showToast(activity, activity.getResources().getString(2131165352));
         }
     }

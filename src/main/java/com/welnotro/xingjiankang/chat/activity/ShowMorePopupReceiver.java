@@ -11,12 +11,12 @@ import android.content.Intent;
 class ShowMorePopupReceiver extends BroadcastReceiver {
     final ChatActivity activity;
 
-    ShowMorePopupReceiver(final ChatActivity paramChatActivity) {
-        activity = paramChatActivity;
+    ShowMorePopupReceiver(final ChatActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onReceive(Context paramContext, Intent paramIntent) {
+    public void onReceive(Context context, Intent intent) {
         if (activity.consultDetail == null) {
             return;
         }

@@ -12,13 +12,13 @@ class TitleLeftClickListener extends DebouncingOnClickListener {
     final ChatActivity$$ViewBinder binder;
     final ChatActivity activity;
 
-    TitleLeftClickListener(final ChatActivity$$ViewBinder paramChatActivity$$ViewBinder, final ChatActivity paramChatActivity) {
-        binder = paramChatActivity$$ViewBinder;
-        activity = paramChatActivity;
+    TitleLeftClickListener(final ChatActivity$$ViewBinder binder, final ChatActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
     }
 
     @Override
-    public void doClick(View paramView) {
-        activity.onClick(paramView);
+    public void doClick(View view) {
+        activity.onClick(view);
     }
 }
