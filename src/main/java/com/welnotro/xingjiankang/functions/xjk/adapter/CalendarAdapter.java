@@ -42,10 +42,10 @@ public class CalendarAdapter extends BaseAdapter {
 	 * The caller's Calendar is kept, not copied, and bulidDates moves it. After construction it
 	 * sits one day past the last grid cell.
 	 */
-	public CalendarAdapter(Activity paramActivity, Calendar calendar) {
+	public CalendarAdapter(Activity activity, Calendar calendar) {
 		nowCalendar.setTimeInMillis(System.currentTimeMillis());
 		this.displayCalendar = calendar;
-		this.activity = paramActivity;
+		this.activity = activity;
 		this.resources = this.activity.getResources();
 		this.dates = bulidDates();
 	}
@@ -54,11 +54,11 @@ public class CalendarAdapter extends BaseAdapter {
 	 * A null note map becomes an empty one. setNotes can still store null, which getView allows
 	 * for.
 	 */
-	public CalendarAdapter(Activity paramActivity, Calendar calendar,
+	public CalendarAdapter(Activity activity, Calendar calendar,
 			HashMap<Integer, String> noteList) {
 		nowCalendar.setTimeInMillis(System.currentTimeMillis());
 		this.displayCalendar = calendar;
-		this.activity = paramActivity;
+		this.activity = activity;
 		this.resources = this.activity.getResources();
 		this.dates = bulidDates();
 		if (noteList != null) {
@@ -148,17 +148,17 @@ public class CalendarAdapter extends BaseAdapter {
 							.getColor(com.welnotro.xingjiankang.R.color.c_f3f3f3));
 		}
 
-		final TextView localTextView1 = new TextView(activity);
-		localTextView1.setGravity(Gravity.CENTER_HORIZONTAL);
-		localTextView1.setTextSize(14);
+		final TextView lunarText = new TextView(activity);
+		lunarText.setGravity(Gravity.CENTER_HORIZONTAL);
+		lunarText.setTextSize(14);
 
 		DateLabel lunar = new DateLabel(calendar);
 		if (isSameDay(todayCalendar.getTime(), date) == true) {
 			linearLayout.setBackgroundColor(resources
 					.getColor(com.welnotro.xingjiankang.R.color.c_3a7fd3));
-			localTextView1.setText(lunar.toString());
+			lunarText.setText(lunar.toString());
 		} else {
-			localTextView1.setText(lunar.toString());
+			lunarText.setText(lunar.toString());
 		}
 
 		// The selected date and today share the same highlight colour.
@@ -199,7 +199,7 @@ public class CalendarAdapter extends BaseAdapter {
 		linearLayout.addView(dayLabel, new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.FILL_PARENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT));
-		linearLayout.addView(localTextView1, new LinearLayout.LayoutParams(
+		linearLayout.addView(lunarText, new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.FILL_PARENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT));
 
@@ -209,13 +209,13 @@ public class CalendarAdapter extends BaseAdapter {
 
 			if (day_of_week == Calendar.SATURDAY
 					|| day_of_week == Calendar.SUNDAY) {
-				localTextView1.setTextColor(resources
+				lunarText.setTextColor(resources
 						.getColor(com.welnotro.xingjiankang.R.color.c_white));
 				dayLabel.setTextColor(resources
 						.getColor(com.welnotro.xingjiankang.R.color.c_white));
 
 			} else {
-				localTextView1.setTextColor(resources
+				lunarText.setTextColor(resources
 						.getColor(com.welnotro.xingjiankang.R.color.c_white));
 				dayLabel.setTextColor(resources
 						.getColor(com.welnotro.xingjiankang.R.color.c_white));
@@ -224,7 +224,7 @@ public class CalendarAdapter extends BaseAdapter {
 		} else {
 			dayLabel.setTextColor(resources
 					.getColor(com.welnotro.xingjiankang.R.color.c_dd2424));
-			localTextView1.setTextColor(resources
+			lunarText.setTextColor(resources
 					.getColor(com.welnotro.xingjiankang.R.color.c_dd2424));
 		}
 
