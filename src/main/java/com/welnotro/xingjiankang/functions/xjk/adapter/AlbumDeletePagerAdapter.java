@@ -69,14 +69,14 @@ public class AlbumDeletePagerAdapter extends PagerAdapter {
 	 */
 	public View createItemView(ViewGroup container, int position) {
 		final ImageEntity entity = entities.get(position);
-		View localView2 = this.inflater.inflate(2130968777, container, false);
-		PhotoView photoView = (PhotoView) localView2.findViewById(2131624768);
+		View itemView = this.inflater.inflate(2130968777, container, false);
+		PhotoView photoView = (PhotoView) itemView.findViewById(2131624768);
 		photoView
 				.setOnPhotoTapListener(new AlbumDeleteTapListener(this));
 		loadImage(entity.getPath(), photoView);
 
-		((MyViewPager) container).addView(localView2, 0);
-		return localView2;
+		((MyViewPager) container).addView(itemView, 0);
+		return itemView;
 
 	}
 
@@ -94,8 +94,8 @@ public class AlbumDeletePagerAdapter extends PagerAdapter {
 	}
 
 	@Override
-	public boolean isViewFromObject(View arg0, Object arg1) {
-		return arg0 == arg1;
+	public boolean isViewFromObject(View view, Object object) {
+		return view == object;
 	}
 
 	@Override

@@ -73,12 +73,12 @@ public class AlbumPagerAdapter extends PagerAdapter {
      */
     public View createItemView(ViewGroup container, int position) {
         final ImageEntity entity = entities.get(position);
-        View localView2 = this.inflater.inflate(2130968777, container, false);
-        PhotoView photoView = (PhotoView) localView2.findViewById(2131624768);
+        View itemView = this.inflater.inflate(2130968777, container, false);
+        PhotoView photoView = (PhotoView) itemView.findViewById(2131624768);
         loadImage(entity.getPath(), photoView);
         photoView.setOnViewTapListener(tapListener);
-        ((MyViewPager) container).addView(localView2, 0);
-        return localView2;
+        ((MyViewPager) container).addView(itemView, 0);
+        return itemView;
 
     }
 
@@ -100,8 +100,8 @@ public class AlbumPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
-        return arg0 == arg1;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
 }
