@@ -18,7 +18,7 @@ class FreeConsultListItemClickListener implements
 
 	@Override
 	public void onItemClick(AdapterView<?> adapterView, View view, int position,
-			long arg3) {
+			long id) {
 		// The item is read through the inner ListView. Its positions count header rows, and any
 		// row that is not an entity is ignored.
 		Object obj = ((ListView) activity.listview.getRefreshableView())

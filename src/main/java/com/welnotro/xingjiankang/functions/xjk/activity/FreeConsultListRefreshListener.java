@@ -15,7 +15,7 @@ class FreeConsultListRefreshListener implements
 	}
 
 	@Override
-	public void onPullDownToRefresh(PullToRefreshBase<ListView> arg0) {
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 		// Pull down restarts at page 1 and replaces the list. Pull up requests the next page and
 		// appends it.
 		activity.page = 1;
@@ -25,7 +25,7 @@ class FreeConsultListRefreshListener implements
 	}
 
 	@Override
-	public void onPullUpToRefresh(PullToRefreshBase<ListView> arg0) {
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		activity.page++;
 		activity.loadConsults(activity.page);
 		activity.isFirstLoad = false;

@@ -20,7 +20,7 @@ class GrabAnswerItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> adapterView, View view, int position,
-			long arg3) {
+			long id) {
 		// The position is resolved through the inner ListView. Header rows return objects that are
 		// not AnswerEntity and are ignored.
 		Object obj = ((ListView) activity.listview.getRefreshableView())

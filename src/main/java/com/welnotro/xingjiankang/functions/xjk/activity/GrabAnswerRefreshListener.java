@@ -13,7 +13,7 @@ class GrabAnswerRefreshListener implements PullToRefreshListener<ListView> {
 	}
 
 	@Override
-	public void onPullDownToRefresh(PullToRefreshBase<ListView> arg0) {
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 		// Pull down resets to page 1 and marks a first load, so the reply replaces the list.
 		activity.page = 1;
 		activity.loadAnswers(1);
@@ -22,7 +22,7 @@ class GrabAnswerRefreshListener implements PullToRefreshListener<ListView> {
 	}
 
 	@Override
-	public void onPullUpToRefresh(PullToRefreshBase<ListView> arg0) {
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		// Pull up advances the page. The flag is set after the request is sent.
 		activity.page++;
 		activity.loadAnswers(activity.page);

@@ -19,7 +19,7 @@ class HospitalDoctorItemClickListener implements
 
 	@Override
 	public void onItemClick(AdapterView<?> adapterView, View view, int position,
-			long arg3) {
+			long id) {
 		Object obj = parent.activity.myGridview
 				.getItemAtPosition(position);
 		// Only Doctor entries open DoctorDetailActivity, keyed by doctorID. Other objects at that
