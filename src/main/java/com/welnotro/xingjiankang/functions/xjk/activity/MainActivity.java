@@ -383,8 +383,8 @@ public class MainActivity extends Base2Activity implements EMEventListener {
         // line throws. The sort index is raised only from 0 to 1, so repeated invites do not keep
         // increasing it.
         ChatSdkHelper sdkHelper = (ChatSdkHelper) AppInstanceHolder.getInstance();
-        Map<String, HXUser> localUsers = sdkHelper.loadUserCache();
-        HXUser user = localUsers.get("item_new_friends");
+        Map<String, HXUser> cachedUsers = sdkHelper.loadUserCache();
+        HXUser user = cachedUsers.get("item_new_friends");
         if (user.getSortIndex() == 0) {
             user.setSortIndex(user.getSortIndex() + 1);
         }

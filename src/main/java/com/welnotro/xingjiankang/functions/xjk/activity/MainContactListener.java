@@ -24,31 +24,31 @@ public class MainContactListener implements EMContactListener {
     @Override
     public void onContactAdded(List<String> usernameList) {
         // 保存增加的联系人
-        Map<String, HXUser> localUsers = ((ChatSdkHelper) AppInstanceHolder.getInstance()).loadUserCache();
+        Map<String, HXUser> cachedUsers = ((ChatSdkHelper) AppInstanceHolder.getInstance()).loadUserCache();
         // Every listed user goes into the map, replacing any existing entry with a freshly built
         // one; only users missing beforehand are saved to storage.
         Map<String, HXUser> toAddUsers = new HashMap<String, HXUser>();
         for (String username : usernameList) {
             HXUser user = activity.buildHXUser(username);
             // 只保存本地尚不存在的联系人
-            if (!localUsers.containsKey(username)) {
+            if (!cachedUsers.containsKey(username)) {
                 activity.contactDao.saveContact(user);
             }
             toAddUsers.put(username, user);
         }
         // The map is updated only after the loop, so a name repeated in one list is saved once per
         // occurrence.
-        localUsers.putAll(toAddUsers);
+        cachedUsers.putAll(toAddUsers);
     }
 
     @Override
     public void onContactDeleted(final List<String> usernameList) {
         // 被删除
-        Map<String, HXUser> localUsers = ((ChatSdkHelper) AppInstanceHolder.getInstance()).loadUserCache();
+        Map<String, HXUser> cachedUsers = ((ChatSdkHelper) AppInstanceHolder.getInstance()).loadUserCache();
         // Each name is removed from the map, from stored contacts and from stored invitation
         // messages.
         for (String username : usernameList) {
-            localUsers.remove(username);
+            cachedUsers.remove(username);
             activity.contactDao.deleteContact(username);
             activity.inviteMessageDao.deleteMessage(username);
         }

@@ -234,25 +234,25 @@ public class UserRegisterActivity extends BaseSwipeBackActivity
 	
 	final void addAdminContacts()
 	{
-		Map<String, HXUser> localContacts = new HashMap<String, HXUser>();
+		Map<String, HXUser> contacts = new HashMap<String, HXUser>();
         HXUser admin = new HXUser();
         admin.setUsername("admin");
         admin.setAvatarResId(3);
         admin.setRemark("");
         admin.setNick("管理员");
-        localContacts.put("admin", admin);
+        contacts.put("admin", admin);
         
         HXUser secondAdmin = new HXUser();
         secondAdmin.setUsername("support");
         secondAdmin.setAvatarResId(3);
         secondAdmin.setRemark("");
         secondAdmin.setNick("管理员");
-        localContacts.put("support", secondAdmin);
+        contacts.put("support", secondAdmin);
         
-        ((ChatSdkHelper)AppInstanceHolder.getInstance()).setUserCache(localContacts);
+        ((ChatSdkHelper)AppInstanceHolder.getInstance()).setUserCache(contacts);
         
         ChatUserSaver chatUserSaver = new ChatUserSaver(UserRegisterActivity.this);
-        chatUserSaver.saveContactList(new ArrayList<HXUser>(localContacts.values()));
+        chatUserSaver.saveContactList(new ArrayList<HXUser>(contacts.values()));
 	}
 	
 	
