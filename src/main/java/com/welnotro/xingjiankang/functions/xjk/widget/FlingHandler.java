@@ -14,7 +14,7 @@ class FlingHandler extends Handler {
         this.pickerView = pickerView;
     }
 
-    public void handleMessage(Message paramMessage) {
+    public void handleMessage(Message msg) {
         // Below 2 the offset snaps to 0. The timer is cancelled and onScrollFinished called only
         // if a task is still set.
         if (Math.abs(this.pickerView.offset) < 2.0F) {
