@@ -21,9 +21,9 @@ class DoctorReplyListCallback implements ResultListener {
   }
 
   @Override
-  public void onSuccess(java.lang.String v) {
+  public void onSuccess(java.lang.String result) {
     try {
-            Wrapper<DoctorReply> wrapper = new Gson().fromJson(v, new DoctorReplyTypeToken(this).getType());
+            Wrapper<DoctorReply> wrapper = new Gson().fromJson(result, new DoctorReplyTypeToken(this).getType());
 
             // A refresh replaces the list, otherwise the next page is appended
             if (fragment.hasMore) {
@@ -45,7 +45,7 @@ class DoctorReplyListCallback implements ResultListener {
   }
 
   @Override
-  public void onFailure(java.lang.String v) {
+  public void onFailure(java.lang.String error) {
         ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.network_error));
   }
 }

@@ -21,9 +21,9 @@ class DoctorReplyPostCallback implements ResultListener {
   }
 
   @Override
-  public void onSuccess(java.lang.String v) {
+  public void onSuccess(java.lang.String result) {
     try {
-            Message message = new Gson().fromJson(v, Message.class);
+            Message message = new Gson().fromJson(result, Message.class);
 
             // When success is false nothing happens: no toast, and the typed text stays.
             if (message != null && message.getSuccess()) {
@@ -53,7 +53,7 @@ class DoctorReplyPostCallback implements ResultListener {
   }
 
   @Override
-  public void onFailure(java.lang.String v) {
+  public void onFailure(java.lang.String error) {
         ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.network_error));
   }
 }

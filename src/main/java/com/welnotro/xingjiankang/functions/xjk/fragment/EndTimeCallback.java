@@ -13,7 +13,7 @@ class EndTimeCallback implements OnValueSelectedListener {
   }
 
   @Override
-  public void onValueSelected(java.lang.String v) {
-        fragment.endHour = v;
+  public void onValueSelected(java.lang.String value) {
+        fragment.endHour = value;
   }
 }

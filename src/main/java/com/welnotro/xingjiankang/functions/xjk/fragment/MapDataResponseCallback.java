@@ -13,11 +13,11 @@ final MapFragment mapFragment;
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onSuccess(String result) {
     }
 
     @Override
-    public void onFailure(String s) {
+    public void onFailure(String error) {
 
     }
 }

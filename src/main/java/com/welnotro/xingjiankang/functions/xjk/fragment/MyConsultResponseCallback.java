@@ -21,10 +21,10 @@ final MyConsultFragment consultFragment;
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onSuccess(String result) {
         try{
             Gson gson=new Gson();
-            Wrapper<MyConsult> wrapper=gson.fromJson(s,new MyConsultTypeToken(this).getType());
+            Wrapper<MyConsult> wrapper=gson.fromJson(result,new MyConsultTypeToken(this).getType());
             // A missing or empty datasource leaves both lists as they were and shows no message.
             if(wrapper.getDatasource()!=null&&wrapper.getDatasource().size()>0){
                 consultFragment.consultAdapter=new MyConsultAdapter(consultFragment.activity,wrapper.getDatasource());
@@ -43,7 +43,7 @@ final MyConsultFragment consultFragment;
     }
 
     @Override
-    public void onFailure(String s) {
+    public void onFailure(String error) {
         ToastUtils.showToast(consultFragment.activity,consultFragment.getResources().getString(R.string.error_link_network));
     }
 }

@@ -18,12 +18,12 @@ class QuestionDetailsCallback implements ResultListener {
   }
 
   @Override
-  public void onSuccess(java.lang.String v) {
+  public void onSuccess(java.lang.String result) {
     // A null body, or an empty one that Gson parses to null, shows nothing and no toast; only
     // malformed JSON toasts.
-    if (v != null) {
+    if (result != null) {
             try {
-                QuestionDetailsHead head = new Gson().fromJson(v, QuestionDetailsHead.class);
+                QuestionDetailsHead head = new Gson().fromJson(result, QuestionDetailsHead.class);
 
                 if (head != null) {
                     fragment.showCaseHead(head.getDatasource());
@@ -35,7 +35,7 @@ class QuestionDetailsCallback implements ResultListener {
   }
 
   @Override
-  public void onFailure(java.lang.String v) {
+  public void onFailure(java.lang.String error) {
         ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.network_error));
   }
 }

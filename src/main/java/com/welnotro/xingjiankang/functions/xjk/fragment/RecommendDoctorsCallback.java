@@ -24,17 +24,17 @@ class RecommendDoctorsCallback implements ResultListener {
   }
 
   @Override
-  public void onSuccess(java.lang.String v) {
-    if (v != null) {
+  public void onSuccess(java.lang.String result) {
+    if (result != null) {
                 try {
-                    Wrapper<RecommendDoctor> wrapper = new Gson().fromJson(v, new RecommendDoctorTypeToken(this).getType());
+                    Wrapper<RecommendDoctor> wrapper = new Gson().fromJson(result, new RecommendDoctorTypeToken(this).getType());
 
                     // A null wrapper, as Gson returns for an empty body, leaves the old views and
                     // the cache untouched.
                     if (wrapper == null) return;
 
                     // The raw string is cached only after it parsed.
-                    fragment.cache.put("doctorList", v);
+                    fragment.cache.put("doctorList", result);
 
                     // Both containers are emptied first so a reload does not duplicate doctors,
                     // and doctorItemView is detached before being added again, since addView
@@ -70,7 +70,7 @@ class RecommendDoctorsCallback implements ResultListener {
   }
 
   @Override
-  public void onFailure(java.lang.String v) {
+  public void onFailure(java.lang.String error) {
         ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.network_error));
         fragment.pullScrollview.onRefreshComplete();
   }

@@ -18,16 +18,16 @@ class SetSuccessCallback implements ResultListener {
   }
 
   @Override
-  public void onSuccess(java.lang.String v) {
+  public void onSuccess(java.lang.String result) {
     if (!fragment.isAdded()) {
       return;
     }
     // A null body shows no toast at all.
-    if (v != null) {
+    if (result != null) {
             try {
                 // The parsed Message is not inspected, so any well-formed JSON body shows the
                 // success toast.
-                Message success = new Gson().fromJson(v, Message.class);
+                Message success = new Gson().fromJson(result, Message.class);
                 ToastUtils.showToast(fragment.activity, "设置成功");
             } catch (JsonSyntaxException e) {
                 ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.load_data_failed));
@@ -36,7 +36,7 @@ class SetSuccessCallback implements ResultListener {
   }
 
   @Override
-  public void onFailure(java.lang.String v) {
+  public void onFailure(java.lang.String error) {
         if (!fragment.isAdded()) {
             return;
         }

@@ -13,7 +13,7 @@ class StartTimeCallback implements OnValueSelectedListener {
   }
 
   @Override
-  public void onValueSelected(java.lang.String v) {
-        fragment.startHour = v;
+  public void onValueSelected(java.lang.String value) {
+        fragment.startHour = value;
   }
 }

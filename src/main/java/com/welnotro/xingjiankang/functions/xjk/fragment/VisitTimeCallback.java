@@ -20,12 +20,12 @@ class VisitTimeCallback implements ResultListener {
   }
 
   @Override
-  public void onSuccess(java.lang.String v) {
+  public void onSuccess(java.lang.String result) {
     if (fragment.llyt_loading == null)
         return;
-    if (v != null) {
+    if (result != null) {
                 try {
-                    fragment.visitTime = new Gson().fromJson(v, VisitTime.class);
+                    fragment.visitTime = new Gson().fromJson(result, VisitTime.class);
                     // visitTime is replaced even with null; callTime changes only when a
                     // datasource is present.
                     if (fragment.visitTime != null && fragment.visitTime.getDatasource() != null) {
@@ -47,7 +47,7 @@ class VisitTimeCallback implements ResultListener {
   }
 
   @Override
-  public void onFailure(java.lang.String v) {
+  public void onFailure(java.lang.String error) {
         if (fragment.llyt_loading == null)
             return;
         fragment.llyt_loading.setVisibility(View.GONE);
