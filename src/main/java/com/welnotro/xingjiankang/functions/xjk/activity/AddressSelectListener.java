@@ -21,9 +21,9 @@ class AddressSelectListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        // Row i indexes cityNames, so the adapter rows must keep the same order as cityNames.
-        String city = activity.cityNames.get(i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        // Row position indexes cityNames, so the adapter rows must keep the same order as cityNames.
+        String city = activity.cityNames.get(position);
         activity.currentCity = city;
         textView.setText(city);
         // The chosen city is shown both in the popup's own label and on the page.

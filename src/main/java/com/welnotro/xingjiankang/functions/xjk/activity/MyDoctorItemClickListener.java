@@ -17,10 +17,10 @@ class MyDoctorItemClickListener implements ListView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         //列表有headerView，需从内部ListView取条目
-        Object itemAtPosition = ((ListView) activity.myListView.getRefreshableView()).getItemAtPosition(i);
-        // Position i counts header rows, so the item is read from the inner ListView rather than
+        Object itemAtPosition = ((ListView) activity.myListView.getRefreshableView()).getItemAtPosition(position);
+        // The position counts header rows, so the item is read from the inner ListView rather than
         // the adapter. Rows that are not a MyDoctor, such as headers, are ignored.
         if (itemAtPosition instanceof MyDoctor) {
             MyDoctor doctor = (MyDoctor) itemAtPosition;

@@ -16,11 +16,11 @@ final MyConsultFragment consultFragment;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Intent intent=new Intent(consultFragment.activity, DiseaseDetailActivity.class);
         // The item is read from the inner ListView, so positions follow that list's own numbering.
         ListView lv= (ListView) consultFragment.diseaseListView.getRefreshableView();
-        Object obj=lv.getItemAtPosition(i);
+        Object obj=lv.getItemAtPosition(position);
         // A row that is not a DiseaseCategoryEntity still opens DiseaseDetailActivity, just
         // without the "diseaseCategoryId" extra.
         if(obj instanceof MyConsult.DiseaseCategoryEntity){

@@ -377,7 +377,7 @@ private 	void initData(){
 	 * viewpager滑动的监听器，方法有三个
 	 */
 	@Override
-	public void onPageScrolled(int i, float v, int i1) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 	}
 

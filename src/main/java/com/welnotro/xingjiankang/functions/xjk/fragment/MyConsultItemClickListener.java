@@ -13,11 +13,11 @@ final MyConsultFragment consultFragment;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The row position is shifted down by one before indexing. For example, row 1 maps to
         // consults[0], and the same index drives the selection and the category list.
-        MyConsult consult=(MyConsult)consultFragment.consults.get(i-1);
-        consultFragment.consultAdapter.setSelectedPosition(i-1);
+        MyConsult consult=(MyConsult)consultFragment.consults.get(position-1);
+        consultFragment.consultAdapter.setSelectedPosition(position-1);
         consultFragment.diseaseAdapter.setCategories(consult.getDiseaseCategory());
     }
 }

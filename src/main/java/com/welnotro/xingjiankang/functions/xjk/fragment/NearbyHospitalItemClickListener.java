@@ -18,12 +18,12 @@ final NearbyHospitaiFragment hospitalFragment;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Intent intent=new Intent(hospitalFragment.activity, HospitalDetailActivity.class);
         ListView lv= (ListView) hospitalFragment.myListview.getRefreshableView();
         // The item is resolved through the inner ListView, so positions follow that list's own
         // numbering.
-        Object obj=lv.getItemAtPosition(i);
+        Object obj=lv.getItemAtPosition(position);
         // A row that is not a NearbyHospital still opens the detail screen, just without the
         // extra. The "hosipatalID" key must match what HospitalDetailActivity reads.
         if(obj instanceof NearbyHospital){
