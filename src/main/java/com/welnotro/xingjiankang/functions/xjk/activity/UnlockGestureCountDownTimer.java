@@ -16,9 +16,9 @@ class UnlockGestureCountDownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // The shown seconds are one less than the whole seconds left: 30001 ms shows 29, while
         // 1999 ms gives 0 and shows the prompt.
-        int s = (int) (millisUntilFinished / 1000) - 1;
-        if (s > 0) {
-            parent.activity.tipView.setText(s + " 秒后重试");
+        int secondsLeft = (int) (millisUntilFinished / 1000) - 1;
+        if (secondsLeft > 0) {
+            parent.activity.tipView.setText(secondsLeft + " 秒后重试");
         } else {
             parent.activity.tipView.setText("请绘制手势密码");
             parent.activity.tipView.setTextColor(Color.WHITE);

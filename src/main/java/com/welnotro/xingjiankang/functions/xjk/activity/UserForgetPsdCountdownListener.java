@@ -13,9 +13,9 @@ class UserForgetPsdCountdownListener implements TickListener {
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         // Called on every tick with the remaining time. The label gets an "s" suffix until the
         // finish listener restores the text.
-        activity.sendCodeButton.setText(TimeFormatter.format(TimeConverter.secondsOfMinute(l)) + "s");
+        activity.sendCodeButton.setText(TimeFormatter.format(TimeConverter.secondsOfMinute(millisUntilFinished)) + "s");
     }
 }
