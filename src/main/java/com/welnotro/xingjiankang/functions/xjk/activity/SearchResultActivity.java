@@ -92,10 +92,10 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
 				.getInstance(), true, false));
 	}
 
-	void loadPage(int p) {
+	void loadPage(int page) {
 
 		AppComponents.getInstance().getNetwork().searchKnowledge(
-				activity, requestCallback, p, 10,keyword);
+				activity, requestCallback, page, 10,keyword);
 	}
 
 	/**

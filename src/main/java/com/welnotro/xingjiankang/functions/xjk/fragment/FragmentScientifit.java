@@ -137,10 +137,10 @@ public class FragmentScientifit extends Fragment implements View.OnClickListener
      *
      * @param p 第几页
      */
-    final void loadPage(int p) {
-        // p is 1-based, and the page size is sent as the string "10".
+    final void loadPage(int page) {
+        // page is 1-based, and the page size is sent as the string "10".
         AppComponents.getInstance().getNetwork().getKnowledgeList(activity,
-                listener, p, "10");
+                listener, page, "10");
     }
 
 
