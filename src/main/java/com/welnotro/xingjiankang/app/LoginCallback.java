@@ -6,9 +6,9 @@ class LoginCallback implements EMCallBack {
 
     final EMCallBack callback;
     final ChatSdkHelper owner;
-    LoginCallback(ChatSdkHelper owner, EMCallBack callback2) {
+    LoginCallback(ChatSdkHelper owner, EMCallBack callback) {
         this.owner = owner;
-        this.callback = callback2;
+        this.callback = callback;
     }
 
     /**
@@ -26,17 +26,17 @@ class LoginCallback implements EMCallBack {
     }
 
     @Override
-    public void onError(final int i, final String s) {
+    public void onError(final int code, final String message) {
         // Errors and progress are passed on without clearing anything. A null callback is allowed.
         if (callback != null) {
-            callback.onError(i, s);
+            callback.onError(code, message);
         }
     }
 
     @Override
-    public void onProgress(int i, String s) {
+    public void onProgress(int progress, String status) {
         if (callback != null) {
-            callback.onProgress(i, s);
+            callback.onProgress(progress, status);
         }
     }
 

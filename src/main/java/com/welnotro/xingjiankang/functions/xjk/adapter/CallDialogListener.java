@@ -11,8 +11,8 @@ class CallDialogListener implements DialogInterface.OnClickListener {
 
     final NearbyHospitalAdapter adapter;
 
-    CallDialogListener(NearbyHospitalAdapter adapter1) {
-        adapter = adapter1;
+    CallDialogListener(NearbyHospitalAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

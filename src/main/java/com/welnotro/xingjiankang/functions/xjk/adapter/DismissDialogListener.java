@@ -9,8 +9,8 @@ class DismissDialogListener implements DialogInterface.OnClickListener {
 
     final NearbyHospitalAdapter adapter;
 
-    DismissDialogListener(NearbyHospitalAdapter adapter1) {
-        adapter = adapter1;
+    DismissDialogListener(NearbyHospitalAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override

@@ -45,8 +45,8 @@ public class NearbyHospitaiFragment extends Fragment {
      * The framework recreates fragments through the no-argument constructor, and that path leaves
      * handler null.
      */
-    public NearbyHospitaiFragment(Handler ui) {
-        handler = ui;
+    public NearbyHospitaiFragment(Handler handler) {
+        this.handler = handler;
     }
 
     public NearbyHospitaiFragment() {}
