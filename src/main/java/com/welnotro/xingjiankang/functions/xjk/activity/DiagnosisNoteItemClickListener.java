@@ -19,15 +19,15 @@ class DiagnosisNoteItemClickListener implements AdapterView.OnItemClickListener 
 
     @Override
     public void onItemClick(AdapterView<?> adapter, View view, int position, long rowId) {
-        ListView lv = activity.listview.getRefreshableView();
+        ListView listView = activity.listview.getRefreshableView();
 
         // The position is resolved through the inner ListView, including any header rows;
         // non-CasesEntity items open nothing.
-        Object d = lv.getItemAtPosition(position);
-        if (d instanceof CasesEntity) {
-            CasesEntity de = (CasesEntity) d;
+        Object item = listView.getItemAtPosition(position);
+        if (item instanceof CasesEntity) {
+            CasesEntity caseEntry = (CasesEntity) item;
             Intent intent = new Intent(activity.activity, QuestionDetialsActivity.class);
-            intent.putExtra("CasesId", de.getId());
+            intent.putExtra("CasesId", caseEntry.getId());
             // The detail opens with isDoctor true and the entity id under the key CasesId.
             intent.putExtra("isDoctor", true);
             activity.startActivity(intent);

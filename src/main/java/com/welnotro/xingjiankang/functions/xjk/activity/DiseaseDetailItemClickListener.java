@@ -15,15 +15,15 @@ class DiseaseDetailItemClickListener implements AdapterView.OnItemClickListener 
     }
     @Override
     public void onItemClick(AdapterView<?> adapter, View view, int position, long row) {
-        ListView rl = activity.listview.getRefreshableView();
+        ListView listView = activity.listview.getRefreshableView();
         // The position is resolved through the inner ListView; items that are not a Disease open
         // nothing.
-        Object o = rl.getItemAtPosition(position);
+        Object item = listView.getItemAtPosition(position);
         Intent intent = new Intent(activity.activity, CaseConsultDetailActivity.class);
-        if (o instanceof Disease) {
-            Disease d = (Disease) o;
+        if (item instanceof Disease) {
+            Disease disease = (Disease) item;
             // The key is casesId, but the value is the disease's consulting id.
-            intent.putExtra("casesId", d.getConsultingId());
+            intent.putExtra("casesId", disease.getConsultingId());
             activity.startActivity(intent);
         }
     }
