@@ -408,9 +408,9 @@ public class CalendarActivity extends SwipeBackActivity implements View.OnClickL
                 // example, "05月3日" + "周一" with hours "09" and "18" gives "05月3日周一09：00~18：00".
                 String date1 = dateView.getText().toString() + weekView.getText().toString() + startHour + "：00~" + endHour + "：00";
                 ToastUtils.showToast(activity, "设置成功");
-                Intent i = new Intent();
-                i.putExtra("date", date1);
-                setResult(RESULT_OK, i);
+                Intent result = new Intent();
+                result.putExtra("date", date1);
+                setResult(RESULT_OK, result);
                 finish();
                 break;
         }

@@ -211,11 +211,11 @@ public class ChangeTimeCalendarActivity extends SwipeBackActivity implements
 
         buildGrids();
 
-        RelativeLayout.LayoutParams l = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
 
-        layout.addView(viewFlipper, l);
+        layout.addView(viewFlipper, params);
 
         LinearLayout lineLayout = new LinearLayout(this);
 
@@ -383,11 +383,11 @@ public class ChangeTimeCalendarActivity extends SwipeBackActivity implements
                 onBackPressed();
                 break;
             case R.id.share:
-                Intent i = new Intent();
+                Intent result = new Intent();
                 // Sends the date, two spaces and the picked time under "data". ChangeTimeActivity
                 // reads that key.
-                i.putExtra("data", selectedDate + "  " + timeText.getText().toString().trim());
-                setResult(RESULT_OK, i);
+                result.putExtra("data", selectedDate + "  " + timeText.getText().toString().trim());
+                setResult(RESULT_OK, result);
                 finish();
 
             default:

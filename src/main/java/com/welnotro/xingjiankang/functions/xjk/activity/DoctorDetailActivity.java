@@ -383,8 +383,8 @@ public class DoctorDetailActivity extends SwipeBackActivity {
                     startActivity(intentComsult);
                     ActivityAnimUtils.applyTransition(context, AnimDisplayMode.PUSH_LEFT);
                 }else{
-                    Intent in = new Intent(context,UserLoginActivity.class);
-                    startActivity(in);
+                    Intent loginIntent = new Intent(context,UserLoginActivity.class);
+                    startActivity(loginIntent);
                 }
                 break;
             // Returns the doctor's name, id and username to the caller with RESULT_SELECT_DOCTOR,

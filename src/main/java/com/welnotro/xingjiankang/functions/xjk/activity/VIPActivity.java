@@ -370,12 +370,12 @@ public class VIPActivity extends BaseActivity {
                 break;
             case 10010:
                 // doctorId, doctorName and username are all replaced from the returned Doctor.
-                Doctor d = (Doctor) data.getSerializableExtra("doctor");
-                Logger.error(new Gson().toJson(d));
-                doctorId = d.getDoctorId();
-                doctorName = d.getName();
-                username = d.getUsername();
-                tvSelectDoctor.setText(d.getName());
+                Doctor doctor = (Doctor) data.getSerializableExtra("doctor");
+                Logger.error(new Gson().toJson(doctor));
+                doctorId = doctor.getDoctorId();
+                doctorName = doctor.getName();
+                username = doctor.getUsername();
+                tvSelectDoctor.setText(doctor.getName());
                 break;
             case 10051:
                 // Album result. The placeholder is dropped and each path appended. Example: [a,
