@@ -27,8 +27,8 @@ class AppealSubmitCallback implements ResultListener
             // A null reply shows nothing.
             if (content != null)
             {
-                Gson g = new Gson();
-                Message message = g.fromJson(content, Message.class);
+                Gson gson = new Gson();
+                Message message = gson.fromJson(content, Message.class);
                 // Only an explicit success flag confirms the appeal. A reply with success false or
                 // an empty body shows no toast at all.
                 if (message != null && message.getSuccess())

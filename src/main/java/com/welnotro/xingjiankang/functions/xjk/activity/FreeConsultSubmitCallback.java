@@ -20,9 +20,9 @@ class FreeConsultSubmitCallback implements ResultListener {
 	@Override
 	public void onSuccess(String result) {
 		try {
-			Result r = new Gson().fromJson(result, Result.class);
+			Result submitResult = new Gson().fromJson(result, Result.class);
 			// A reply without success shows nothing and leaves the activity open.
-			if (r.getSuccess()) {
+			if (submitResult.getSuccess()) {
 				ToastUtils.showToast(activity.activity, "您已成功提交咨询");
 				// Message 100 reaches the handler 2000 ms after the success toast, through
 				// FreeConsultFinishRunnable.

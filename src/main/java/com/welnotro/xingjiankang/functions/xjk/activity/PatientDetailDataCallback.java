@@ -25,8 +25,8 @@ class PatientDetailDataCallback implements ResultListener
     {
         try
         {
-            Gson g = new Gson();
-            DiseaseDetail diseaseDetail = g.fromJson(content, DiseaseDetail.class);
+            Gson gson = new Gson();
+            DiseaseDetail diseaseDetail = gson.fromJson(content, DiseaseDetail.class);
             // Gson returns null for empty content, so an empty reply leaves every view unchanged.
             if (diseaseDetail != null)
             {

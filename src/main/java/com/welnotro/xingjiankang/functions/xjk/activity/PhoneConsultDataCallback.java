@@ -24,8 +24,8 @@ class PhoneConsultDataCallback implements ResultListener
     {
         try
         {
-            Gson g = new Gson();
-            activity.consultEntity = g.fromJson(content, PhoneConsultEntity.class);
+            Gson gson = new Gson();
+            activity.consultEntity = gson.fromJson(content, PhoneConsultEntity.class);
             // An empty reply parses to null. A blank entity is used instead, so showDoctorInfo and
             // later readers of consultEntity never get null.
             if (activity.consultEntity == null)
