@@ -314,8 +314,8 @@ public class MapActivity extends Activity implements OnGetPoiSearchResultListene
         // back.
         marker.setExtraInfo(bundle);
         // move to center
-        MapStatusUpdate u = MapStatusUpdateFactory.newLatLng(location);
-        baiduMap.setMapStatus(u);
+        MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(location);
+        baiduMap.setMapStatus(update);
 
     }
 
@@ -364,8 +364,8 @@ public class MapActivity extends Activity implements OnGetPoiSearchResultListene
     private void moveToCurrentLocation() {
         // Animates the map to the stored latitude and longitude.
         LatLng point = new LatLng(latitude, longitude);
-        MapStatusUpdate u = MapStatusUpdateFactory.newLatLng(point);
-        baiduMap.animateMapStatus(u);
+        MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(point);
+        baiduMap.animateMapStatus(update);
     }
 
     @Override
@@ -484,8 +484,8 @@ public class MapActivity extends Activity implements OnGetPoiSearchResultListene
                     .show();
         } else {
             LatLng ll = result.getLocation();
-            MapStatusUpdate u = MapStatusUpdateFactory.newLatLng(ll);
-            baiduMap.animateMapStatus(u);
+            MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(ll);
+            baiduMap.animateMapStatus(update);
             infoWindowLayout.setVisibility(View.VISIBLE);
             // show name
             TextView textView = new TextView(context);
@@ -493,11 +493,11 @@ public class MapActivity extends Activity implements OnGetPoiSearchResultListene
             textView.setPadding(30, 20, 30, 50);
             textView.setText(result.getName());
             textView.setTextColor(Color.parseColor("#ffffff"));
-            Point p = baiduMap.getProjection().toScreenLocation(ll);
+            Point screenPoint = baiduMap.getProjection().toScreenLocation(ll);
             // Moves the anchor 47 screen pixels up so the name bubble sits above the point, then
             // converts back to LatLng.
-            p.y -= 47;
-            LatLng location = baiduMap.getProjection().fromScreenLocation(p);
+            screenPoint.y -= 47;
+            LatLng location = baiduMap.getProjection().fromScreenLocation(screenPoint);
             InfoWindow window = new InfoWindow(textView, location, 0);
             baiduMap.showInfoWindow(window);
             infoWindowLayout.setVisibility(View.VISIBLE);

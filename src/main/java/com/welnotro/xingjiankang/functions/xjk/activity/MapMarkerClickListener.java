@@ -70,11 +70,11 @@ class MapMarkerClickListener implements BaiduMap.OnMarkerClickListener {
 		btn.setPadding(30, 20, 30, 50);
 		btn.setText(hospital.getName());
 		btn.setTextColor(Color.parseColor("#ffffff"));
-		Point p = activity.baiduMap.getProjection().toScreenLocation(latLng);
+		Point screenPoint = activity.baiduMap.getProjection().toScreenLocation(latLng);
 		// Moving the screen point up 47 pixels and converting back places the popup that far above
 		// the marker position.
-		p.y -= 47;
-		LatLng ll1 = activity.baiduMap.getProjection().fromScreenLocation(p);
+		screenPoint.y -= 47;
+		LatLng ll1 = activity.baiduMap.getProjection().fromScreenLocation(screenPoint);
 		// 创建InfoWindow , 传入 view， 地理坐标， y 轴偏移量
 		InfoWindow mInfoWindow = new InfoWindow(btn, ll1, 0);
 		// 显示InfoWindow

@@ -67,10 +67,10 @@ class DoctorMarkerClickListener implements BaiduMap.OnMarkerClickListener{
         final LatLng ll = marker.getPosition();
         // The 47-pixel lift is applied in screen space, so the bubble sits at the same height at
         // every zoom. The result is converted back to a LatLng for the InfoWindow.
-        Point p = mapFragment.baiduMap.getProjection().toScreenLocation(ll);
+        Point screenPoint = mapFragment.baiduMap.getProjection().toScreenLocation(ll);
         // lift the info window above the marker icon
-        p.y -= 47;
-        LatLng llInfo = mapFragment.baiduMap.getProjection().fromScreenLocation(p);
+        screenPoint.y -= 47;
+        LatLng llInfo = mapFragment.baiduMap.getProjection().fromScreenLocation(screenPoint);
         InfoWindow mInfoWindow = new InfoWindow(location, llInfo, 0);
         mapFragment.baiduMap.showInfoWindow(mInfoWindow);
         mapFragment.markerLayout.setVisibility(View.VISIBLE);

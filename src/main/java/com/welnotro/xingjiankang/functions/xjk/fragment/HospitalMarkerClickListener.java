@@ -81,9 +81,9 @@ class HospitalMarkerClickListener implements OnMarkerClickListener{
       LatLng pt = marker.getPosition();
       // Moves the anchor 47 screen pixels up and converts it back to map coordinates, so the
       // bubble sits above the marker point.
-      Point p = fragment.baiduMap.getProjection().toScreenLocation(pt);
-      p.y -= 47;
-      LatLng llInfo = fragment.baiduMap.getProjection().fromScreenLocation(p);
+      Point screenPoint = fragment.baiduMap.getProjection().toScreenLocation(pt);
+      screenPoint.y -= 47;
+      LatLng llInfo = fragment.baiduMap.getProjection().fromScreenLocation(screenPoint);
       InfoWindow infoWindow = new InfoWindow(text, llInfo, 0);
       fragment.baiduMap.showInfoWindow(infoWindow);
       fragment.markerLayout.setVisibility(View.VISIBLE);

@@ -447,9 +447,9 @@ public class MapFragment extends Fragment implements OnGetPoiSearchResultListene
                     .show();
         } else {
             LatLng latLng = result.getLocation();
-            MapStatusUpdate u = MapStatusUpdateFactory
+            MapStatusUpdate update = MapStatusUpdateFactory
                     .newLatLng(latLng);
-            baiduMap.animateMapStatus(u);
+            baiduMap.animateMapStatus(update);
             markerLayout.setVisibility(View.VISIBLE);
             TextView locationText = new TextView(activity);
             locationText.setBackgroundResource(R.drawable.location_tips);
@@ -459,9 +459,9 @@ public class MapFragment extends Fragment implements OnGetPoiSearchResultListene
             // The point is converted to screen pixels and moved 47 px up, since screen y grows
             // downward, then converted back. For example, a point at (500, 800) anchors the window
             // at (500, 753), just above the location.
-            Point p = baiduMap.getProjection().toScreenLocation(latLng);
-            p.y -= 47;
-            LatLng ll = baiduMap.getProjection().fromScreenLocation(p);
+            Point screenPoint = baiduMap.getProjection().toScreenLocation(latLng);
+            screenPoint.y -= 47;
+            LatLng ll = baiduMap.getProjection().fromScreenLocation(screenPoint);
             InfoWindow infoWindow = new InfoWindow(locationText, ll, 0);
             baiduMap.showInfoWindow(infoWindow);
             markerLayout.setVisibility(View.VISIBLE);
