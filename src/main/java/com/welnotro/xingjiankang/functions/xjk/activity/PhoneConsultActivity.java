@@ -123,17 +123,17 @@ public class PhoneConsultActivity extends BaseActivity {
         doctor_name.setText(entity.getDatasource().getName());
         doctor_name.setText(entity.getDatasource().getName());
         // Highlight the price part of each line
-        String s1 = String.format(priceFormat1, entity.getDatasource().getPrice1());
+        String price1Text = String.format(priceFormat1, entity.getDatasource().getPrice1());
         // The span ends just before 元 and starts three characters before the slash, so it covers
         // exactly two digits. For price1 "50", the string "0~15分钟：50元/次" has "/" at 10 and colours
         // 7..9, which is "50".
-        int i = s1.indexOf("/");
-        SpannableString spannableString1 = new SpannableString(s1);
+        int i = price1Text.indexOf("/");
+        SpannableString spannableString1 = new SpannableString(price1Text);
         spannableString1.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.orange)), i-3, i-1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-        String s2 = String.format(priceFormat2, entity.getDatasource().getPrice2());
-        int j = s2.indexOf("/");
-        SpannableString spannableString2 = new SpannableString(s2);
+        String price2Text = String.format(priceFormat2, entity.getDatasource().getPrice2());
+        int j = price2Text.indexOf("/");
+        SpannableString spannableString2 = new SpannableString(price2Text);
         // This start is four characters before the slash, which fits a three-digit price.
         // "15~30分钟：100元/次" has "/" at 12 and colours 8..11, which is "100".
         spannableString2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.orange)), j-4, j-1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -165,10 +165,10 @@ public class PhoneConsultActivity extends BaseActivity {
         }
         // date is set only by a time picked in onActivityResult. Full-width colons are turned into
         // ASCII ones before sending.
-        String s = date.replace("：",":");
+        String normalizedDate = date.replace("：",":");
         // The trimmed age must be a plain integer, or Integer.valueOf throws
         // NumberFormatException.
-        AppComponents.getInstance().getNetwork().addTelCounsel(activity, submitCallback, doctorId, UserSession.getInstance().getUser().getUserId(), phone_number.getText().toString().trim(), gender, Integer.valueOf(etAge.getText().toString().trim()), s, durationType, durationType == 0 ? consultEntity.getDatasource().getPrice1() : consultEntity.getDatasource().getPrice2());
+        AppComponents.getInstance().getNetwork().addTelCounsel(activity, submitCallback, doctorId, UserSession.getInstance().getUser().getUserId(), phone_number.getText().toString().trim(), gender, Integer.valueOf(etAge.getText().toString().trim()), normalizedDate, durationType, durationType == 0 ? consultEntity.getDatasource().getPrice1() : consultEntity.getDatasource().getPrice2());
     }
 
     @Override
