@@ -628,14 +628,14 @@ public class ChatActivity extends BaseABActivity implements EMEventListener {
         String[] proj = {MediaStore.Images.Media.DATA};
         // 获取选择图片的path
         Cursor cursor = getContentResolver().query(selectedImage, proj, null, null, null);
-        String st2 = getResources().getString(R.string.cant_find_pictures);
+        String noPictureMessage = getResources().getString(R.string.cant_find_pictures);
         if (cursor != null) {
             cursor.moveToFirst();
             int column_index = cursor.getColumnIndex(proj[0]);
             String picturePath = cursor.getString(column_index);
             cursor.close();
             if (picturePath == null || picturePath.equals("null")) {
-                Toast toast = Toast.makeText(ChatActivity.this, st2, Toast.LENGTH_SHORT);
+                Toast toast = Toast.makeText(ChatActivity.this, noPictureMessage, Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
                 return;
@@ -644,7 +644,7 @@ public class ChatActivity extends BaseABActivity implements EMEventListener {
         } else {
             File file = new File(selectedImage.getPath());
             if (!file.exists()) {
-                Toast toast = Toast.makeText(ChatActivity.this, st2, Toast.LENGTH_SHORT);
+                Toast toast = Toast.makeText(ChatActivity.this, noPictureMessage, Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
                 return;

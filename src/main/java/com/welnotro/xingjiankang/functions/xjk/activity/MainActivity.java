@@ -453,7 +453,7 @@ public class MainActivity extends Base2Activity implements EMEventListener {
         // a second dialog.
         isConflictDialogShow = true;
         ChatSdkHelper.getInstance().logout(false, null);
-        String st = getResources().getString(R.string.Logoff_notification);
+        String logoffMessage = getResources().getString(R.string.Logoff_notification);
         // No dialog is shown on a finishing activity. If show() throws, the exception is swallowed
         // and conflictDialogShowing stays false.
         if (!MainActivity.this.isFinishing()) {
@@ -463,7 +463,7 @@ public class MainActivity extends Base2Activity implements EMEventListener {
                 // create().
                 if (conflictBuilder == null)
                     conflictBuilder = new AlertDialog.Builder(MainActivity.this);
-                conflictBuilder.setTitle(st);
+                conflictBuilder.setTitle(logoffMessage);
                 conflictBuilder.setMessage(R.string.connect_conflict);
                 conflictBuilder.setPositiveButton(R.string.ok, new MainAlternateLogoutListener(this));
                 conflictBuilder.setCancelable(false);
@@ -483,12 +483,12 @@ public class MainActivity extends Base2Activity implements EMEventListener {
         // Same flow as the conflict dialog, except logout is called with true.
         isAccountRemovedDialogShow = true;
         ChatSdkHelper.getInstance().logout(true, null);
-        String st5 = getResources().getString(R.string.Remove_the_notification);
+        String removedMessage = getResources().getString(R.string.Remove_the_notification);
         if (!MainActivity.this.isFinishing()) {
             try {
                 if (accountRemovedBuilder == null)
                     accountRemovedBuilder = new AlertDialog.Builder(MainActivity.this);
-                accountRemovedBuilder.setTitle(st5);
+                accountRemovedBuilder.setTitle(removedMessage);
                 accountRemovedBuilder.setMessage(R.string.em_user_remove);
                 accountRemovedBuilder.setPositiveButton(R.string.ok, new MainLogoutDialogListener(this));
                 accountRemovedBuilder.setCancelable(false);
