@@ -205,28 +205,28 @@ public class CalendarActivity extends SwipeBackActivity implements View.OnClickL
     }
 
     final void setupGrids() {
-        Calendar temp1 = Calendar.getInstance();
-        Calendar temp2 = Calendar.getInstance();
-        Calendar temp3 = Calendar.getInstance();
-        temp1.setTime(currentCalendar.getTime());
-        temp2.setTime(currentCalendar.getTime());
-        temp3.setTime(currentCalendar.getTime());
+        Calendar prevMonth = Calendar.getInstance();
+        Calendar thisMonth = Calendar.getInstance();
+        Calendar nextMonth = Calendar.getInstance();
+        prevMonth.setTime(currentCalendar.getTime());
+        thisMonth.setTime(currentCalendar.getTime());
+        nextMonth.setTime(currentCalendar.getTime());
         // All three adapters share timeMap, and each starts from a copy of currentCalendar shifted
         // by -1, 0 or +1 months.
         prevGrid = new CalendarGridView(context);
-        temp1.add(Calendar.MONTH, -1);
-        prevAdapter = new CalendarAdapter(this, temp1, timeMap);
+        prevMonth.add(Calendar.MONTH, -1);
+        prevAdapter = new CalendarAdapter(this, prevMonth, timeMap);
         prevGrid.setAdapter(prevAdapter);
         prevGrid.setId(55);
 
         curGrid = new CalendarGridView(context);
-        curAdapter = new CalendarAdapter(this, temp2, timeMap);
+        curAdapter = new CalendarAdapter(this, thisMonth, timeMap);
         curGrid.setAdapter(curAdapter);
         curGrid.setId(55);
 
         nextGrid = new CalendarGridView(context);
-        temp3.add(Calendar.MONTH, 1);
-        nextAdapter = new CalendarAdapter(this, temp3, timeMap);
+        nextMonth.add(Calendar.MONTH, 1);
+        nextAdapter = new CalendarAdapter(this, nextMonth, timeMap);
         nextGrid.setAdapter(nextAdapter);
         nextGrid.setId(55);
 

@@ -181,10 +181,10 @@ class CalendarGestureListener extends GestureDetector.SimpleOnGestureListener {
                                 // Takes the text between 月 and 日, so "05月12日…" gives "12". It is
                                 // compared with the unpadded day, so "5" matches day 5 but "05"
                                 // would not.
-                                String data3 = time.substring(time.indexOf("月") + 1, time.indexOf("日"));
-                                Logger.debug("data3" + data3 + "calSelected.get(Calendar.DAY_OF_MONTH)"
+                                String dayText = time.substring(time.indexOf("月") + 1, time.indexOf("日"));
+                                Logger.debug("data3" + dayText + "calSelected.get(Calendar.DAY_OF_MONTH)"
                                         + activity.selectedCalendar.get(Calendar.DAY_OF_MONTH));
-                                if (data3.equals(activity.selectedCalendar.get(Calendar.DAY_OF_MONTH) + "")) {
+                                if (dayText.equals(activity.selectedCalendar.get(Calendar.DAY_OF_MONTH) + "")) {
                                     // Takes everything from two characters before the full-width
                                     // colon "：" to the end, so "…10：00~12：00" gives "10：00~12：00".
                                     String displayTime = time.substring(time.indexOf("：") - 2, time.length());
