@@ -306,8 +306,8 @@ public class DoctorDetailActivity extends SwipeBackActivity {
             // This local shadows the bound field content within the loop.
             TextView content = (TextView) view.findViewById(R.id.assess_content);
 
-            TextView name1 = (TextView) view.findViewById(R.id.name);
-            name1.setText(((DoctorDetail.DatasourceEntity.CommentEntity) data.getComment().get(i)).getName());
+            TextView nameView = (TextView) view.findViewById(R.id.name);
+            nameView.setText(((DoctorDetail.DatasourceEntity.CommentEntity) data.getComment().get(i)).getName());
 
             content.setText(((DoctorDetail.DatasourceEntity.CommentEntity) data.getComment().get(i)).getContent());
             myLine.addView(view);

@@ -52,10 +52,10 @@ public class SystemNotifiActivity extends BaseActivity {
     protected void initView() {
         // The header goes on the inner ListView before the adapter is set. Older Android versions
         // reject addHeaderView after setAdapter.
-        ListView listview0 = listview.getRefreshableView();
+        ListView innerList = listview.getRefreshableView();
         // With a null parent, the root layout params of list_header are not applied.
         View headerView = LayoutInflater.from(activity).inflate(R.layout.list_header, null);
-        listview0.addHeaderView(headerView);
+        innerList.addHeaderView(headerView);
         // The list always holds exactly one fixed notice. Its time comes from the "system_time"
         // preference.
         List<NamedTimestamp> list = new ArrayList<>();
@@ -64,7 +64,7 @@ public class SystemNotifiActivity extends BaseActivity {
         namedTimestamp.setTime(PrefUtils.getTimestamp("system_time"));
         list.add(namedTimestamp);
         NoticeItemAdapter adapter = new NoticeItemAdapter(activity, list);
-        // The adapter is set on the pull-to-refresh wrapper, which passes it to listview0.
+        // The adapter is set on the pull-to-refresh wrapper, which passes it to innerList.
         listview.setAdapter(adapter);
 
     }
