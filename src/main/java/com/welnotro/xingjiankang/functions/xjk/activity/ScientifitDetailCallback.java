@@ -19,11 +19,11 @@ class ScientifitDetailCallback implements ResultListener {
 		// A null response is ignored: there is no toast and no view change.
 		if (json != null) {
 			try {
-				ScienceItemDetail md = new Gson().fromJson(json,
+				ScienceItemDetail detail = new Gson().fromJson(json,
 						ScienceItemDetail.class);
 				// detail is stored before the views are filled, so it stays set even if a later
 				// step throws.
-				activity.detail = md.getDatasource();
+				activity.detail = detail.getDatasource();
 				activity.detailTitle.setText(activity.detail.getTitle());
 				activity.content.setText(activity.detail.getContent());
 				activity.imageLoader.displayImage(activity.detail.getGuideImg(),

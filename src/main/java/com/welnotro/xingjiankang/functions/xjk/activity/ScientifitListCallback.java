@@ -21,11 +21,11 @@ class ScientifitListCallback implements ResultListener {
 	@Override
 	public void onSuccess(String json) {
 		try {
-			Wrapper<ScienceDetail> lw = new Gson().fromJson(json,
+			Wrapper<ScienceDetail> wrapper = new Gson().fromJson(json,
 					new ScientifitListTypeToken(this).getType());
 			// A null result or an empty datasource counts as the end of the list. Only non-empty
 			// pages are cached under "scientifit".
-			if (lw != null && lw.getDatasource().size() > 0) {
+			if (wrapper != null && wrapper.getDatasource().size() > 0) {
 				// The cache holds the latest page's raw JSON, not the merged dataList.
 				AppComponents.getInstance().getAppUtils()
 						.put("scientifit", json);
@@ -33,7 +33,7 @@ class ScientifitListCallback implements ResultListener {
 				// false, the new page is added to it.
 				if (activity.isRefresh || activity.adapter == null) {
 
-					activity.dataList = lw.getDatasource();
+					activity.dataList = wrapper.getDatasource();
 
 					if (activity.myListview != null) {
 						activity.adapter = new ScienceDetailAdapter(
@@ -42,7 +42,7 @@ class ScientifitListCallback implements ResultListener {
 					}
 				} else {
 					// Appending needs the dataList and adapter built by an earlier refresh.
-					activity.dataList.addAll(lw.getDatasource());
+					activity.dataList.addAll(wrapper.getDatasource());
 					activity.adapter.setItems(activity.dataList);
 				}
 			} else {

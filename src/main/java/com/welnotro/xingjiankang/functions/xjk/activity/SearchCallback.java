@@ -17,10 +17,10 @@ class SearchCallback implements ResultListener {
 	@Override
 	public void onSuccess(String json) {
 		try {
-			Wrapper<SearchHistory> lw = new Gson().fromJson(json, new SearchHistoryTypeToken(this).getType());
+			Wrapper<SearchHistory> wrapper = new Gson().fromJson(json, new SearchHistoryTypeToken(this).getType());
 			// The history list is replaced. The tag container is cleared before the new tag view
 			// is added, so repeated responses don't stack views.
-			activity.searchHistories = lw.getDatasource();
+			activity.searchHistories = wrapper.getDatasource();
 			activity.hostSearch.removeAllViews();
 			activity.hostSearch.addView(activity.createHostTagView());
 		} catch (JsonSyntaxException e) {

@@ -26,15 +26,15 @@ class SelectDoctorCallback implements ResultListener {
 				AppComponents.getInstance().getAppUtils().remove("selectDoctorList");
 				AppComponents.getInstance().getAppUtils().put("selectDoctorList", json);
 			}
-			Wrapper<Doctor> lw = new Gson().fromJson(json, new DoctorListTypeToken(this).getType());
+			Wrapper<Doctor> wrapper = new Gson().fromJson(json, new DoctorListTypeToken(this).getType());
 
 			// Without a fragment, doctors is not updated, but the cache write above has already
 			// happened.
-			if (lw != null && activity.doctorFragment != null) {
+			if (wrapper != null && activity.doctorFragment != null) {
 				// Each response replaces doctors rather than appending. needLocate from the
 				// handler is passed along with the list.
-				activity.doctors = lw.getDatasource();
-				activity.doctorFragment.showDoctors(lw.getDatasource(), activity.needLocate);
+				activity.doctors = wrapper.getDatasource();
+				activity.doctorFragment.showDoctors(wrapper.getDatasource(), activity.needLocate);
 			}
 
 		} catch (JsonSyntaxException e) {
