@@ -30,9 +30,9 @@ class DoctorGridItemClickListener
     // Items that are not doctors are ignored.
     if ((obj instanceof RecommendDoctor))
     {
-      RecommendDoctor tmpdoc = (RecommendDoctor)obj;
+      RecommendDoctor doctor = (RecommendDoctor)obj;
       Intent intent = new Intent(this.callback.health.activity, DoctorDetailActivity.class);
-      intent.putExtra("doctorID", tmpdoc.getDoctorId());
+      intent.putExtra("doctorID", doctor.getDoctorId());
       this.callback.health.startActivity(intent);
     }
   }

@@ -29,9 +29,9 @@ class DoctorItemClick
     Object obj = this.health.gridPages[i].getItemAtPosition(position);
     if ((obj instanceof RecommendDoctor))
     {
-      RecommendDoctor tmpdoc = (RecommendDoctor)obj;
+      RecommendDoctor doctor = (RecommendDoctor)obj;
       Intent intent = new Intent(this.health.activity, DoctorDetailActivity.class);
-      intent.putExtra("doctorID", tmpdoc.getDoctorId());
+      intent.putExtra("doctorID", doctor.getDoctorId());
       this.health.startActivity(intent);
     }
   }

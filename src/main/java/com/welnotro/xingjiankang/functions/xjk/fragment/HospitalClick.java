@@ -23,9 +23,9 @@ class HospitalClick
   @Override
   public void onClick(View v)
   {
-    RecommendHosipatal tmpHos = (RecommendHosipatal)v.getTag();
+    RecommendHosipatal hospital = (RecommendHosipatal)v.getTag();
     Intent intent = new Intent(this.health.activity, HospitalDetailActivity.class);
-    intent.putExtra("hosipatalID", tmpHos.getHospitaId());
+    intent.putExtra("hosipatalID", hospital.getHospitaId());
     this.health.startActivity(intent);
   }
 }

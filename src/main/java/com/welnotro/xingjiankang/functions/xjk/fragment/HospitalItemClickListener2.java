@@ -23,9 +23,9 @@ class HospitalItemClickListener2
   @Override
   public void onClick(View v)
   {
-    RecommendHosipatal tmpHos = (RecommendHosipatal)v.getTag();
+    RecommendHosipatal hospital = (RecommendHosipatal)v.getTag();
     Intent intent = new Intent(this.callback.health.activity, HospitalDetailActivity.class);
-    intent.putExtra("hosipatalID", tmpHos.getHospitaId());
+    intent.putExtra("hosipatalID", hospital.getHospitaId());
     this.callback.health.startActivity(intent);
   }
 }

@@ -53,12 +53,12 @@ class HospitalListCallback
             View view = LayoutInflater.from(this.health.activity).inflate(2130968848, null);
             RoundedImageView hospitalImage = (RoundedImageView)view.findViewById(2131624072);
             TextView hospitalName = (TextView)view.findViewById(2131624594);
-            RecommendHosipatal tmpHos = (RecommendHosipatal)wrapper.getDatasource().get(i);
-            this.health.imageLoader.displayImage(tmpHos.getHeadimgurl(), hospitalImage, this.health.displayOptions);
-            hospitalName.setText(tmpHos.getName());
+            RecommendHosipatal hospital = (RecommendHosipatal)wrapper.getDatasource().get(i);
+            this.health.imageLoader.displayImage(hospital.getHeadimgurl(), hospitalImage, this.health.displayOptions);
+            hospitalName.setText(hospital.getName());
             // The bean is stored as the view's tag, and the click listener reads it back from
             // there.
-            view.setTag(tmpHos);
+            view.setTag(hospital);
             view.setOnClickListener(new HospitalItemClickListener2(this));
             this.health.hospitalContainer.addView(view);
           }
