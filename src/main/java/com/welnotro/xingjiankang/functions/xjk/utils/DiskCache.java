@@ -66,13 +66,13 @@ public class DiskCache
 
     // saveFile runs in finally, so the file is handed to the store even when writing throws.
     public void put(final String key, final String data){
-        File t = store.getFile(key);
+        File file = store.getFile(key);
         BufferedWriter bufferedWriter = null;
         try{
-            bufferedWriter = new BufferedWriter(new FileWriter(t), 1024);
+            bufferedWriter = new BufferedWriter(new FileWriter(file), 1024);
             bufferedWriter.write(data);
-        }catch (IOException r2){
-            r2.printStackTrace();
+        }catch (IOException e){
+            e.printStackTrace();
         }finally {
             if (bufferedWriter != null){
                 try
@@ -85,7 +85,7 @@ public class DiskCache
                     e.printStackTrace();
                 }
             }
-            store.saveFile(t);
+            store.saveFile(file);
         }
     }
 

@@ -26,22 +26,22 @@ public class DisplayUtils {
 	@SuppressWarnings("deprecation")
 	public static int getScreenWidth(Context context){
 		 // Returns pixels for the default display of the given context.
-		 WindowManager m = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
-		 DisplayMetrics d = new DisplayMetrics();
-		 m.getDefaultDisplay().getMetrics(d);
+		 WindowManager windowManager = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
+		 DisplayMetrics metrics = new DisplayMetrics();
+		 windowManager.getDefaultDisplay().getMetrics(metrics);
 		 //获得屏幕宽
-		 return d.widthPixels;
+		 return metrics.widthPixels;
 	}
 
 	
 	//获取屏幕高度
 	@SuppressWarnings("deprecation")
 	public static int getScreenHeight(Context context){
-		 WindowManager m = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
-		 DisplayMetrics d = new DisplayMetrics();
-		 m.getDefaultDisplay().getMetrics(d);
+		 WindowManager windowManager = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
+		 DisplayMetrics metrics = new DisplayMetrics();
+		 windowManager.getDefaultDisplay().getMetrics(metrics);
 		 //获得屏幕高
-		 return d.heightPixels;
+		 return metrics.heightPixels;
 	}
 	
 }
