@@ -21,7 +21,7 @@ public class UIButton extends UIBaseButton
     /**
      * 带透明度的画笔
      */
-    private Paint paint2;
+    private Paint pressedPaint;
     /**
      * 按钮按下时的颜色
      */
@@ -60,13 +60,13 @@ public class UIButton extends UIBaseButton
 
         // Created here rather than in a field initializer because this runs during the super
         // constructor.
-        paint2 = new Paint();
-        paint2.setStyle(Paint.Style.FILL);
-        paint2.setColor(color);
+        pressedPaint = new Paint();
+        pressedPaint.setStyle(Paint.Style.FILL);
+        pressedPaint.setColor(color);
         // Must follow setColor, which overwrites alpha; 0 keeps the press overlay hidden until
         // touched.
-        paint2.setAlpha(0);
-        paint2.setAntiAlias(true);
+        pressedPaint.setAlpha(0);
+        pressedPaint.setAntiAlias(true);
     }
     @Override
     protected void onDraw(Canvas canvas)
@@ -77,13 +77,13 @@ public class UIButton extends UIBaseButton
         {
             // The divisor makes the overlay slightly smaller than the button, e.g. width 100 gives
             // radius about 47.5 instead of 50.
-            canvas.drawCircle(width / 2, height / 2, width / 2.1038f, paint2);
+            canvas.drawCircle(width / 2, height / 2, width / 2.1038f, pressedPaint);
         }
         else
         {
             RectF rect = new RectF();
             rect.set(0, 0, width, height);
-            canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint2);
+            canvas.drawRoundRect(rect, cornerRadius, cornerRadius, pressedPaint);
         }
     }
     @Override
@@ -93,14 +93,14 @@ public class UIButton extends UIBaseButton
         {
             case MotionEvent.ACTION_DOWN:
                 // Alpha is 0–255; the default 48 is roughly 19% opacity.
-                paint2.setAlpha(pressedAlpha);
+                pressedPaint.setAlpha(pressedAlpha);
                 invalidate();
                 break;
             // Only UP and CANCEL clear the overlay; sliding off the view keeps it shown until
             // then.
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                paint2.setAlpha(0);
+                pressedPaint.setAlpha(0);
                 invalidate();
                 break;
         }

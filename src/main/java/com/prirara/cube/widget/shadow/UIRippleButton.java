@@ -62,7 +62,7 @@ public class UIRippleButton extends UIBaseButton
     /**
      * 波纹画笔
      */
-    private Paint paint3;
+    private Paint ripplePaint;
     /**
      * 圆角矩形类
      */
@@ -103,11 +103,11 @@ public class UIRippleButton extends UIBaseButton
             cornerRadius2 = ta.getDimensionPixelSize(StyleableIds.indexSixAlt, (int) (DimenRes.defaultCornerRadius * getResources().getDisplayMetrics().density));
             ta.recycle();
 
-            paint3 = new Paint();
-            paint3.setColor(color);
-            paint3.setAlpha(alpha);
-            paint3.setStyle(Paint.Style.FILL);
-            paint3.setAntiAlias(true);
+            ripplePaint = new Paint();
+            ripplePaint.setColor(color);
+            ripplePaint.setAlpha(alpha);
+            ripplePaint.setStyle(Paint.Style.FILL);
+            ripplePaint.setAntiAlias(true);
 
             path = new Path();
             rect = new RectF();
@@ -123,7 +123,7 @@ public class UIRippleButton extends UIBaseButton
     {
         super.onDraw(canvas);
 
-        if (paint3 != null)
+        if (ripplePaint != null)
         {
             drawRipple(canvas);
         }
@@ -191,7 +191,7 @@ public class UIRippleButton extends UIBaseButton
                 }
                 //裁剪为按钮形状，在触摸点绘制扩展的圆
                 canvas.clipPath(path);
-                canvas.drawCircle(touchX, touchY, rippleRadius, paint3);
+                canvas.drawCircle(touchX, touchY, rippleRadius, ripplePaint);
                 canvas.restore();
             }
         }
