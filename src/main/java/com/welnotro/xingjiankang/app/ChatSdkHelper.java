@@ -28,7 +28,7 @@ import java.util.Map;
 public class ChatSdkHelper extends AppInstanceHolder {
 
     /**
-     * Set by registerEventListener2 when the base class runs initEventListeners.
+     * Set by registerEventListener when the base class runs initEventListeners.
      */
     protected EMEventListener eventListener = null;
 
@@ -109,13 +109,13 @@ public class ChatSdkHelper extends AppInstanceHolder {
     protected void initEventListeners() {
         super.initEventListeners();
         // 注册事件监听器
-        registerEventListener2();
+        registerEventListener();
     }
 
     /**
      * 注册消息事件监听
      */
-    protected void registerEventListener2() {
+    protected void registerEventListener() {
         // 创建事件监听器
         eventListener = new ChatEventListener(this);
         // 注册消息事件监听
