@@ -29,7 +29,7 @@ public class AndroidUtils {
         return MyApplication.getMainHandler();
     }
 
-    public static boolean post2(Runnable runnable) {
+    public static boolean post(Runnable runnable) {
 
         // Handler.post returns false if the main looper is exiting.
         return getMainHandler().post(runnable);
@@ -56,7 +56,7 @@ public class AndroidUtils {
         if (isMainThread()) {
             runnable.run();
         } else {
-            post2(runnable);
+            post(runnable);
         }
     }
 }
