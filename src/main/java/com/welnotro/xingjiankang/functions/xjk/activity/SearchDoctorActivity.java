@@ -450,7 +450,7 @@ public class SearchDoctorActivity extends BaseActivity implements View.OnClickLi
 
         @Override protected void bindView(int position, View view, Dministartive bean) {
             super.bindView(position, view, bean);
-            setText2(0, bean.getName());
+            setText(0, bean.getName());
             if (position == selectedPosition) {
                 getViewById(0).setSelected(true);
             } else {
@@ -483,7 +483,7 @@ public class SearchDoctorActivity extends BaseActivity implements View.OnClickLi
 
         @Override protected void bindView(int position, View convertView, DoctorProvince bean) {
             super.bindView(position, convertView, bean);
-            setText2(0, bean.getRootName());
+            setText(0, bean.getRootName());
             // Both branches set the background and the selected state because row views are
             // reused. Without the else branch, a reused row would keep the previous highlight.
             if (position == selectedPosition) {
@@ -511,7 +511,7 @@ public class SearchDoctorActivity extends BaseActivity implements View.OnClickLi
         }
 
         @Override protected void bindItem(int position, DoctorCity bean) {
-            setText2(0, bean.getChildName());
+            setText(0, bean.getChildName());
         }
 
     }

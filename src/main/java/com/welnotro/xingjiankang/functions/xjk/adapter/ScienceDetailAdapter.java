@@ -42,9 +42,9 @@ public class ScienceDetailAdapter extends BaseItemAdapter<ScienceDetail> {
         // A null item skips binding entirely.
         if (detail != null) {
             imageLoader.displayImage(detail.getIcon(), getImageView(0), displayOptions);
-            setText2(1, detail.getTitle());
+            setText(1, detail.getTitle());
             // getDescription must not be null; trim drops surrounding whitespace.
-            setText2(2, detail.getDescription().trim());
+            setText(2, detail.getDescription().trim());
             // Color.alpha(0) is 0, a fully transparent background.
             getImageView(0).setBackgroundColor(Color.alpha(0));
         }

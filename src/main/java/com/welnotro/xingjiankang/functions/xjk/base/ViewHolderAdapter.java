@@ -34,7 +34,7 @@ public abstract class ViewHolderAdapter extends BaseAdapter {
 		return helper.getView(id);
 	}
 
-	protected TextView setText2(final int id, final CharSequence text) {
+	protected TextView setText(final int id, final CharSequence text) {
 		return helper.setText(id, text);
 	}
 }
