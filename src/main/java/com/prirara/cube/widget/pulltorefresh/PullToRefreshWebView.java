@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 /**
  * Pull-to-refresh WebView. Subclasses may supply their own WebView (createWebView) and their own
- * top/bottom checks (isReadyForPullDown2 / isReadyForPullUp2).
+ * top/bottom checks (isReadyForPullDown / isReadyForPullUp).
  */
 public class PullToRefreshWebView extends PullToRefreshBase<WebView> {
 
@@ -37,25 +37,25 @@ public class PullToRefreshWebView extends PullToRefreshBase<WebView> {
 
     @Override
     protected final boolean isReadyForPullStart() {
-        return isReadyForPullDown2();
+        return isReadyForPullDown();
     }
 
     @Override
     protected final boolean isReadyForPullEnd() {
-        return isReadyForPullUp2();
+        return isReadyForPullUp();
     }
 
     /**
      * At the top of the page.
      */
-    protected boolean isReadyForPullDown2() {
+    protected boolean isReadyForPullDown() {
         return getRefreshableView().getScrollY() == 0;
     }
 
     /**
      * At the bottom of the page.
      */
-    protected boolean isReadyForPullUp2() {
+    protected boolean isReadyForPullUp() {
         WebView webView = getRefreshableView();
         float exactContentHeight = (float) Math.floor(webView.getContentHeight() * webView.getScale());
         return webView.getScrollY() >= (exactContentHeight - webView.getHeight());

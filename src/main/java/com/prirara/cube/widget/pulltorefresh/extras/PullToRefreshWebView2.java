@@ -41,7 +41,7 @@ public class PullToRefreshWebView2 extends PullToRefreshWebView
 	}
 	
 	@Override
-	protected boolean isReadyForPullDown2()
+	protected boolean isReadyForPullDown()
 	{
 		// 调用webView的js代码判断是否是在网页顶部了
 		((WebView) getRefreshableView())
@@ -50,7 +50,7 @@ public class PullToRefreshWebView2 extends PullToRefreshWebView
 	}
 
 	@Override
-	protected boolean isReadyForPullUp2()
+	protected boolean isReadyForPullUp()
 	{
 		// 调用webView的js代码判断是否是在网页底部了
 		((WebView) getRefreshableView())
