@@ -43,16 +43,16 @@ public class VisitTimeFragment extends Fragment {
     TextView monday;
     /* 星期二textBtn */
     @Bind(R.id.tv_tue)
-    TextView teuesday;
+    TextView tuesday;
     /* 星期三textBtn */
     @Bind(R.id.tv_wed)
-    TextView wsdnesday;
+    TextView wednesday;
     /* 星期四textBtn */
     @Bind(R.id.tv_thu)
     TextView thursday;
     /* 星期五textBtn */
     @Bind(R.id.tv_fri)
-    TextView firday;
+    TextView friday;
     /* 星期六textBtn */
     @Bind(R.id.tv_sat)
     TextView sat;
@@ -64,7 +64,7 @@ public class VisitTimeFragment extends Fragment {
     TextView mondayTv;
     /* 确定星期二 */
     @Bind(R.id.tv_sure_tue)
-    TextView teuesdayTv;
+    TextView tuesdayTv;
     /* 确定星期三 */
     @Bind(R.id.tv_sure_wed)
     TextView wednesdayTv;
@@ -73,7 +73,7 @@ public class VisitTimeFragment extends Fragment {
     TextView thursdayTv;
     /* 确定星期五 */
     @Bind(R.id.tv_sure_fri)
-    TextView firdayTv;
+    TextView fridayTv;
     /* 确定星期六 */
     @Bind(R.id.tv_sure_sat)
     TextView satTv;
