@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Bind;
@@ -219,7 +218,7 @@ public class CaseConsultDetailActivity extends BaseActivity implements View.OnCl
         }
 
 
-        ((ListView) mListView.getRefreshableView()).addHeaderView(headerView);
+        mListView.getRefreshableView().addHeaderView(headerView);
         mListView.setOnRefreshListener(new CaseConsultDetailRefreshListener(this));
         // Image loading pauses during a fling but not during a finger-driven scroll.
         mListView.setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), false, true));

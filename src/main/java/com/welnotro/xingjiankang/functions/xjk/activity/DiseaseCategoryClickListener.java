@@ -3,7 +3,6 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.welnotro.xingjiankang.functions.xjk.bean.MyConsult;
 
@@ -18,7 +17,7 @@ class DiseaseCategoryClickListener implements AdapterView.OnItemClickListener {
 		// The intent is built first but started only when the clicked item is a
 		// DiseaseCategoryEntity; it carries just that category's id.
 		Intent intent = new Intent(activity.activity, DiseaseDetailActivity.class);
-		Object category = ((ListView) activity.diseaseListView.getRefreshableView()).getItemAtPosition(position);
+		Object category = activity.diseaseListView.getRefreshableView().getItemAtPosition(position);
 		if (category instanceof MyConsult.DiseaseCategoryEntity) {
 			MyConsult.DiseaseCategoryEntity diseaseCategory = (MyConsult.DiseaseCategoryEntity) category;
 			intent.putExtra("diseaseCategoryId", diseaseCategory.getDiseaseCategoryId());

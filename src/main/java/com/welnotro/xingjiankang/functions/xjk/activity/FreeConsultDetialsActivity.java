@@ -194,12 +194,12 @@ public class FreeConsultDetialsActivity extends BaseActivity implements View.OnC
         userTab = (TextView) headerView.findViewById(R.id.tv_user);
         doctorTab.setOnClickListener(this);
         userTab.setOnClickListener(this);
-        ((ListView) myListView.getRefreshableView()).addHeaderView(headerView);
-        ((ListView) myListView.getRefreshableView()).setHeaderDividersEnabled(true);
+        myListView.getRefreshableView().addHeaderView(headerView);
+        myListView.getRefreshableView().setHeaderDividersEnabled(true);
         // 允许上下拉
         myListView.setMode(PullToRefreshBase.Mode.BOTH);
         myListView.setOnRefreshListener(new RefreshListener2(this));
-        ((ListView) myListView.getRefreshableView()).setHeaderDividersEnabled(false);
+        myListView.getRefreshableView().setHeaderDividersEnabled(false);
 
         loadQuestionDetail();
         // questionDetails is only filled outside this method. The header is drawn here only if it

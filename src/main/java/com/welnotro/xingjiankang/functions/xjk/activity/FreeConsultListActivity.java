@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Bind;
@@ -71,7 +70,7 @@ public class FreeConsultListActivity extends BaseActivity {
         listview.setMode(PullToRefreshBase.Mode.BOTH);
         listview.setOnRefreshListener(new FreeConsultListRefreshListener(this));
         listview.setOnItemClickListener(new FreeConsultListItemClickListener(this));
-        ((ListView) listview.getRefreshableView()).setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, false));
+        listview.getRefreshableView().setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, false));
         // Requests start at page 1. The scroll listener above pauses image loading while the list
         // is dragged and keeps loading during a fling.
         loadConsults(1);

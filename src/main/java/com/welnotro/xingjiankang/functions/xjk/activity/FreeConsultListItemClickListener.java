@@ -21,7 +21,7 @@ class FreeConsultListItemClickListener implements
 			long id) {
 		// The item is read through the inner ListView. Its positions count header rows, and any
 		// row that is not an entity is ignored.
-		Object obj = ((ListView) activity.listview.getRefreshableView())
+		Object obj = activity.listview.getRefreshableView()
 				.getItemAtPosition(position);
 		if (obj instanceof DatasourceEntity) {
 			DatasourceEntity entity = (DatasourceEntity) obj;

@@ -3,7 +3,6 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Bind;
@@ -68,7 +67,7 @@ public class GrabAnswerActivity extends BaseActivity {
         // No pull mode is set here, unlike the consult list, so the widget keeps its own setting.
         listview.setOnItemClickListener(new GrabAnswerItemClickListener(this));
         listview.setOnRefreshListener(new GrabAnswerRefreshListener(this));
-        ((ListView) listview.getRefreshableView()).setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, false));
+        listview.getRefreshableView().setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, false));
 
         // Requests start at page 1. The scroll listener above pauses image loading while the list
         // is dragged and keeps loading during a fling.

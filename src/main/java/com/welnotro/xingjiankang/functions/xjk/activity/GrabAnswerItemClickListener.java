@@ -23,7 +23,7 @@ class GrabAnswerItemClickListener implements AdapterView.OnItemClickListener {
 			long id) {
 		// The position is resolved through the inner ListView. Header rows return objects that are
 		// not AnswerEntity and are ignored.
-		Object obj = ((ListView) activity.listview.getRefreshableView())
+		Object obj = activity.listview.getRefreshableView()
 				.getItemAtPosition(position);
 		if (obj instanceof AnswerEntity) {
 			AnswerEntity entity = (AnswerEntity) obj;

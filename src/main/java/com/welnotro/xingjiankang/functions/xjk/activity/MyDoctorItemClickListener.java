@@ -19,7 +19,7 @@ class MyDoctorItemClickListener implements ListView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         //列表有headerView，需从内部ListView取条目
-        Object itemAtPosition = ((ListView) activity.myListView.getRefreshableView()).getItemAtPosition(position);
+        Object itemAtPosition = activity.myListView.getRefreshableView().getItemAtPosition(position);
         // The position counts header rows, so the item is read from the inner ListView rather than
         // the adapter. Rows that are not a MyDoctor, such as headers, are ignored.
         if (itemAtPosition instanceof MyDoctor) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Bind;
@@ -78,7 +77,7 @@ public class PatientConsultActivity extends BaseActivity{
         // activity. Image loading pauses while the list is dragged but not while it flings.
         listview.setOnRefreshListener(new PatientConsultRefreshListener(this));
         listview.setOnItemClickListener(new PatientConsultItemClickListener(this));
-        ((ListView) listview.getRefreshableView()).setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, false));
+        listview.getRefreshableView().setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, false));
 
         // The first page is requested once the view is ready.
         loadConsults(1);

@@ -94,7 +94,7 @@ public class PictureConsultDetailActivity extends BaseActivity implements View.O
         // Inflated with a null parent, so the header root's layout params are ignored. ListView
         // before API 19 requires headers to be added before any adapter is set.
         View headView = LayoutInflater.from(activity).inflate(R.layout.item_picture, null);
-        ((ListView) mListView.getRefreshableView()).addHeaderView(headView);
+        mListView.getRefreshableView().addHeaderView(headView);
     }
 
     // 点击空白处隐藏软键盘

@@ -1,7 +1,6 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import android.view.View;
-import android.widget.ListView;
 
 /**
  * Moves the consult list selection when the watched view gains focus.
@@ -19,7 +18,7 @@ class QueueFocusChangeListener implements View.OnFocusChangeListener {
   {
     // Losing focus does nothing.
     if (hasFocus) {
-      ((ListView)this.activity.mListView.getRefreshableView()).setSelection(this.activity.mListView.getBottom());
+      this.activity.mListView.getRefreshableView().setSelection(this.activity.mListView.getBottom());
     }
   }
 }

@@ -130,7 +130,7 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		Intent intent = new Intent(activity, ScientifitDetailActivity.class);
 		// Looks the item up on the inner ListView so the position lines up with its own rows.
-		Object tag = ((ListView) myListview.getRefreshableView())
+		Object tag = myListview.getRefreshableView()
 				.getItemAtPosition(position);
 		// Rows that are not ScienceDetail still open the detail screen, but without an "id" extra.
 		if (tag instanceof ScienceDetail) {

@@ -73,7 +73,7 @@ public class VIPConsultListActivity extends BaseActivity {
         listview.setMode(PullToRefreshBase.Mode.BOTH);
         listview.setOnRefreshListener(new VipConsultListRefreshListener(this));
         listview.setOnItemClickListener(new VipConsultItemClickListener(this));
-        ((ListView) listview.getRefreshableView()).setOnScrollListener(new PauseOnScrollListener(
+        listview.getRefreshableView().setOnScrollListener(new PauseOnScrollListener(
                 ImageLoader.getInstance(), true, false));
         // Set on the inner ListView and on the wrapper. Both pause image loading while the user
         // scrolls by touch, but not during a fling.
