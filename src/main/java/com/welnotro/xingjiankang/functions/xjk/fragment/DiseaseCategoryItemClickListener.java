@@ -19,7 +19,7 @@ final MyConsultFragment consultFragment;
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Intent intent=new Intent(consultFragment.activity, DiseaseDetailActivity.class);
         // The item is read from the inner ListView, so positions follow that list's own numbering.
-        ListView lv= (ListView) consultFragment.diseaseListView.getRefreshableView();
+        ListView lv= consultFragment.diseaseListView.getRefreshableView();
         Object obj=lv.getItemAtPosition(position);
         // A row that is not a DiseaseCategoryEntity still opens DiseaseDetailActivity, just
         // without the "diseaseCategoryId" extra.

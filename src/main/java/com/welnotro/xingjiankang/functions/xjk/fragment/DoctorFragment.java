@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.RelativeLayout;
 
 import butterknife.Bind;
@@ -111,12 +110,12 @@ public class DoctorFragment extends Fragment implements OnClickListener {
 			View header = LayoutInflater.from(activity).inflate(R.layout.xjk_vip_header, null);
             headerLayout = (RelativeLayout)header.findViewById(R.id.VIP_btn);
             headerLayout.setOnClickListener(this);
-			((ListView)myListview.getRefreshableView()).addHeaderView(header);
-			((ListView)myListview.getRefreshableView()).setHeaderDividersEnabled(false);
+			myListview.getRefreshableView().addHeaderView(header);
+			myListview.getRefreshableView().setHeaderDividersEnabled(false);
 		}
 		myListview.setOnRefreshListener(new OnDoctorListRefreshListener(this));
 		myListview.setOnItemClickListener(new OnDoctorListItemClickListener(this));
-		((ListView)myListview.getRefreshableView()).setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, false));
+		myListview.getRefreshableView().setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, false));
 		// The cached list is shown at once as a refresh, before anything else fills the list.
 		loadCachedDoctors();
 	}

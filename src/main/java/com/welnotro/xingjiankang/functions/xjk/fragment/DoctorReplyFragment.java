@@ -14,7 +14,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Bind;
@@ -234,8 +233,8 @@ public class DoctorReplyFragment extends Fragment implements OnClickListener {
         tabView = (TextView) headerView.findViewById(R.id.tabView);
         tabView.setOnClickListener(this);
 
-        ((ListView) myListView.getRefreshableView()).addHeaderView(headerView);
-        ((ListView) myListView.getRefreshableView())
+        myListView.getRefreshableView().addHeaderView(headerView);
+        myListView.getRefreshableView()
                 .setHeaderDividersEnabled(false);
         myListView.setMode(Mode.BOTH);
         myListView.setOnRefreshListener(new ReplyPullRefreshListener(this));

@@ -162,7 +162,7 @@ public class FragmentScientifit extends Fragment implements View.OnClickListener
         Intent intent = new Intent(activity, ScientifitDetailActivity.class);
         // The lookup goes through the ListView rather than indexing dataList, because position
         // counts the pull-to-refresh header rows.
-        Object obj = ((ListView) myListview.getRefreshableView()).getItemAtPosition(position);
+        Object obj = myListview.getRefreshableView().getItemAtPosition(position);
         // Header rows are not ScienceDetail objects. Tapping one still opens the detail screen,
         // but without an "id" extra.
         if (obj instanceof ScienceDetail) {

@@ -20,7 +20,7 @@ final NearbyHospitaiFragment hospitalFragment;
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Intent intent=new Intent(hospitalFragment.activity, HospitalDetailActivity.class);
-        ListView lv= (ListView) hospitalFragment.myListview.getRefreshableView();
+        ListView lv= hospitalFragment.myListview.getRefreshableView();
         // The item is resolved through the inner ListView, so positions follow that list's own
         // numbering.
         Object obj=lv.getItemAtPosition(position);

@@ -3,7 +3,6 @@ package com.welnotro.xingjiankang.functions.xjk.fragment;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.welnotro.xingjiankang.functions.xjk.activity.DoctorDetailActivity;
 import com.welnotro.xingjiankang.functions.xjk.bean.Doctor;
@@ -25,7 +24,7 @@ class OnDoctorListItemClickListener
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
     Intent intent = new Intent(this.fragment.activity, DoctorDetailActivity.class);
-    Object obj = ((ListView)this.fragment.myListview.getRefreshableView()).getItemAtPosition(position);
+    Object obj = this.fragment.myListview.getRefreshableView().getItemAtPosition(position);
     // A row that is not a doctor still opens the screen, but without a doctorID extra. isVIP is
     // always passed.
     if ((obj instanceof Doctor)) {

@@ -6,7 +6,6 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -68,7 +67,7 @@ public class PhoneFragment extends Fragment {
         myListView.setMode(PullToRefreshBase.Mode.BOTH);
         myListView.setOnItemClickListener(new PhoneItemClickListener(this));
         myListView.setOnRefreshListener(new PhoneRefreshListener(this));
-        ((ListView) myListView.getRefreshableView()).setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, false));
+        myListView.getRefreshableView().setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, false));
         loadPage(1);
     }
 

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.welnotro.xingjiankang.functions.xjk.activity.PhoneDetailActivity;
 import com.welnotro.xingjiankang.functions.xjk.bean.Consultation;
@@ -22,7 +21,7 @@ class PhoneItemClickListener implements AdapterView.OnItemClickListener{
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       // Rows that are not a Consultation open nothing.
       Object obj =
-          ((ListView) fragment.myListView.getRefreshableView()).getItemAtPosition(position);
+          fragment.myListView.getRefreshableView().getItemAtPosition(position);
       if (obj instanceof Consultation) {
         Consultation consultation = (Consultation) obj;
         Intent intent = new Intent(fragment.activity, PhoneDetailActivity.class);

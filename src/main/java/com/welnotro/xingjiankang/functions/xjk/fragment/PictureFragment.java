@@ -6,7 +6,6 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -69,7 +68,7 @@ public class PictureFragment extends Fragment {
         myListView.setMode(PullToRefreshBase.Mode.BOTH);
         myListView.setOnItemClickListener(new PictureItemClickListener(this));
         myListView.setOnRefreshListener(new PictureRefreshListener(this));
-        ((ListView) myListView.getRefreshableView()).setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(),true,false));
+        myListView.getRefreshableView().setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(),true,false));
         loadPage(1);
     }
 

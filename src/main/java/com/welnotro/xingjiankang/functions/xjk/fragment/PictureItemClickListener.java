@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.welnotro.xingjiankang.functions.xjk.activity.CaseConsultDetailActivity;
 import com.welnotro.xingjiankang.functions.xjk.bean.PictureBean;
@@ -21,7 +20,7 @@ class PictureItemClickListener implements AdapterView.OnItemClickListener{
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       Object obj =
-          ((ListView) fragment.myListView.getRefreshableView()).getItemAtPosition(position);
+          fragment.myListView.getRefreshableView().getItemAtPosition(position);
       // Opens case detail with "casesId" and "type" set to "single". Rows that are not a
       // PictureBean open nothing.
       Intent intent = new Intent(fragment.activity, CaseConsultDetailActivity.class);

@@ -102,12 +102,12 @@ public class PsychologyDoctorFragment extends Fragment implements View.OnClickLi
         // 1920 px tall gives 480 px.
         param.height = heightPixels / 4;
         imageView.setLayoutParams(param);
-        ((ListView) myListview.getRefreshableView()).addHeaderView(headerView);
-        ((ListView) myListview.getRefreshableView()).setHeaderDividersEnabled(false);
+        myListview.getRefreshableView().addHeaderView(headerView);
+        myListview.getRefreshableView().setHeaderDividersEnabled(false);
 
         myListview.setOnRefreshListener(new PsychologyDoctorRefreshListener(this));
         myListview.setOnItemClickListener(new PsychologyDoctorItemClickListener(this));
-        ((ListView) myListview.getRefreshableView()).setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, false));
+        myListview.getRefreshableView().setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, false));
         // Attached to the inner ListView so the button follows that list's scrolling.
         buttonFloatingAction.attachToListView((AbsListView) myListview.getRefreshableView());
         buttonFloatingAction.setOnClickListener(new ScrollToTopClickListener(this));

@@ -3,7 +3,6 @@ package com.welnotro.xingjiankang.functions.xjk.fragment;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.welnotro.xingjiankang.functions.xjk.activity.DoctorDetailActivity;
 import com.welnotro.xingjiankang.functions.xjk.bean.Psychology;
@@ -23,7 +22,7 @@ class PsychologyDoctorItemClickListener implements AdapterView.OnItemClickListen
             // rows start it without an id.
             Intent intent = new Intent(fragment.activity, DoctorDetailActivity.class);
             Object obj =
-                    ((ListView) fragment.myListview.getRefreshableView()).getItemAtPosition(position);
+                    fragment.myListview.getRefreshableView().getItemAtPosition(position);
             if (obj instanceof Psychology) {
                 Psychology doctor = (Psychology) obj;
                 intent.putExtra("doctorID", doctor.getId());

@@ -1,7 +1,6 @@
 package com.welnotro.xingjiankang.functions.xjk.fragment;
 
 import android.view.View;
-import android.widget.ListView;
 
 class ScrollToTopClickListener implements View.OnClickListener{
   final PsychologyDoctorFragment fragment;
@@ -18,7 +17,7 @@ class ScrollToTopClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
       // 快速回顶部
-      ((ListView) fragment.myListview.getRefreshableView()).requestFocusFromTouch();
-      ((ListView) fragment.myListview.getRefreshableView()).setSelection(0);
+      fragment.myListview.getRefreshableView().requestFocusFromTouch();
+      fragment.myListview.getRefreshableView().setSelection(0);
     }
   }

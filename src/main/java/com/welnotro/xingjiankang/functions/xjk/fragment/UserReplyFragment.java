@@ -13,7 +13,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Bind;
@@ -163,9 +162,9 @@ public class UserReplyFragment extends Fragment implements View.OnClickListener 
 
         tvTabTwo.setOnClickListener(this);
 
-        ((ListView) myListView.getRefreshableView()).addHeaderView(headerView);
+        myListView.getRefreshableView().addHeaderView(headerView);
 
-        ((ListView)myListView.getRefreshableView()).setHeaderDividersEnabled(false);
+        myListView.getRefreshableView().setHeaderDividersEnabled(false);
 
         // Image loading pauses while the list is dragged but keeps going during a fling.
         myListView.setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, false));
