@@ -44,7 +44,7 @@ public class PullToRefreshWebView2 extends PullToRefreshWebView
 	protected boolean isReadyForPullDown()
 	{
 		// 调用webView的js代码判断是否是在网页顶部了
-		((WebView) getRefreshableView())
+		getRefreshableView()
 				.loadUrl("javascript:isReadyForPullDown();");
 		return pullDownReady.get();
 	}
@@ -53,7 +53,7 @@ public class PullToRefreshWebView2 extends PullToRefreshWebView
 	protected boolean isReadyForPullUp()
 	{
 		// 调用webView的js代码判断是否是在网页底部了
-		((WebView) getRefreshableView())
+		getRefreshableView()
 				.loadUrl("javascript:isReadyForPullUp();");
 		// Same as pull-down: the result lags the script call by at least one check.
 		return pullUpReady.get();
