@@ -34,7 +34,7 @@ class CaseConsultDetailCallback
         try {
             // A null body is ignored silently, with no toast and no header.
             if (result != null) {
-                final CaseConsultDetail detail = (CaseConsultDetail) new Gson().fromJson(result, CaseConsultDetail.class);
+                final CaseConsultDetail detail = new Gson().fromJson(result, CaseConsultDetail.class);
                 // consultDetail is assigned here on success; ShowMorePopupReceiver reads doctor
                 // and counsel ids from it later.
                 if (detail.getSuccess()) {

@@ -25,7 +25,7 @@ class CommentSendCallback
     @Override
     public void onSuccess(final String result) {
         try {
-            if (((Message) new Gson().fromJson(result, Message.class)).getSuccess()) {
+            if (new Gson().fromJson(result, Message.class).getSuccess()) {
                 ToastUtils.showToast(popup.context, "评论成功");
             }
         } catch (final JsonSyntaxException e) {

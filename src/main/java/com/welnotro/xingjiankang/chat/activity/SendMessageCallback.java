@@ -27,7 +27,7 @@ class SendMessageCallback
         try {
             // On success, in order: toast, doctor VIP command, open the patient list, close this
             // screen, clear the local conversation.
-            if (((Message) new Gson().fromJson(result, Message.class)).getSuccess()) {
+            if (new Gson().fromJson(result, Message.class).getSuccess()) {
                 ToastUtils.showToast(activity, "发送成功");
                 activity.sendDoctorVipCmd();
                 final Intent intent = new Intent(activity, MyPatientActivity.class);

@@ -18,7 +18,7 @@ class ConsultFreeBackCommentCallback implements ResultListener {
         try {
             // The toast appears only when the parsed reply reports success true. A false flag
             // shows nothing.
-            if (((Message) new Gson().fromJson(result, Message.class)).getSuccess()) {
+            if (new Gson().fromJson(result, Message.class).getSuccess()) {
                 ToastUtils.showToast(this.activity.activity, "评论成功");
             }
         } catch (JsonSyntaxException e) {
