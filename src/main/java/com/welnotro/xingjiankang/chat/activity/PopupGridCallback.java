@@ -26,7 +26,7 @@ class PopupGridCallback
         try {
             // The TypeToken subclass supplies the generic type, so Gson fills datasource with
             // CommentOption items.
-            final Wrapper options = (Wrapper) new Gson().fromJson(result, new CommentOptionListType(this).getType());
+            final Wrapper options = new Gson().fromJson(result, new CommentOptionListType(this).getType());
             popup.gridView.setAdapter(new CommentOptionAdapter(popup.context, options.getDatasource()));
             // 17 is Gravity.CENTER: the popup is centred in the anchor view's window, with no
             // offset.

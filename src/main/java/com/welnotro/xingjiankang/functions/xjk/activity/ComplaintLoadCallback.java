@@ -26,7 +26,7 @@ class ComplaintLoadCallback implements ResultListener {
         // in an adapter holding only this response's datasource.
         if (result != null) {
             try {
-                wrapper = (Wrapper) new Gson().fromJson(result, new ComplaintWrapperType(this).getType());
+                wrapper = new Gson().fromJson(result, new ComplaintWrapperType(this).getType());
                 if (wrapper != null) {
                     datasource = wrapper.getDatasource();
                     this.activity.listAdapter = new ComplaintAdapter(this.activity.activity, datasource);

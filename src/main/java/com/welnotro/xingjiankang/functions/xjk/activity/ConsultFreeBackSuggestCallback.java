@@ -23,7 +23,7 @@ class ConsultFreeBackSuggestCallback implements ResultListener {
         // Only JsonSyntaxException is caught here. On a parse error the grid keeps its previous
         // adapter and an error toast is shown.
         try {
-            Wrapper<CommentOption> wrapper = (Wrapper) new Gson().fromJson(result, new ConsultFreeBackSuggestType(this).getType());
+            Wrapper<CommentOption> wrapper = new Gson().fromJson(result, new ConsultFreeBackSuggestType(this).getType());
             this.activity.gvSuggest.setAdapter(new CommentOptionAdapter(this.activity.activity, wrapper.getDatasource()));
         } catch (JsonSyntaxException e) {
             ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165352));

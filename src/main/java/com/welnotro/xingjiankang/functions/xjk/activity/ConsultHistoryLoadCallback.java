@@ -24,7 +24,7 @@ class ConsultHistoryLoadCallback implements ResultListener {
                 // Only a body starting with "{" is parsed. Anything else, such as a bare array or
                 // plain text, is skipped without a toast.
                 if (result.startsWith("{")) {
-                    Wrapper wrapper = (Wrapper) new Gson().fromJson(result, new ConsultHistoryWrapperType(this).getType());
+                    Wrapper wrapper = new Gson().fromJson(result, new ConsultHistoryWrapperType(this).getType());
                     // The list view is null-checked here and below, so a missing view skips the
                     // update instead of throwing.
                     if (this.activity.myListView != null) {

@@ -33,7 +33,7 @@ class AdListCallback2
     {
       // There is no "{" check here. A null or empty body makes Gson return null, which the check
       // below skips.
-      Wrapper<Advertisiment> advertisiments = (Wrapper)new Gson().fromJson(result, new AdListTypeToken2(this).getType());
+      Wrapper<Advertisiment> advertisiments = new Gson().fromJson(result, new AdListTypeToken2(this).getType());
       // A missing or empty ad list keeps the ads that were shown and cached before.
       if ((advertisiments != null) && (advertisiments.getDatasource() != null) && (advertisiments.getDatasource().size() > 0))
       {

@@ -46,7 +46,7 @@ class DoctorListCallback
       // are.
       if ((result != null) && (result.startsWith("{")))
       {
-        Wrapper<RecommendDoctor> doctorlist = (Wrapper)new Gson().fromJson(result, new DoctorListTypeToken2(this).getType());
+        Wrapper<RecommendDoctor> doctorlist = new Gson().fromJson(result, new DoctorListTypeToken2(this).getType());
         if (doctorlist != null)
         {
           // The raw response replaces any cached copy under "doctorList".

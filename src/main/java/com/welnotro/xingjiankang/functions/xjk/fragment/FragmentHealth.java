@@ -253,7 +253,7 @@ private 	void initData(){
 			try{
 				// A JsonSyntaxException only shows a toast. Rows already in hospitalContainer
 				// stay, since they are cleared only after a successful parse.
-				Wrapper<RecommendHosipatal> wrapper=(Wrapper<RecommendHosipatal>) new Gson().fromJson(hospitalJson,new HealthHospitalTypeToken(this).getType() );
+				Wrapper<RecommendHosipatal> wrapper=new Gson().fromJson(hospitalJson,new HealthHospitalTypeToken(this).getType() );
 				if(wrapper!=null) {
 					// Cleared so that a reload replaces the rows instead of adding to them.
 					hospitalContainer.removeAllViews();
@@ -278,7 +278,7 @@ private 	void initData(){
 		String doctorJson=cacheStore.getAsString("doctorList");
 		if(doctorJson!=null){
 			try{
-				Wrapper wrapper=(Wrapper) new Gson().fromJson(doctorJson,new HealthDoctorTypeToken(this).getType() );
+				Wrapper wrapper=new Gson().fromJson(doctorJson,new HealthDoctorTypeToken(this).getType() );
 				if(wrapper!=null){
 					// Eight doctors per page, rounded up. For example, 17 gives 3 pages (8, 8, 1),
 					// 16 gives 2, and 0 gives none and no dots.

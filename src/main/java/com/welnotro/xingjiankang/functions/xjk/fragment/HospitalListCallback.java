@@ -39,7 +39,7 @@ class HospitalListCallback
       // A body not starting with "{" is ignored, and the current views stay.
       if ((result != null) && (result.startsWith("{")))
       {
-        Wrapper<RecommendHosipatal> wrapper = (Wrapper)new Gson().fromJson(result, new HospitalListTypeToken2(this).getType());
+        Wrapper<RecommendHosipatal> wrapper = new Gson().fromJson(result, new HospitalListTypeToken2(this).getType());
         if (wrapper != null)
         {
           // Old views are removed first, so a refresh does not append duplicates.
