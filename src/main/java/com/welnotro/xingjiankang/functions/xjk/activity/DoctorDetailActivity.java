@@ -30,8 +30,6 @@ import com.welnotro.xingjiankang.app.MyApplication;
 import com.welnotro.xingjiankang.functions.xjk.base.MapBean;
 import com.welnotro.xingjiankang.functions.xjk.bean.Doctor;
 import com.welnotro.xingjiankang.functions.xjk.bean.DoctorDetail;
-import com.welnotro.xingjiankang.functions.xjk.bean.StatusMessage;
-import com.welnotro.xingjiankang.functions.xjk.bean.Counter;
 import com.welnotro.xingjiankang.functions.xjk.constants.ActivityRequestCodes;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
@@ -228,21 +226,21 @@ public class DoctorDetailActivity extends SwipeBackActivity {
         // unchanged.
         int satisfiedListCount = data.getSatisfactionList().size();
         if (satisfiedListCount == 1) {
-            pingjia1.setText(String.format(satisfiedFormat, ((Counter) data.getSatisfactionList().get(0)).getCount()));
+            pingjia1.setText(String.format(satisfiedFormat, data.getSatisfactionList().get(0).getCount()));
             pingjia2.setText(String.format(generalFormat, 0));
             pingjia3.setText(String.format(dissatisfiedFormat, 0));
         }
 
         if (satisfiedListCount == 2) {
-            pingjia1.setText(String.format(satisfiedFormat, ((Counter) data.getSatisfactionList().get(0)).getCount()));
-            pingjia2.setText(String.format(generalFormat, ((Counter) data.getSatisfactionList().get(1)).getCount()));
+            pingjia1.setText(String.format(satisfiedFormat, data.getSatisfactionList().get(0).getCount()));
+            pingjia2.setText(String.format(generalFormat, data.getSatisfactionList().get(1).getCount()));
             pingjia3.setText(String.format(dissatisfiedFormat, 0));
         }
 
         if (satisfiedListCount == 3) {
-            pingjia1.setText(String.format(satisfiedFormat, ((Counter) data.getSatisfactionList().get(0)).getCount()));
-            pingjia2.setText(String.format(generalFormat, ((Counter) data.getSatisfactionList().get(1)).getCount()));
-            pingjia3.setText(String.format(dissatisfiedFormat, ((Counter) data.getSatisfactionList().get(2)).getCount()));
+            pingjia1.setText(String.format(satisfiedFormat, data.getSatisfactionList().get(0).getCount()));
+            pingjia2.setText(String.format(generalFormat, data.getSatisfactionList().get(1).getCount()));
+            pingjia3.setText(String.format(dissatisfiedFormat, data.getSatisfactionList().get(2).getCount()));
         }
 
         // Each opinion is shown as its message followed by "(status)". Unused slots are hidden.
@@ -250,41 +248,41 @@ public class DoctorDetailActivity extends SwipeBackActivity {
         // as laid out.
         if(data.getOpinionList().size() != 0){
             if(data.getOpinionList().size() == 1){
-                String text1 = String.valueOf(((StatusMessage) data.getOpinionList().get(0)).getMessage()).replace("%", "%%") + "(%s)";
-                evaluate1.setText(String.format(text1,((StatusMessage) data.getOpinionList().get(0)).getStatus()));
+                String text1 = String.valueOf(data.getOpinionList().get(0).getMessage()).replace("%", "%%") + "(%s)";
+                evaluate1.setText(String.format(text1,data.getOpinionList().get(0).getStatus()));
                 evaluate2.setVisibility(View.GONE);
                 evaluate3.setVisibility(View.GONE);
                 evaluate4.setVisibility(View.GONE);
             }else if(data.getOpinionList().size() ==2){
-                String text1 = String.valueOf(((StatusMessage) data.getOpinionList().get(0)).getMessage()).replace("%", "%%") + "(%s)";
-                evaluate1.setText(String.format(text1,((StatusMessage) data.getOpinionList().get(0)).getStatus()));
+                String text1 = String.valueOf(data.getOpinionList().get(0).getMessage()).replace("%", "%%") + "(%s)";
+                evaluate1.setText(String.format(text1,data.getOpinionList().get(0).getStatus()));
 
-                String text2 = String.valueOf(((StatusMessage) data.getOpinionList().get(1)).getMessage()).replace("%", "%%") + "(%s)";
-                evaluate2.setText(String.format(text2,((StatusMessage) data.getOpinionList().get(1)).getStatus()));
+                String text2 = String.valueOf(data.getOpinionList().get(1).getMessage()).replace("%", "%%") + "(%s)";
+                evaluate2.setText(String.format(text2,data.getOpinionList().get(1).getStatus()));
                 evaluate3.setVisibility(View.GONE);
                 evaluate4.setVisibility(View.GONE);
             }else if(data.getOpinionList().size() == 3){
-                String text1 = String.valueOf(((StatusMessage) data.getOpinionList().get(0)).getMessage()).replace("%", "%%") + "(%s)";
-                evaluate1.setText(String.format(text1,((StatusMessage) data.getOpinionList().get(0)).getStatus()));
+                String text1 = String.valueOf(data.getOpinionList().get(0).getMessage()).replace("%", "%%") + "(%s)";
+                evaluate1.setText(String.format(text1,data.getOpinionList().get(0).getStatus()));
 
-                String text2 = String.valueOf(((StatusMessage) data.getOpinionList().get(1)).getMessage()).replace("%", "%%") + "(%s)";
-                evaluate2.setText(String.format(text2,((StatusMessage) data.getOpinionList().get(1)).getStatus()));
+                String text2 = String.valueOf(data.getOpinionList().get(1).getMessage()).replace("%", "%%") + "(%s)";
+                evaluate2.setText(String.format(text2,data.getOpinionList().get(1).getStatus()));
 
-                String text3 = String.valueOf(((StatusMessage) data.getOpinionList().get(2)).getMessage()).replace("%", "%%") + "(%s)";
-                evaluate3.setText(String.format(text3,((StatusMessage) data.getOpinionList().get(2)).getStatus()));
+                String text3 = String.valueOf(data.getOpinionList().get(2).getMessage()).replace("%", "%%") + "(%s)";
+                evaluate3.setText(String.format(text3,data.getOpinionList().get(2).getStatus()));
                 evaluate4.setVisibility(View.GONE);
             }else{
-                String text1 = String.valueOf(((StatusMessage) data.getOpinionList().get(0)).getMessage()).replace("%", "%%") + "(%s)";
-                evaluate1.setText(String.format(text1,((StatusMessage) data.getOpinionList().get(0)).getStatus()));
+                String text1 = String.valueOf(data.getOpinionList().get(0).getMessage()).replace("%", "%%") + "(%s)";
+                evaluate1.setText(String.format(text1,data.getOpinionList().get(0).getStatus()));
 
-                String text2 = String.valueOf(((StatusMessage) data.getOpinionList().get(1)).getMessage()).replace("%", "%%") + "(%s)";
-                evaluate2.setText(String.format(text2,((StatusMessage) data.getOpinionList().get(1)).getStatus()));
+                String text2 = String.valueOf(data.getOpinionList().get(1).getMessage()).replace("%", "%%") + "(%s)";
+                evaluate2.setText(String.format(text2,data.getOpinionList().get(1).getStatus()));
 
-                String text3 = String.valueOf(((StatusMessage) data.getOpinionList().get(2)).getMessage()).replace("%", "%%") + "(%s)";
-                evaluate3.setText(String.format(text3,((StatusMessage) data.getOpinionList().get(2)).getStatus()));
+                String text3 = String.valueOf(data.getOpinionList().get(2).getMessage()).replace("%", "%%") + "(%s)";
+                evaluate3.setText(String.format(text3,data.getOpinionList().get(2).getStatus()));
 
-                String text4 = String.valueOf(((StatusMessage) data.getOpinionList().get(3)).getMessage()).replace("%", "%%") + "(%s)";
-                evaluate4.setText(String.format(text4,((StatusMessage) data.getOpinionList().get(3)).getStatus()));
+                String text4 = String.valueOf(data.getOpinionList().get(3).getMessage()).replace("%", "%%") + "(%s)";
+                evaluate4.setText(String.format(text4,data.getOpinionList().get(3).getStatus()));
             }
         }
 
@@ -307,9 +305,9 @@ public class DoctorDetailActivity extends SwipeBackActivity {
             TextView content = (TextView) view.findViewById(R.id.assess_content);
 
             TextView nameView = (TextView) view.findViewById(R.id.name);
-            nameView.setText(((DoctorDetail.DatasourceEntity.CommentEntity) data.getComment().get(i)).getName());
+            nameView.setText(data.getComment().get(i).getName());
 
-            content.setText(((DoctorDetail.DatasourceEntity.CommentEntity) data.getComment().get(i)).getContent());
+            content.setText(data.getComment().get(i).getContent());
             myLine.addView(view);
         }
 
