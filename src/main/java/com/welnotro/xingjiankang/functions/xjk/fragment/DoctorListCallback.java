@@ -76,7 +76,7 @@ class DoctorListCallback
             for (int k = 0; k < 8; k++)
             {
               if ((j + k < doctorlist.getDatasource().size()) && (j + k >= 0)) {
-                datas[i].add((RecommendDoctor)doctorlist.getDatasource().get(j + k));
+                datas[i].add(doctorlist.getDatasource().get(j + k));
               }
             }
             adapters[i] = new RecommendDoctorAdapter(this.health.activity, datas[i]);

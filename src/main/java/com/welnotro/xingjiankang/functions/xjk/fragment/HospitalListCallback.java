@@ -53,7 +53,7 @@ class HospitalListCallback
             View view = LayoutInflater.from(this.health.activity).inflate(2130968848, null);
             RoundedImageView hospitalImage = (RoundedImageView)view.findViewById(2131624072);
             TextView hospitalName = (TextView)view.findViewById(2131624594);
-            RecommendHosipatal hospital = (RecommendHosipatal)wrapper.getDatasource().get(i);
+            RecommendHosipatal hospital = wrapper.getDatasource().get(i);
             this.health.imageLoader.displayImage(hospital.getHeadimgurl(), hospitalImage, this.health.displayOptions);
             hospitalName.setText(hospital.getName());
             // The bean is stored as the view's tag, and the click listener reads it back from

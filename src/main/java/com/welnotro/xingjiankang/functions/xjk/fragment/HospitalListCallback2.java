@@ -44,7 +44,7 @@ class HospitalListCallback2 implements ResultListener {
 					View inflate = LayoutInflater.from(this.fragment.activity).inflate(R.layout.hospital_item, null);
 					RoundedImageView imgHospital = (RoundedImageView) inflate.findViewById(R.id.img_hospital);
 					TextView hositalName = (TextView) inflate.findViewById(R.id.hospital_name);
-					RecommendHosipatal hospital = (RecommendHosipatal) newInstance.getDatasource().get(i);
+					RecommendHosipatal hospital = newInstance.getDatasource().get(i);
 					
 					hositalName.setText((hospital).getName());
 					fragment.imageLoader.displayImage(

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.welnotro.xingjiankang.functions.xjk.bean.ActionValue;
-import com.welnotro.xingjiankang.functions.xjk.bean.UserLevel;
 import com.welnotro.xingjiankang.functions.xjk.utils.UserSession;
 
 /**
@@ -33,7 +32,7 @@ class MeMessageHandler
       this.fragment.userLevelAction = ((ActionValue)msg.obj);
       if ((this.fragment.userLevelAction != null) && (this.fragment.userLevelAction.isSuccess()))
       {
-        this.fragment.userLevel = ((UserLevel)this.fragment.userLevelAction.getDatasource().get(0));
+        this.fragment.userLevel = this.fragment.userLevelAction.getDatasource().get(0);
         this.fragment.refreshUserView();
       }
       break;
