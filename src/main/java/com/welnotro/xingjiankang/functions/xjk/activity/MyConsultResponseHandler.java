@@ -41,7 +41,7 @@ class MyConsultResponseHandler implements ResultListener {
 						// Categories start from the first consult, which the size check above
 						// guarantees exists.
 						activity.diseaseAdapter = new DiseaseCategoryAdapter(activity.activity,
-								((MyConsult) activity.consults.get(0)).getDiseaseCategory());
+								activity.consults.get(0).getDiseaseCategory());
 						activity.diseaseListView.setAdapter(activity.diseaseAdapter);
 					}
 				}

@@ -16,7 +16,7 @@ final MyConsultFragment consultFragment;
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The row position is shifted down by one before indexing. For example, row 1 maps to
         // consults[0], and the same index drives the selection and the category list.
-        MyConsult consult=(MyConsult)consultFragment.consults.get(position-1);
+        MyConsult consult=consultFragment.consults.get(position-1);
         consultFragment.consultAdapter.setSelectedPosition(position-1);
         consultFragment.diseaseAdapter.setCategories(consult.getDiseaseCategory());
     }

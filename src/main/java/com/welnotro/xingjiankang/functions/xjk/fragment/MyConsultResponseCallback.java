@@ -34,7 +34,7 @@ final MyConsultFragment consultFragment;
                 consultFragment.consults=wrapper.getDatasource();
                 // The category list starts with item 0's categories, matching the first row of the
                 // consult list.
-                consultFragment.diseaseAdapter=new DiseaseCategoryAdapter(consultFragment.activity,((MyConsult)consultFragment.consults.get(0)).getDiseaseCategory());
+                consultFragment.diseaseAdapter=new DiseaseCategoryAdapter(consultFragment.activity,consultFragment.consults.get(0).getDiseaseCategory());
                 consultFragment.diseaseListView.setAdapter(consultFragment.diseaseAdapter);
             }
         }catch (JsonSyntaxException e){
