@@ -26,7 +26,7 @@ import com.welnotro.xingjiankang.functions.xjk.adapter.AddressAdapter;
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         activity.addressChanged = true;
-        activity.city = (String) activity.cityList.get(position);
+        activity.city = activity.cityList.get(position);
         activity.cityText.setText(activity.city);
         activity.seleceAddress.setText(activity.city);
         adapter.setSelectedCity(activity.city);

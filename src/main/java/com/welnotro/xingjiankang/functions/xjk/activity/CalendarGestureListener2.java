@@ -88,7 +88,7 @@ class CalendarGestureListener2 extends GestureDetector.SimpleOnGestureListener {
             this.activity.monthDayText.setText(NumberFormatter.formatTwoDigits(this.activity.selectedCalendar.get(2) + 1) + "月" + this.activity.selectedCalendar.get(5) + "日");
             // DAY_OF_WEEK runs 1 for Sunday to 7 for Saturday, so weekNames must start with
             // Sunday.
-            this.activity.weekText.setText((CharSequence)this.activity.weekNames.get(this.activity.selectedCalendar.get(7) - 1));
+            this.activity.weekText.setText(this.activity.weekNames.get(this.activity.selectedCalendar.get(7) - 1));
             if (this.activity.callTime != null) {
                 // Monday maps to 1, Saturday to 6 and Sunday to 0, which reads week7. A day with
                 // no hours clears the text.

@@ -181,7 +181,7 @@ public class CalendarAdapter extends BaseAdapter {
 		// before "日", and only the text between them is compared with the day. For example,
 		// "3月15日" gives "15".
 		if (notes != null) {
-			String note = (String) notes.get(month + 1);
+			String note = notes.get(month + 1);
 			if (note != null) {
 				String schDay = "";
 				schDay = note.substring(note.indexOf("月") + 1,
