@@ -18,7 +18,7 @@ class MapPoiOverlay extends PoiOverlay {
 		super.onPoiClick(index);
 		// The index refers to the overlay's stored search result; the tap starts a detail search
 		// by that POI's uid and counts as handled.
-		PoiInfo poi = (PoiInfo) getPoiResult().getAllPoi().get(index);
+		PoiInfo poi = getPoiResult().getAllPoi().get(index);
 		activity.poiSearch.searchPoiDetail((new PoiDetailSearchOption())
 				.poiUid(poi.uid));
 		return true;
