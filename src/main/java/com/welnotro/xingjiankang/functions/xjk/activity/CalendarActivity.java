@@ -369,9 +369,9 @@ public class CalendarActivity extends SwipeBackActivity implements View.OnClickL
                 cancelButton.setVisibility(View.GONE);
 
                 int integerMonth = Integer.valueOf(
-                        (String) dateView.getText().toString().substring(0, 2));
+                        dateView.getText().toString().substring(0, 2));
                 int integerDay = Integer.valueOf(
-                        (String) dateView.getText().toString().substring(
+                        dateView.getText().toString().substring(
                                 dateView.getText().toString().indexOf("月") + 1,
                                 dateView.getText().toString().indexOf("日")));
                 String s = DateUtils.formatDate(System.currentTimeMillis());
