@@ -1,6 +1,5 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
-import android.content.Context;
 import android.view.View;
 
 import com.prirara.cube.app.ActivityStack;
@@ -19,7 +18,7 @@ class MainExitClickListener implements View.OnClickListener {
 		activity.finish();
 		// Finishes this activity, exits through ActivityStack, resets its count to 0 and clears
 		// the in-memory image cache.
-		ActivityStack.getInstance().exitApp((Context) activity);
+		ActivityStack.getInstance().exitApp(activity);
 		ActivityStack.getInstance().count = 0;
 		ImageLoader.getInstance().clearMemoryCache();
 	}
