@@ -56,8 +56,8 @@ class TextItemAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(this.mContext, 2130968787, null);
         }
-        TextView tvItem = (TextView) ViewHolderUtil.get(convertView, 2131624594);
-        ImageView iv_delete = (ImageView) ViewHolderUtil.get(convertView, 2131624782);
+        TextView tvItem = ViewHolderUtil.get(convertView, 2131624594);
+        ImageView iv_delete = ViewHolderUtil.get(convertView, 2131624782);
         // The tag and listener are set on every bind because a recycled row still holds its
         // earlier position.
         iv_delete.setTag(Integer.valueOf(position));

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.prirara.cube.utils.ViewHolderUtil;
@@ -48,10 +47,10 @@ class ThesisConsultCheckAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(context, 2130968622, null);
         }
-        final TextView title = (TextView) ViewHolderUtil.get(convertView, R.id.title);
+        final TextView title = ViewHolderUtil.get(convertView, R.id.title);
         View btnClear = ViewHolderUtil.get(convertView, R.id.btnClear);
         // activity.checkBox ends up pointing at the checkbox of the most recently bound row.
-        activity.checkBox = (CheckBox) ViewHolderUtil.get(convertView, R.id.checkBox);
+        activity.checkBox = ViewHolderUtil.get(convertView, R.id.checkBox);
         // Positions with no entry in checkedStates show as unchecked.
         activity.checkBox.setChecked(activity.checkedStates.get(position) == null ? false : activity.checkedStates.get(position));
         // 点击区域持有对应的复选框
@@ -59,7 +58,7 @@ class ThesisConsultCheckAdapter extends BaseAdapter {
         btnClear.setOnClickListener(new ThesisConsultItemClickListener(this, position));
         title.setText(item);
 
-        TextView subtitle = (TextView) ViewHolderUtil.get(convertView, R.id.subtitle);
+        TextView subtitle = ViewHolderUtil.get(convertView, R.id.subtitle);
         // subtitles may be shorter than items; rows without a subtitle hide that view.
         if (position < subtitles.length) {
             subtitle.setText(subtitles[position]);

@@ -48,11 +48,11 @@ class ThesisTextAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(context, 2130968622, null);
         }
-        TextView title = (TextView) ViewHolderUtil.get(convertView,
+        TextView title = ViewHolderUtil.get(convertView,
                 R.id.title);
         title.setText(item);
-        TextView tvsubtitle = (TextView) ViewHolderUtil.get(convertView, R.id.subtitle);
-        CheckBox checkBox = (CheckBox) ViewHolderUtil.get(convertView, R.id.checkBox);
+        TextView tvsubtitle = ViewHolderUtil.get(convertView, R.id.subtitle);
+        CheckBox checkBox = ViewHolderUtil.get(convertView, R.id.checkBox);
         checkBox.setVisibility(View.GONE);
         // subtitles may be shorter than items. For example, with 3 subtitles and 5 items, rows 3
         // and 4 hide their subtitle view.
