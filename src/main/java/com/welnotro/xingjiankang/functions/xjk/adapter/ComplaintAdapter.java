@@ -50,9 +50,9 @@ public class ComplaintAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.complaint_adapter, null);
         }
 
-        TextView contentText = (TextView) ViewHolderUtil.get(convertView, R.id.tv_content);
-        TextView dateText = (TextView) ViewHolderUtil.get(convertView, R.id.tv_data);
-        TextView appealButton = (TextView) ViewHolderUtil.get(convertView, R.id.bt_appeal);
+        TextView contentText = ViewHolderUtil.get(convertView, R.id.tv_content);
+        TextView dateText = ViewHolderUtil.get(convertView, R.id.tv_data);
+        TextView appealButton = ViewHolderUtil.get(convertView, R.id.bt_appeal);
 
 
         contentText.setText(complaint.getContent());

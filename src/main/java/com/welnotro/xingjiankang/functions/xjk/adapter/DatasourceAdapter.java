@@ -51,7 +51,7 @@ public class DatasourceAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.center_text_adapter, null);
         }
         Lanjiao.DatasourceEntity department = items.get(position);
-        TextView nameText = (TextView) ViewHolderUtil.get(convertView, R.id.tx_text);
+        TextView nameText = ViewHolderUtil.get(convertView, R.id.tx_text);
         nameText.setText(department.getName());
         return convertView;
     }

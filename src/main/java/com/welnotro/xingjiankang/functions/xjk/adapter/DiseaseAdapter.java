@@ -68,11 +68,11 @@ public class DiseaseAdapter extends BaseAdapter {
 
         Disease disease = diseases.get(position);
 
-        TextView ageText = (TextView) ViewHolderUtil.get(convertView, R.id.tv_age);
-        TextView sexText = (TextView) ViewHolderUtil.get(convertView, R.id.tv_sex);
-        TextView doctorNameText = (TextView) ViewHolderUtil.get(convertView, R.id.tx_name);
-        ExpandableTextView contentText = (ExpandableTextView) ViewHolderUtil.get(convertView, R.id.expand_text_view);
-        ImageView headImage = (ImageView) ViewHolderUtil.get(convertView, R.id.img_icon);
+        TextView ageText = ViewHolderUtil.get(convertView, R.id.tv_age);
+        TextView sexText = ViewHolderUtil.get(convertView, R.id.tv_sex);
+        TextView doctorNameText = ViewHolderUtil.get(convertView, R.id.tx_name);
+        ExpandableTextView contentText = ViewHolderUtil.get(convertView, R.id.expand_text_view);
+        ImageView headImage = ViewHolderUtil.get(convertView, R.id.img_icon);
         // The load is asynchronous. Binding a recycled ImageView again replaces that view's
         // earlier request, so an old image does not land on a new row.
         imageLoader.displayImage(disease.getDoctorHead(), headImage, displayOptions);

@@ -49,7 +49,7 @@ public class DiseaseCategoryAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.center_text_adapter, null);
         }
         MyConsult.DiseaseCategoryEntity category = categories.get(position);
-        TextView nameText = (TextView) ViewHolderUtil.get(convertView, R.id.tx_text);
+        TextView nameText = ViewHolderUtil.get(convertView, R.id.tx_text);
         if (categories != null && categories.size() != 0) {
             nameText.setText(category.getDiseaseCategoryName());
         }

@@ -84,13 +84,13 @@ public class DoctorAdapter extends BaseAdapter {
         }
         Doctor d = doctors.get(position);
 
-        TextView mDistance = (TextView) ViewHolderUtil.get(convertView, 2131624566);
-        TextView mPopularity = (TextView) ViewHolderUtil.get(convertView, 2131624598);
-        TextView mName = (TextView) ViewHolderUtil.get(convertView, 2131624594);
-        TextView mPost = (TextView) ViewHolderUtil.get(convertView, 2131624873);
-        TextView mArea = (TextView) ViewHolderUtil.get(convertView, 2131624597);
-        TextView mIntroduce = (TextView) ViewHolderUtil.get(convertView, 2131624875);
-        ImageView mImg = (ImageView) ViewHolderUtil.get(convertView, 2131624072);
+        TextView mDistance = ViewHolderUtil.get(convertView, 2131624566);
+        TextView mPopularity = ViewHolderUtil.get(convertView, 2131624598);
+        TextView mName = ViewHolderUtil.get(convertView, 2131624594);
+        TextView mPost = ViewHolderUtil.get(convertView, 2131624873);
+        TextView mArea = ViewHolderUtil.get(convertView, 2131624597);
+        TextView mIntroduce = ViewHolderUtil.get(convertView, 2131624875);
+        ImageView mImg = ViewHolderUtil.get(convertView, 2131624072);
 
         // Concatenating with "" hands setText a String whatever the popularity type is. An int
         // would be read as a resource id.

@@ -56,8 +56,8 @@ public class DoctorAdapter2 extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.doctor_adapter2, null);
         }
         Hospital.DatasourceEntity.Doctor doctor = doctors.get(position);
-        ImageView iconImg = (ImageView) ViewHolderUtil.get(convertView, R.id.img_icon);
-        TextView nameText = (TextView) ViewHolderUtil.get(convertView, R.id.tx_name);
+        ImageView iconImg = ViewHolderUtil.get(convertView, R.id.img_icon);
+        TextView nameText = ViewHolderUtil.get(convertView, R.id.tx_name);
         // Asynchronous load. Rebinding a recycled view replaces its pending request.
         imageLoader.displayImage(doctor.getHeadimgurl(), iconImg, displayOptions);
         nameText.setText(doctor.getName());

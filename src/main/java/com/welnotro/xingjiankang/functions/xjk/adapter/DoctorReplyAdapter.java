@@ -60,14 +60,14 @@ public class DoctorReplyAdapter extends BaseAdapter implements View.OnClickListe
             // parent, so root layout params are ignored.
             convertView = LayoutInflater.from(context).inflate(2130968803, null);
         }
-        CircleImageView mUserHeadImage = (CircleImageView) ViewHolderUtil.get(convertView, 2131624276);
-        TextView mUserNameTv = (TextView) ViewHolderUtil.get(convertView, 2131624298);
+        CircleImageView mUserHeadImage = ViewHolderUtil.get(convertView, 2131624276);
+        TextView mUserNameTv = ViewHolderUtil.get(convertView, 2131624298);
 
-        TextView mUserAreaTv = (TextView) ViewHolderUtil.get(convertView, 2131624597);
-        TextView mUserPopularity = (TextView) ViewHolderUtil.get(convertView, 2131624598);
-        TextView mdate = (TextView) ViewHolderUtil.get(convertView, 2131624808);
-        TextView mAnswer = (TextView) ViewHolderUtil.get(convertView, 2131624806);
-        ImageView certifiedImg = (ImageView) ViewHolderUtil.get(convertView, 2131624596);
+        TextView mUserAreaTv = ViewHolderUtil.get(convertView, 2131624597);
+        TextView mUserPopularity = ViewHolderUtil.get(convertView, 2131624598);
+        TextView mdate = ViewHolderUtil.get(convertView, 2131624808);
+        TextView mAnswer = ViewHolderUtil.get(convertView, 2131624806);
+        ImageView certifiedImg = ViewHolderUtil.get(convertView, 2131624596);
 
         mdate.setText(DateUtils.formatDateTime(reply.getReplyCreateDate()));
         imageLoader.displayImage(reply.getDoctorHead(), mUserHeadImage, displayOptions);

@@ -63,8 +63,8 @@ public class MyConsultAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_consult_adapter, null);
         }
 
-        ImageView iconImg = (ImageView) ViewHolderUtil.get(convertView, R.id.img_icon);
-        TextView nameText = (TextView) ViewHolderUtil.get(convertView, R.id.tv_name);
+        ImageView iconImg = ViewHolderUtil.get(convertView, R.id.img_icon);
+        TextView nameText = ViewHolderUtil.get(convertView, R.id.tv_name);
         nameText.setText(items.get(position).getName());
         // Positions covered by iconResIds take their icon pair from it. Later positions use this
         // zero-filled array.

@@ -60,11 +60,11 @@ public class MyItemAdapter extends BaseAdapter {
         if (item.getType() == 1) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(2130968849, null);
             // Both layouts use the same text view id, so the lookup is the same in either branch.
-            TextView myTitleTv = (TextView) ViewHolderUtil.get(convertView, 2131624906);
+            TextView myTitleTv = ViewHolderUtil.get(convertView, 2131624906);
             myTitleTv.setText(item.getStr());
         } else {
             convertView = LayoutInflater.from(parent.getContext()).inflate(2130968850, null);
-            TextView txt = (TextView) ViewHolderUtil.get(convertView, 2131624906);
+            TextView txt = ViewHolderUtil.get(convertView, 2131624906);
             txt.setText(item.getStr());
         }
         return convertView;

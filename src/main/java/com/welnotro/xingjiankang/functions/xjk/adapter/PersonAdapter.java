@@ -64,17 +64,17 @@ public class PersonAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.person_adapter, null);
         }
         // 头像
-        CircleImageView headIcon = (CircleImageView) ViewHolderUtil.get(convertView, R.id.img_icon);
+        CircleImageView headIcon = ViewHolderUtil.get(convertView, R.id.img_icon);
 
         // 男，女
-        ImageView sexImg = (ImageView) ViewHolderUtil.get(convertView, R.id.img_sex);
+        ImageView sexImg = ViewHolderUtil.get(convertView, R.id.img_sex);
         // The id is a literal, not an R constant, so it only matches while generated resource ids
         // stay the same.
-        TextView sexText = (TextView) ViewHolderUtil.get(convertView, 2131624846);
+        TextView sexText = ViewHolderUtil.get(convertView, 2131624846);
 
-        TextView nameText = (TextView) ViewHolderUtil.get(convertView, R.id.tv_content);
+        TextView nameText = ViewHolderUtil.get(convertView, R.id.tv_content);
 
-        TextView ageText = (TextView) ViewHolderUtil.get(convertView, R.id.tx_age);
+        TextView ageText = ViewHolderUtil.get(convertView, R.id.tx_age);
 
         imageLoader.displayImage(person.getHeadUrl(), headIcon, displayOptions);
         // Anything not male is shown as 女 with the nv icon.

@@ -61,13 +61,13 @@ public class PsychologyAdapter extends BaseAdapter implements View.OnClickListen
         }
         Psychology p = psychologies.get(position);
 
-        ImageView doctorImage = (ImageView) ViewHolderUtil.get(convertView, 2131624072);
-        TextView distance = (TextView) ViewHolderUtil.get(convertView, 2131624566);
-        TextView doctorName = (TextView) ViewHolderUtil.get(convertView, 2131624594);
-        TextView doctorPosition = (TextView) ViewHolderUtil.get(convertView, 2131624873);
-        TextView doctorCity = (TextView) ViewHolderUtil.get(convertView, 2131624597);
-        TextView popularity = (TextView) ViewHolderUtil.get(convertView, 2131624598);
-        TextView introduce = (TextView) ViewHolderUtil.get(convertView, 2131624875);
+        ImageView doctorImage = ViewHolderUtil.get(convertView, 2131624072);
+        TextView distance = ViewHolderUtil.get(convertView, 2131624566);
+        TextView doctorName = ViewHolderUtil.get(convertView, 2131624594);
+        TextView doctorPosition = ViewHolderUtil.get(convertView, 2131624873);
+        TextView doctorCity = ViewHolderUtil.get(convertView, 2131624597);
+        TextView popularity = ViewHolderUtil.get(convertView, 2131624598);
+        TextView introduce = ViewHolderUtil.get(convertView, 2131624875);
 
         imageLoader.displayImage(p.getAvatar(), doctorImage, displayOptions);
 
