@@ -32,8 +32,7 @@ public class AlbumDeletePagerAdapter extends PagerAdapter {
 
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {
-		View view = createItemView(container,position);
-		return view;
+		return createItemView(container,position);
 	}
 	public AlbumDeletePagerAdapter(Context context, Activity activity, ArrayList<ImageEntity> entities) {
 		super();

@@ -39,8 +39,7 @@ public class AlbumPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        View view = createItemView(container, position);
-        return view;
+        return createItemView(container, position);
     }
 
     public AlbumPagerAdapter(Context context, ArrayList<ImageEntity> entities, Refreshable callback) {
