@@ -26,9 +26,7 @@ public class UserSession {
 		String info = PrefUtils.getString("key_user_info");
 		// An empty string means no user is stored, which is what logout writes.
 		if (!info.equals("")) {
-			Gson gson = new Gson();
-			User user = gson.fromJson(info, User.class);
-			return user;
+			return new Gson().fromJson(info, User.class);
 		} else {
 			return null;
 		}
@@ -55,9 +53,7 @@ public class UserSession {
 	public UserLevel getUserLevel() {
 		String data = PrefUtils.getString("key_user_level");
 		if (!data.equals("")) {
-			Gson gson = new Gson();
-			UserLevel level = gson.fromJson(data, UserLevel.class);
-			return level;
+			return new Gson().fromJson(data, UserLevel.class);
 		} else {
 			return null;
 		}
@@ -80,7 +76,6 @@ public class UserSession {
 	}
 
 	public String getVersionName() {
-		String name = PrefUtils.getString("key_version_name");
-		return name;
+		return PrefUtils.getString("key_version_name");
 	}
 }
