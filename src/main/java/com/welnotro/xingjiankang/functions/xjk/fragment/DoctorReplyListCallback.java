@@ -21,7 +21,7 @@ class DoctorReplyListCallback implements ResultListener {
   }
 
   @Override
-  public void onSuccess(java.lang.String result) {
+  public void onSuccess(String result) {
     try {
             Wrapper<DoctorReply> wrapper = new Gson().fromJson(result, new DoctorReplyTypeToken(this).getType());
 
@@ -45,7 +45,7 @@ class DoctorReplyListCallback implements ResultListener {
   }
 
   @Override
-  public void onFailure(java.lang.String error) {
+  public void onFailure(String error) {
         ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.network_error));
   }
 }

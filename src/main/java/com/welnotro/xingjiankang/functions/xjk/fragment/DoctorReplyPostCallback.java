@@ -21,7 +21,7 @@ class DoctorReplyPostCallback implements ResultListener {
   }
 
   @Override
-  public void onSuccess(java.lang.String result) {
+  public void onSuccess(String result) {
     try {
             Message message = new Gson().fromJson(result, Message.class);
 
@@ -53,7 +53,7 @@ class DoctorReplyPostCallback implements ResultListener {
   }
 
   @Override
-  public void onFailure(java.lang.String error) {
+  public void onFailure(String error) {
         ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.network_error));
   }
 }

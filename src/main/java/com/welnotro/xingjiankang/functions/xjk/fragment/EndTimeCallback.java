@@ -13,7 +13,7 @@ class EndTimeCallback implements OnValueSelectedListener {
   }
 
   @Override
-  public void onValueSelected(java.lang.String value) {
+  public void onValueSelected(String value) {
         fragment.endHour = value;
   }
 }

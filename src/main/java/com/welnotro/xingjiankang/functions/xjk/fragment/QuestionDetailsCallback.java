@@ -18,7 +18,7 @@ class QuestionDetailsCallback implements ResultListener {
   }
 
   @Override
-  public void onSuccess(java.lang.String result) {
+  public void onSuccess(String result) {
     // A null body, or an empty one that Gson parses to null, shows nothing and no toast; only
     // malformed JSON toasts.
     if (result != null) {
@@ -35,7 +35,7 @@ class QuestionDetailsCallback implements ResultListener {
   }
 
   @Override
-  public void onFailure(java.lang.String error) {
+  public void onFailure(String error) {
         ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.network_error));
   }
 }

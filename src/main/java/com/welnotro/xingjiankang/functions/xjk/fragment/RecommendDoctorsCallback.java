@@ -24,7 +24,7 @@ class RecommendDoctorsCallback implements ResultListener {
   }
 
   @Override
-  public void onSuccess(java.lang.String result) {
+  public void onSuccess(String result) {
     if (result != null) {
                 try {
                     Wrapper<RecommendDoctor> wrapper = new Gson().fromJson(result, new RecommendDoctorTypeToken(this).getType());
@@ -70,7 +70,7 @@ class RecommendDoctorsCallback implements ResultListener {
   }
 
   @Override
-  public void onFailure(java.lang.String error) {
+  public void onFailure(String error) {
         ToastUtils.showToast(fragment.activity, fragment.getResources().getString(R.string.network_error));
         fragment.pullScrollview.onRefreshComplete();
   }

@@ -18,7 +18,7 @@ class SetSuccessCallback implements ResultListener {
   }
 
   @Override
-  public void onSuccess(java.lang.String result) {
+  public void onSuccess(String result) {
     if (!fragment.isAdded()) {
       return;
     }
@@ -36,7 +36,7 @@ class SetSuccessCallback implements ResultListener {
   }
 
   @Override
-  public void onFailure(java.lang.String error) {
+  public void onFailure(String error) {
         if (!fragment.isAdded()) {
             return;
         }

@@ -13,7 +13,7 @@ class StartTimeCallback implements OnValueSelectedListener {
   }
 
   @Override
-  public void onValueSelected(java.lang.String value) {
+  public void onValueSelected(String value) {
         fragment.startHour = value;
   }
 }

@@ -20,7 +20,7 @@ class VisitTimeCallback implements ResultListener {
   }
 
   @Override
-  public void onSuccess(java.lang.String result) {
+  public void onSuccess(String result) {
     if (fragment.llyt_loading == null)
         return;
     if (result != null) {
@@ -47,7 +47,7 @@ class VisitTimeCallback implements ResultListener {
   }
 
   @Override
-  public void onFailure(java.lang.String error) {
+  public void onFailure(String error) {
         if (fragment.llyt_loading == null)
             return;
         fragment.llyt_loading.setVisibility(View.GONE);
