@@ -1,5 +1,5 @@
-// Stand-in for the PhotoPicker library's PhotoPickerIntent (not served by any registry; the names a(int)
-// and a(boolean) are the ones the app calls): starts PhotoPickerActivity, which answers with the
+// Stand-in for the PhotoPicker library's PhotoPickerIntent (not served by any registry; setPhotoCount(int)
+// and setShowCamera(boolean) are the library's own names): starts PhotoPickerActivity, which answers with the
 // extra "SELECTED_PHOTOS" (ArrayList<String> of file paths).
 package photopicker.utils;
 
@@ -17,14 +17,14 @@ public class PhotoPickerIntent extends Intent {
 	/**
 	 * How many photos may be picked.
 	 */
-	public void a(int photoCount) {
+	public void setPhotoCount(int photoCount) {
 		putExtra(PhotoPickerActivity.EXTRA_MAX_COUNT, photoCount);
 	}
 
 	/**
 	 * Whether the picker offers the camera.
 	 */
-	public void a(boolean showCamera) {
+	public void setShowCamera(boolean showCamera) {
 		putExtra(PhotoPickerActivity.EXTRA_SHOW_CAMERA, showCamera);
 	}
 }

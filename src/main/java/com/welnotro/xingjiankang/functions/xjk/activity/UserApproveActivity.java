@@ -111,8 +111,8 @@ public class UserApproveActivity extends BaseABActivity implements View.OnClickL
                 break;
             case R.id.iv_zhiye:
                 intent = new PhotoPickerIntent(context);
-                intent.a(1);
-                intent.a(true);
+                intent.setPhotoCount(1);
+                intent.setShowCamera(true);
                 startActivityForResult(intent, 1);
                 photoType = 1;
                 break;
@@ -125,15 +125,15 @@ public class UserApproveActivity extends BaseABActivity implements View.OnClickL
                 break;
             case R.id.iv_idcard_front:
                 intent = new PhotoPickerIntent(context);
-                intent.a(1);
-                intent.a(true);
+                intent.setPhotoCount(1);
+                intent.setShowCamera(true);
                 startActivityForResult(intent, 2);
                 photoType = 2;
                 break;
             case R.id.iv_idcard_reverse:
                 intent = new PhotoPickerIntent(context);
-                intent.a(1);
-                intent.a(true);
+                intent.setPhotoCount(1);
+                intent.setShowCamera(true);
                 startActivityForResult(intent, 3);
                 photoType = 3;
                 break;
