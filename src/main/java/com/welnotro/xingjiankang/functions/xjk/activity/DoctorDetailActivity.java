@@ -212,7 +212,7 @@ public class DoctorDetailActivity extends SwipeBackActivity {
         // layout text. DistanceUtil returns metres, and the division gives kilometres. For
         // example, 1260 m becomes 1.26, which formats as "1.3km".
         if(data.getLat() != null && data.getLng() != null){
-            LatLng mLocation = AppComponents.getInstance().getStorage().getLatLng();
+            LatLng mLocation = AppComponents.getInstance().getLocationHelper().getLatLng();
             double locationDouble = DistanceUtil.getDistance(new LatLng(Double.valueOf(data.getLat()), Double.valueOf(data.getLng())), mLocation) / 1000;
 
             DecimalFormat df = new DecimalFormat("0.0");

@@ -303,7 +303,7 @@ public class MapActivity extends Activity implements OnGetPoiSearchResultListene
         hospitalLocation = new LatLng(Double.valueOf(hospital.getLat()), Double.valueOf(hospital.getLng()));
         // Distance is measured from the location kept in app storage. A result of exactly 0 hides
         // the distance label instead of showing "0.00km".
-        double dis = DistanceUtil.getDistance(AppComponents.getInstance().getStorage().getLatLng(), hospitalLocation);
+        double dis = DistanceUtil.getDistance(AppComponents.getInstance().getLocationHelper().getLatLng(), hospitalLocation);
         if (dis != 0) {
             distance.setText(formatDistance(dis) + "km");
         } else {

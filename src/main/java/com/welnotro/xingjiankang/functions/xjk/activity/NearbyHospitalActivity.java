@@ -105,11 +105,11 @@ public class NearbyHospitalActivity extends BaseFragActivity {
     protected void initData() {
         hostActivity=this;
         title.setText("医院");
-        currentLocation= AppComponents.getInstance().getStorage().getLatLng();
-        if(AppComponents.getInstance().getStorage().getLocation().getCity()!=null){
+        currentLocation= AppComponents.getInstance().getLocationHelper().getLatLng();
+        if(AppComponents.getInstance().getLocationHelper().getLocation().getCity()!=null){
             // Drops the last character of the stored city name, so "厦门市" becomes "厦门". That
             // matches the bare names in cityNames and in the city picker.
-            currentCity=AppComponents.getInstance().getStorage().getLocation().getCity().substring(0,AppComponents.getInstance().getStorage().getLocation().getCity().length()-1);
+            currentCity=AppComponents.getInstance().getLocationHelper().getLocation().getCity().substring(0,AppComponents.getInstance().getLocationHelper().getLocation().getCity().length()-1);
         }else{
             currentCity="";
         }

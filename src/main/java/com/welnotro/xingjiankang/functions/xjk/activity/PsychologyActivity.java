@@ -77,11 +77,11 @@ public class PsychologyActivity extends BaseFragActivity {
 
         // location may be null. In that case loadDoctors asks for the plain doctor list instead of
         // doctors near this position.
-        location = AppComponents.getInstance().getStorage().getLatLng();
+        location = AppComponents.getInstance().getLocationHelper().getLatLng();
         // A null city leaves city as an empty string, never null.
-        if (AppComponents.getInstance().getStorage().getLocation().getCity() != null) {
+        if (AppComponents.getInstance().getLocationHelper().getLocation().getCity() != null) {
             // 去掉城市名的最后一个字
-            city = AppComponents.getInstance().getStorage().getLocation().getCity().substring(0, AppComponents.getInstance().getStorage().getLocation().getCity().length() - 1);
+            city = AppComponents.getInstance().getLocationHelper().getLocation().getCity().substring(0, AppComponents.getInstance().getLocationHelper().getLocation().getCity().length() - 1);
         } else {
             city = "";
         }

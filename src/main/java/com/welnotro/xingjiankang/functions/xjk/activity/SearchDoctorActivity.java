@@ -157,8 +157,8 @@ public class SearchDoctorActivity extends BaseActivity implements View.OnClickLi
         inflater = LayoutInflater.from(activity);
         // If there is no location helper, location stays null and every search takes the
         // unfiltered branch above.
-        if (AppComponents.getInstance().getStorage() != null) {
-            location = AppComponents.getInstance().getStorage().getLatLng();
+        if (AppComponents.getInstance().getLocationHelper() != null) {
+            location = AppComponents.getInstance().getLocationHelper().getLatLng();
         }
         // The classify popup is built first, so classifyAdapter exists before anything calls
         // resetSortSelection or the search reset.

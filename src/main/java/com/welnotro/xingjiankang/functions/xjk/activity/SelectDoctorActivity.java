@@ -100,13 +100,13 @@ public class SelectDoctorActivity extends BaseFragActivity {
         // Defaults to false when the extra is absent. It is passed on to DoctorFragment under the
         // same "isVIP" key.
         vipMode = getIntent().getBooleanExtra("isVIP", false);
-        location = AppComponents.getInstance().getStorage().getLatLng();
-        if (AppComponents.getInstance().getStorage() != null) {
+        location = AppComponents.getInstance().getLocationHelper().getLatLng();
+        if (AppComponents.getInstance().getLocationHelper() != null) {
             // Drops the last character of the stored city name, so a three-character name keeps
             // its first two. A null name becomes "".
-            if (AppComponents.getInstance().getStorage().getLocation().getCity() != null)
-                city = AppComponents.getInstance().getStorage().getLocation().getCity().substring(0,
-                        AppComponents.getInstance().getStorage().getLocation().getCity().length() - 1);
+            if (AppComponents.getInstance().getLocationHelper().getLocation().getCity() != null)
+                city = AppComponents.getInstance().getLocationHelper().getLocation().getCity().substring(0,
+                        AppComponents.getInstance().getLocationHelper().getLocation().getCity().length() - 1);
             else
                 city = "";
         }

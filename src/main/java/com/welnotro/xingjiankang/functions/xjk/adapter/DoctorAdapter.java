@@ -115,7 +115,7 @@ public class DoctorAdapter extends BaseAdapter {
                 String distance = formatDistance(DistanceUtil.getDistance(new LatLng(
                         Double.valueOf(d.getLat()).doubleValue(),//纬
                         Double.valueOf(d.getLng()).doubleValue()),//经
-                        AppComponents.getInstance().getStorage().getLatLng()));
+                        AppComponents.getInstance().getLocationHelper().getLatLng()));
                 mDistance.setText(distance + "km");
             } else {
                 mDistance.setText("");

@@ -83,7 +83,7 @@ public class NearbyHospitalAdapter extends BaseAdapter implements View.OnClickLi
                 StringBuilder builder = new StringBuilder();
                 // DistanceUtil returns metres, and lat and lng must convert to numbers.
                 builder.append(formatKm(DistanceUtil.getDistance(new LatLng(Double.valueOf(hospital.getLat()), Double
-                        .valueOf(hospital.getLng())), AppComponents.getInstance().getStorage().getLatLng())));
+                        .valueOf(hospital.getLng())), AppComponents.getInstance().getLocationHelper().getLatLng())));
                 builder.append("km");
                 distance.setText(builder.toString());
             } else {

@@ -75,7 +75,7 @@ public class PsychologyAdapter extends BaseAdapter implements View.OnClickListen
         if (p.getLng() != 0) {
             // DistanceUtil returns metres, so 1500 m is shown as "1.50km".
             String strDistance = formatDistance(DistanceUtil.getDistance(new LatLng(p.getLat(), p.getLng()),
-                    AppComponents.getInstance().getStorage().getLatLng()));
+                    AppComponents.getInstance().getLocationHelper().getLatLng()));
             distance.setText(strDistance + "km");
         } else {
             distance.setText("");

@@ -13,7 +13,7 @@ import com.welnotro.xingjiankang.functions.xjk.utils.LocationHelper;
  */
 public class AppComponents {
 
-	private LocationHelper storage;
+	private LocationHelper locationHelper;
 
 	private ApiClient network;
 
@@ -38,7 +38,7 @@ public class AppComponents {
 		// A null context leaves all components as they were, null on first use. A repeated call
 		// replaces all five with new instances.
 		if (context != null) {
-			storage = new LocationHelper(context);
+			locationHelper = new LocationHelper(context);
 			network = new ApiClient(context);
 			database = new DatabaseHelper(context);
 			appUtils = DiskCache.get(context);
@@ -50,8 +50,8 @@ public class AppComponents {
 		return appUtils;
 	}
 
-	public LocationHelper getStorage() {
-		return storage;
+	public LocationHelper getLocationHelper() {
+		return locationHelper;
 	}
 
 	public ApiClient getNetwork() {

@@ -76,7 +76,7 @@ public class PsychologyDoctorFragment extends Fragment implements View.OnClickLi
         // Each new view starts with an empty list, and a refreshing setData replaces it.
         psychologyList = new ArrayList<Psychology>();
         // The location is read once per view creation.
-        location = AppComponents.getInstance().getStorage().getLatLng();
+        location = AppComponents.getInstance().getLocationHelper().getLatLng();
         initViews();
 
         return rootView;

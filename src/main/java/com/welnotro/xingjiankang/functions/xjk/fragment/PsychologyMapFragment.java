@@ -128,7 +128,7 @@ public class PsychologyMapFragment extends Fragment implements OnGetPoiSearchRes
     private void initLocation() {
         locationMode = LocationMode.NORMAL;
         locationIcon = BitmapDescriptorFactory.fromResource(R.drawable.icon_geo);
-        lastLatLng = AppComponents.getInstance().getStorage().getLatLng();
+        lastLatLng = AppComponents.getInstance().getLocationHelper().getLatLng();
         locationClient = new LocationClient(activity);
         locationClient.registerLocationListener(new MyLocationListener2(this));
         LocationClientOption option = new LocationClientOption();
