@@ -16,7 +16,7 @@ import com.welnotro.xingjiankang.functions.xjk.utils.CacheUtils;
 
     @Override
     public void run() {
-        AppComponents.getInstance().getAppUtils().clear();
+        AppComponents.getInstance().getDiskCache().clear();
         CacheUtils.clearAppCache(
                 activity.getApplicationContext());
         ImageLoader.getInstance().clearDiskCache();

@@ -27,7 +27,7 @@ class DoctorListCallback implements ResultListener {
             if (result != null) {
                 // The raw JSON is cached before parsing, so text that later fails to parse is
                 // still stored.
-                AppComponents.getInstance().getAppUtils().put("selectDoctorList", result);
+                AppComponents.getInstance().getDiskCache().put("selectDoctorList", result);
                 final Gson gson = new Gson();
                 final Wrapper<Doctor> wrapper = (Wrapper<Doctor>)gson.fromJson(result, new DoctorListTypeToken2(this).getType());
                 if (wrapper != null) {

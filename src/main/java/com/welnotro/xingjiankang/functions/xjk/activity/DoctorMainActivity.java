@@ -123,7 +123,7 @@ public class DoctorMainActivity extends Base2Activity implements
 	{
 		activity = this;
 		imageLoader = ImageLoader.getInstance();
-		dataCache = AppComponents.getInstance().getAppUtils();
+		dataCache = AppComponents.getInstance().getDiskCache();
 		helper = new LocationHelper(activity);
 
 		screenHeight = DisplayUtils.getScreenHeight(this);

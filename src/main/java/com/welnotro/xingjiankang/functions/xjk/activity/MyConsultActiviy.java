@@ -78,7 +78,7 @@ public class MyConsultActiviy extends BaseActivity {
 
     private void loadCachedConsults() {
         // Cache key "myConsultList". A null cache entry skips all of this.
-        String cachedConsults = AppComponents.getInstance().getAppUtils().getAsString("myConsultList");
+        String cachedConsults = AppComponents.getInstance().getDiskCache().getAsString("myConsultList");
         if (cachedConsults != null) {
             try {
                 Gson gson = new Gson();

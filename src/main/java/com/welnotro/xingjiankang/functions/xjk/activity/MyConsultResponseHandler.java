@@ -32,7 +32,7 @@ class MyConsultResponseHandler implements ResultListener {
 				if (wrapper.getDatasource() != null && wrapper.getDatasource().size() > 0) {
 					// The raw reply is cached under myConsultList before the list view check, so
 					// it is saved even when the view is null.
-					AppComponents.getInstance().getAppUtils()
+					AppComponents.getInstance().getDiskCache()
 							.put("myConsultList", content);
 					if (activity.myListView != null) {
 						activity.consultAdapter = new MyConsultAdapter(activity.activity, wrapper.getDatasource());

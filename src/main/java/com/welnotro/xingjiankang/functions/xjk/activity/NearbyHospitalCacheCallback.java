@@ -25,9 +25,9 @@ class NearbyHospitalCacheCallback implements ResultListener {
                 Wrapper<NearbyHospital>  data = new Gson().fromJson(txt, new NearbyHospitalCacheTypeToken(this).getType());
                 if (data != null) {
                     //删除旧数据
-                    AppComponents.getInstance().getAppUtils().remove("nearbyHospitalList");
+                    AppComponents.getInstance().getDiskCache().remove("nearbyHospitalList");
                     //缓存附近医院列表
-                    AppComponents.getInstance().getAppUtils().put("nearbyHospitalList", txt);
+                    AppComponents.getInstance().getDiskCache().put("nearbyHospitalList", txt);
                     activity.hospitals = data.getDatasource();
                     // The list is shown only after the cache has been replaced. firstLoad passes
                     // through unchanged.

@@ -27,7 +27,7 @@ class NearbyHospitalCallback implements ResultListener {
                 if (nearbyBody != null) {
                     // The raw reply text is cached, not the parsed list, so the cache can be
                     // parsed again the same way.
-                    AppComponents.getInstance().getAppUtils().put("nearbyHospitalList",txt);
+                    AppComponents.getInstance().getDiskCache().put("nearbyHospitalList",txt);
                     activity.hospitals = nearbyBody.getDatasource();
                     // firstLoad is passed through so the fragment can tell a fresh load from a
                     // further page.

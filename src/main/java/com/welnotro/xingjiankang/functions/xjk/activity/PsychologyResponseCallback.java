@@ -38,8 +38,8 @@ class PsychologyResponseCallback implements ResultListener
       if (wrapper != null)
       {
         // The old cache entry is removed before the raw JSON text, not the parsed list, is saved.
-        AppComponents.getInstance().getAppUtils().remove("psychology");
-        AppComponents.getInstance().getAppUtils().put("psychology", response);
+        AppComponents.getInstance().getDiskCache().remove("psychology");
+        AppComponents.getInstance().getDiskCache().put("psychology", response);
         this.activity.psychologists = wrapper.getDatasource();
         // first comes from the last handler message, so a refresh and a next page are told
         // apart.

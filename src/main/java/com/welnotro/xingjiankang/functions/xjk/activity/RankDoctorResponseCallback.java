@@ -32,8 +32,8 @@ class RankDoctorResponseCallback implements ResultListener {
 
 				if (wrapper != null) {
 					// The old cache entry is removed before the raw JSON text is saved.
-					AppComponents.getInstance().getAppUtils().remove("selectDoctorList");
-					AppComponents.getInstance().getAppUtils().put("selectDoctorList", response);
+					AppComponents.getInstance().getDiskCache().remove("selectDoctorList");
+					AppComponents.getInstance().getDiskCache().put("selectDoctorList", response);
 					activity.doctors = wrapper.getDatasource();
 					// hasMore is whatever the last handler message set.
 					activity.doctorFragment.showDoctors(wrapper.getDatasource(), activity.hasMore);

@@ -34,7 +34,7 @@ class RankHospitalResponseCallback implements ResultListener
         if (wrapper != null)
         {
           // The raw JSON text is saved only when it parsed into a non-null wrapper.
-          AppComponents.getInstance().getAppUtils().put("nearbyHospitalList", response);
+          AppComponents.getInstance().getDiskCache().put("nearbyHospitalList", response);
           activity.hospitals = wrapper.getDatasource();
           activity.hospitalFragment.showHospitals(activity.hospitals, activity.hasMore);
         }

@@ -127,7 +127,7 @@ public class ScientifitActivity extends BaseActivity implements View.OnClickList
     private void loadCache() {
         // Cache key "scientifit". With no cached entry, nothing is shown until the network
         // responds.
-        String cacheStr = AppComponents.getInstance().getAppUtils().getAsString("scientifit");
+        String cacheStr = AppComponents.getInstance().getDiskCache().getAsString("scientifit");
 
         if (cacheStr == null) {
             return;

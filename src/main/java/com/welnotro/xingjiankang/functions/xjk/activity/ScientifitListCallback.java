@@ -27,7 +27,7 @@ class ScientifitListCallback implements ResultListener {
 			// pages are cached under "scientifit".
 			if (wrapper != null && wrapper.getDatasource().size() > 0) {
 				// The cache holds the latest page's raw JSON, not the merged dataList.
-				AppComponents.getInstance().getAppUtils()
+				AppComponents.getInstance().getDiskCache()
 						.put("scientifit", json);
 				// isRefresh comes from the pull listener. When true, dataList is replaced; when
 				// false, the new page is added to it.

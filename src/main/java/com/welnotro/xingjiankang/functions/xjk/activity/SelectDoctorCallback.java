@@ -23,8 +23,8 @@ class SelectDoctorCallback implements ResultListener {
 			if (json != null) {
 				// The raw JSON is cached before parsing, so a response that then fails to parse
 				// still replaces the cached list.
-				AppComponents.getInstance().getAppUtils().remove("selectDoctorList");
-				AppComponents.getInstance().getAppUtils().put("selectDoctorList", json);
+				AppComponents.getInstance().getDiskCache().remove("selectDoctorList");
+				AppComponents.getInstance().getDiskCache().put("selectDoctorList", json);
 			}
 			Wrapper<Doctor> wrapper = new Gson().fromJson(json, new DoctorListTypeToken(this).getType());
 

@@ -22,7 +22,7 @@ public class AppComponents {
 	private ContextHolder defaultResources;
 
 	// 磁盘缓存
-	private DiskCache appUtils;
+	private DiskCache diskCache;
 
 	/**
 	 * Created when the class loads, so getInstance never returns null, but every component stays
@@ -41,13 +41,13 @@ public class AppComponents {
 			locationHelper = new LocationHelper(context);
 			network = new ApiClient(context);
 			database = new DatabaseHelper(context);
-			appUtils = DiskCache.get(context);
+			diskCache = DiskCache.get(context);
 			defaultResources = new ContextHolder(context);
 		}
 	}
 
-	public DiskCache getAppUtils() {
-		return appUtils;
+	public DiskCache getDiskCache() {
+		return diskCache;
 	}
 
 	public LocationHelper getLocationHelper() {

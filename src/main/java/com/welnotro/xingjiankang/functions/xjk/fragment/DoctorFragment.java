@@ -121,7 +121,7 @@ public class DoctorFragment extends Fragment implements OnClickListener {
 	}
 
 	private void loadCachedDoctors(){
-		String doctorsJson = AppComponents.getInstance().getAppUtils().getAsString("selectDoctorList");
+		String doctorsJson = AppComponents.getInstance().getDiskCache().getAsString("selectDoctorList");
 		// A missing or empty cache entry leaves the list empty.
 		if(doctorsJson!=null && !"".equals(doctorsJson)){
 			Wrapper<Doctor> doctorWrapper = new Gson().fromJson(doctorsJson, new DoctorTypeToken(this).getType());

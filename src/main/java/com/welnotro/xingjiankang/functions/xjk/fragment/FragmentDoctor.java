@@ -133,7 +133,7 @@ public class FragmentDoctor extends BaseABFragment implements ViewPager.OnPageCh
         super.initViews();
         activity = getActivity();
         imageLoader = ImageLoader.getInstance();
-        cache = AppComponents.getInstance().getAppUtils();
+        cache = AppComponents.getInstance().getDiskCache();
         loadingHelper = new LocationHelper(activity);
         screenHeight = DisplayUtils.getScreenHeight(activity);
         screenWidth = DisplayUtils.getScreenWidth(activity);

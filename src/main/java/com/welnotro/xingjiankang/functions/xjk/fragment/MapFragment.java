@@ -130,7 +130,7 @@ public class MapFragment extends Fragment implements OnGetPoiSearchResultListene
             doctors = input;
         } else {
             String key = "selectDoctorList";
-            String docListString = AppComponents.getInstance().getAppUtils().getAsString(key);
+            String docListString = AppComponents.getInstance().getDiskCache().getAsString(key);
             if (docListString != null) {
                 Gson gson = new Gson();
                 // The anonymous TypeToken subclass keeps the Doctor type argument, so Gson builds

@@ -110,7 +110,7 @@ public class NearbyHospitaiFragment extends Fragment {
     private void loadCachedHospitals() {
         //从内存中获取缓存数据
         String fileName = "nearbyHospitalList";
-        String responseJSON = AppComponents.getInstance().getAppUtils().getAsString(fileName);
+        String responseJSON = AppComponents.getInstance().getDiskCache().getAsString(fileName);
 
         //有数据则解析
         if (responseJSON != null && !"".equals(responseJSON)) {

@@ -144,7 +144,7 @@ public class PsychologyDoctorFragment extends Fragment implements View.OnClickLi
     }
 
     private void loadCachedData() {
-        String json = AppComponents.getInstance().getAppUtils().getAsString("psychology");
+        String json = AppComponents.getInstance().getDiskCache().getAsString("psychology");
         // With no cache entry, nothing is shown until a load runs.
         if (json != null) {
             try {

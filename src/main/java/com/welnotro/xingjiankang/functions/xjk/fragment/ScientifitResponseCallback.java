@@ -32,7 +32,7 @@ final FragmentScientifit scientifitFragment;
             // An empty datasource means there are no more items: it shows the "已加载全部" toast and is
             // not cached. Only a non-empty response is stored under "scientifit".
             if(wrapper!=null&&wrapper.getDatasource().size()>0){
-                AppComponents.getInstance().getAppUtils().put("scientifit",s);
+                AppComponents.getInstance().getDiskCache().put("scientifit",s);
                 // On later loads dataList and adapter must already exist, so the first successful
                 // load has to happen before any append.
                 if(scientifitFragment.firstLoad){
