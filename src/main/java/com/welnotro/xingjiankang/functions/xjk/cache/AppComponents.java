@@ -19,7 +19,7 @@ public class AppComponents {
 
 	private DatabaseHelper database;
 	
-	private ContextHolder defaultResources;
+	private ContextHolder contextHolder;
 
 	// 磁盘缓存
 	private DiskCache diskCache;
@@ -42,7 +42,7 @@ public class AppComponents {
 			network = new ApiClient(context);
 			database = new DatabaseHelper(context);
 			diskCache = DiskCache.get(context);
-			defaultResources = new ContextHolder(context);
+			contextHolder = new ContextHolder(context);
 		}
 	}
 
