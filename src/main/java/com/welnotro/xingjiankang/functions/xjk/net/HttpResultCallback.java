@@ -12,23 +12,23 @@ import com.prirara.cube.utils.logger.Logger;
  */
 class HttpResultCallback extends RequestCallBack<String> {
 
-    final RequestSender listener;
+    final RequestSender sender;
 
-    HttpResultCallback(final RequestSender listener) {
-        this.listener = listener;
+    HttpResultCallback(final RequestSender sender) {
+        this.sender = sender;
     }
 
     @Override
     public void onFailure(HttpException arg0, String arg1) {
         // Only the exception's string form reaches the listener; arg1 goes to Logger.error.
-        listener.resultListener.onFailure(arg0 + "");
+        sender.resultListener.onFailure(arg0 + "");
         Logger.error(arg1);
     }
 
     @Override
     public void onSuccess(ResponseInfo<String> arg0) {
         // The listener runs before the body is logged.
-        listener.resultListener.onSuccess(arg0.result);
+        sender.resultListener.onSuccess(arg0.result);
         Logger.error(arg0.result);
         Log.e("HttpProvider", "==== Result ====" + arg0.result);
 

@@ -13,15 +13,15 @@ import com.prirara.cube.utils.logger.Logger;
  */
 class HttpResultLoggingCallback extends RequestCallBack<String> {
 
-    final RequestSender listener;
+    final RequestSender sender;
 
-    HttpResultLoggingCallback(final RequestSender listener) {
-        this.listener = listener;
+    HttpResultLoggingCallback(final RequestSender sender) {
+        this.sender = sender;
     }
 
     @Override
     public void onFailure(HttpException arg0, String arg1) {
-        listener.resultListener.onFailure(arg0 + "");
+        sender.resultListener.onFailure(arg0 + "");
         Logger.error("result error" + arg1);
     }
 
@@ -29,7 +29,7 @@ class HttpResultLoggingCallback extends RequestCallBack<String> {
     public void onSuccess(ResponseInfo<String> arg0) {
         // Logged first, so the body is recorded even if the listener throws.
         Logger.error(arg0.result);
-        listener.resultListener.onSuccess(arg0.result);
+        sender.resultListener.onSuccess(arg0.result);
         Log.e("HttpProvider", "==== Result ====" + arg0.result);
 
     }
