@@ -92,7 +92,7 @@ public class DoctorMapActivity extends Activity implements OnGetPoiSearchResultL
 
 	BitmapDescriptor locationIcon;
 	MyLocationConfiguration.LocationMode locationMode;
-	private OrientationListener locationHelper;
+	private OrientationListener orientationListener;
 	PoiSearch poiSearch;
 	private LocationClient locationClient;
 	BaiduMap baiduMap;
@@ -166,8 +166,8 @@ public class DoctorMapActivity extends Activity implements OnGetPoiSearchResultL
 		option.setScanSpan(1000);
 		locationClient.setLocOption(option);
 		locationIcon = BitmapDescriptorFactory.fromResource(R.mipmap.doctor_location);// 地图上显示定位图标
-		locationHelper = new OrientationListener(context);// 方向传感器
-		locationHelper.setListener(new MapZoomListener(this));
+		orientationListener = new OrientationListener(context);// 方向传感器
+		orientationListener.setListener(new MapZoomListener(this));
 	}
 
 	/**
@@ -251,7 +251,7 @@ public class DoctorMapActivity extends Activity implements OnGetPoiSearchResultL
 		if (!locationClient.isStarted()) {// 定位没有开启
 			locationClient.start();// 开始定位
 		}
-		locationHelper.register();// 方向传感器
+		orientationListener.register();// 方向传感器
 	}
 
 	@Override
@@ -270,7 +270,7 @@ public class DoctorMapActivity extends Activity implements OnGetPoiSearchResultL
 		super.onStop();
 		baiduMap.setMyLocationEnabled(false);// 地图不显示定位图标
 		locationClient.stop();// 定位结束
-		locationHelper.unregister();// 方向传感器的结束
+		orientationListener.unregister();// 方向传感器的结束
 	}
 
 	@Override
