@@ -33,7 +33,7 @@ class DoctorMarkerClickListener implements BaiduMap.OnMarkerClickListener {
         mapActivity.baiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLng(position));
         // Every marker must be created with an extra Bundle holding a Hospital under the "doctor"
         // key. Otherwise this lookup fails.
-        Hospital doctorsArrayList = (Hospital) extraInfo.getSerializable("doctor");
+        Hospital hospital = (Hospital) extraInfo.getSerializable("doctor");
         mapActivity.infoWindowLayout.setVisibility(View.VISIBLE);
         TextView tvTitle = (TextView) mapActivity.infoWindowLayout.findViewById(R.id.doctor_name);
         TextView distance = (TextView) mapActivity.infoWindowLayout.findViewById(R.id.doctor_location);
@@ -44,17 +44,17 @@ class DoctorMarkerClickListener implements BaiduMap.OnMarkerClickListener {
         // listener class serves every marker.
         routeButton.setTag(position);
         routeButton.setOnClickListener(new RouteButtonClickListener(this));
-        detailButton.setTag(doctorsArrayList);
+        detailButton.setTag(hospital);
         detailButton.setOnClickListener(new InfoWindowDetailClickListener(this));
-        tvTitle.setText(doctorsArrayList.getDatasource().getName());
+        tvTitle.setText(hospital.getDatasource().getName());
         // The distance is passed through formatDecimal and shown with a km suffix.
-        distance.setText(mapActivity.formatDecimal(doctorsArrayList.getDatasource().getDistance()) + "km");
-        doctorAddress.setText(doctorsArrayList.getDatasource().getAddress());
+        distance.setText(mapActivity.formatDecimal(hospital.getDatasource().getDistance()) + "km");
+        doctorAddress.setText(hospital.getDatasource().getAddress());
         TextView textView = new TextView(mapActivity.context);
         // popup background
         textView.setBackgroundResource(2130837994);
         textView.setPadding(30, 20, 30, 50);
-        textView.setText(doctorsArrayList.getDatasource().getName());
+        textView.setText(hospital.getDatasource().getName());
         textView.setTextColor(Color.parseColor("#ffffff"));
         //将marker所在的经纬度的信息转化成屏幕上的坐标  
         LatLng ll = marker.getPosition();
