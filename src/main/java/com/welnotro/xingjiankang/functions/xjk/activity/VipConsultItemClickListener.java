@@ -22,11 +22,11 @@ class VipConsultItemClickListener implements AdapterView.OnItemClickListener {
         ListView listView = activity.listview.getRefreshableView();
         // Resolving through the inner ListView lets the position count header rows added by the
         // pull-to-refresh view.
-        Object adapter = listView.getItemAtPosition(position);
+        Object item = listView.getItemAtPosition(position);
 
         // Headers and footers are not VipList items and are ignored.
-        if (adapter instanceof VipList) {
-            VipList consult = (VipList) adapter;
+        if (item instanceof VipList) {
+            VipList consult = (VipList) item;
             Intent intent = new Intent(activity.hostActivity, CaseConsultDetailActivity.class);
             intent.putExtra("casesId", consult.getConsultingId());
             intent.putExtra("isDoctor", false);
