@@ -12,19 +12,19 @@ import com.welnotro.xingjiankang.functions.xjk.utils.AnimDisplayMode;
  * as the tapped row's tag.
  */
 class DoctorDetailClickListener2 implements View.OnClickListener {
-    final DoctorMainHospitalListCallback doctorListAdapter;
+    final DoctorMainHospitalListCallback callback;
 
-    DoctorDetailClickListener2(DoctorMainHospitalListCallback doctorListAdapter) {
-        this.doctorListAdapter = doctorListAdapter;
+    DoctorDetailClickListener2(DoctorMainHospitalListCallback callback) {
+        this.callback = callback;
     }
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(doctorListAdapter.activity.activity, HospitalDetailActivity.class);
+        Intent intent = new Intent(callback.activity.activity, HospitalDetailActivity.class);
         intent.putExtra("hosipatalID", ((RecommendHosipatal) v.getTag()).getHospitaId());
-        doctorListAdapter.activity.startActivity(intent);
+        callback.activity.startActivity(intent);
         // The PUSH_LEFT transition is applied right after the start call, on the activity held by
         // the callback.
-        ActivityAnimUtils.applyTransition(doctorListAdapter.activity.activity, AnimDisplayMode.PUSH_LEFT);
+        ActivityAnimUtils.applyTransition(callback.activity.activity, AnimDisplayMode.PUSH_LEFT);
     }
 }
