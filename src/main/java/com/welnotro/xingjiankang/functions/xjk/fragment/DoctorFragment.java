@@ -40,7 +40,7 @@ public class DoctorFragment extends Fragment implements OnClickListener {
 	Activity activity;
 	private DoctorAdapter adapter;
 	private List<Doctor> doctors;
-    private RelativeLayout headerLayout;
+    private RelativeLayout vipButton;
 	boolean isVip;
     Handler handler;
 
@@ -108,8 +108,8 @@ public class DoctorFragment extends Fragment implements OnClickListener {
 		if(isVip){
 			// The VIP header row sits above the doctors, and its button is handled in onClick.
 			View header = LayoutInflater.from(activity).inflate(R.layout.xjk_vip_header, null);
-            headerLayout = (RelativeLayout)header.findViewById(R.id.VIP_btn);
-            headerLayout.setOnClickListener(this);
+            vipButton = (RelativeLayout)header.findViewById(R.id.VIP_btn);
+            vipButton.setOnClickListener(this);
 			myListview.getRefreshableView().addHeaderView(header);
 			myListview.getRefreshableView().setHeaderDividersEnabled(false);
 		}
