@@ -25,9 +25,9 @@ class ChatMorePopup implements View.OnClickListener {
     String counselId;
     String doctorId;
     GridView gridView;
-    private ImageView firstTabIcon;
-    private ImageView secondTabIcon;
-    private ImageView thirdTabIcon;
+    private ImageView verySatisfiedCheck;
+    private ImageView satisfiedCheck;
+    private ImageView dissatisfiedCheck;
     final ChatActivity activity;
     ResultListener listCallback;
     PopupWindow popupWindow;
@@ -64,9 +64,9 @@ class ChatMorePopup implements View.OnClickListener {
     }
 
     public void hideAllIcons() {
-        this.firstTabIcon.setVisibility(View.INVISIBLE);
-        this.secondTabIcon.setVisibility(View.INVISIBLE);
-        this.thirdTabIcon.setVisibility(View.INVISIBLE);
+        this.verySatisfiedCheck.setVisibility(View.INVISIBLE);
+        this.satisfiedCheck.setVisibility(View.INVISIBLE);
+        this.dissatisfiedCheck.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -81,14 +81,14 @@ class ChatMorePopup implements View.OnClickListener {
     public void initPopup() {
         View localView = LayoutInflater.from(this.context).inflate(2130968839, null);
         Button localButton = (Button) localView.findViewById(2131624570);
-        this.firstTabIcon = ((ImageView) localView.findViewById(2131624890));
-        this.secondTabIcon = ((ImageView) localView.findViewById(2131624887));
+        this.verySatisfiedCheck = ((ImageView) localView.findViewById(2131624890));
+        this.satisfiedCheck = ((ImageView) localView.findViewById(2131624887));
         TextView localTextView1 = (TextView) localView.findViewById(2131624889);
         TextView localTextView2 = (TextView) localView.findViewById(2131624888);
         TextView localTextView3 = (TextView) localView.findViewById(2131624891);
-        this.thirdTabIcon = ((ImageView) localView.findViewById(2131624892));
-        this.thirdTabIcon = ((ImageView) localView.findViewById(2131624892));
-        this.thirdTabIcon = ((ImageView) localView.findViewById(2131624892));
+        this.dissatisfiedCheck = ((ImageView) localView.findViewById(2131624892));
+        this.dissatisfiedCheck = ((ImageView) localView.findViewById(2131624892));
+        this.dissatisfiedCheck = ((ImageView) localView.findViewById(2131624892));
         localTextView2.setOnClickListener(this);
         localTextView1.setOnClickListener(this);
         localTextView3.setOnClickListener(this);
@@ -116,19 +116,19 @@ class ChatMorePopup implements View.OnClickListener {
                 this.selectedItemId = this.itemIds[1];
                 this.selectedTab = 2;
                 hideAllIcons();
-                this.secondTabIcon.setVisibility(View.VISIBLE);
+                this.satisfiedCheck.setVisibility(View.VISIBLE);
                 return;
             case 2131624889:
                 this.selectedItemId = this.itemIds[0];
                 this.selectedTab = 3;
                 hideAllIcons();
-                this.firstTabIcon.setVisibility(View.VISIBLE);
+                this.verySatisfiedCheck.setVisibility(View.VISIBLE);
                 return;
             case 2131624891:
                 this.selectedItemId = this.itemIds[2];
                 this.selectedTab = 1;
                 hideAllIcons();
-                this.thirdTabIcon.setVisibility(View.VISIBLE);
+                this.dissatisfiedCheck.setVisibility(View.VISIBLE);
         }
     }
 }
