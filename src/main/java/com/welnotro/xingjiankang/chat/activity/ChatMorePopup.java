@@ -80,7 +80,7 @@ class ChatMorePopup implements View.OnClickListener {
 
     public void initPopup() {
         View localView = LayoutInflater.from(this.context).inflate(2130968839, null);
-        Button localButton = (Button) localView.findViewById(2131624570);
+        Button sendButton = (Button) localView.findViewById(2131624570);
         this.verySatisfiedCheck = ((ImageView) localView.findViewById(2131624890));
         this.satisfiedCheck = ((ImageView) localView.findViewById(2131624887));
         TextView verySatisfiedOption = (TextView) localView.findViewById(2131624889);
@@ -92,8 +92,8 @@ class ChatMorePopup implements View.OnClickListener {
         satisfiedOption.setOnClickListener(this);
         verySatisfiedOption.setOnClickListener(this);
         dissatisfiedOption.setOnClickListener(this);
-        EditText localEditText = (EditText) localView.findViewById(2131624893);
-        localButton.setOnClickListener(new CommentSendClickListener(this, localEditText));
+        EditText commentInput = (EditText) localView.findViewById(2131624893);
+        sendButton.setOnClickListener(new CommentSendClickListener(this, commentInput));
         this.gridView = ((GridView) localView.findViewById(2131624894));
         this.gridView.setOnItemClickListener(new CommentOptionClickListener(this));
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
