@@ -504,15 +504,15 @@ public class ApiClient extends HttpUtils {
 	 * 
 	 * @param context
 	 * @param listener
-	 * @param shop80
+	 * @param actionPath
 	 * @param username
 	 * @param oldPassword
 	 * @param newPassword
 	 */
 	public void updateAccountPassword(Context context, ResultListener listener,
-			String shop80, String username, String oldPassword,
+			String actionPath, String username, String oldPassword,
 			String newPassword) {
-		String url = "http://www.health-app.example/shopxx/shop" + shop80;
+		String url = "http://www.health-app.example/shopxx/shop" + actionPath;
 		RequestSender requestSend = new RequestSender(context, listener);
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("updateusernameapp", username);
@@ -526,7 +526,7 @@ public class ApiClient extends HttpUtils {
 	 * 
 	 * @param context
 	 * @param listener
-	 * @param shop80
+	 * @param actionPath
 	 * @param usernameId
 	 * @param gender
 	 * @param birth
@@ -539,10 +539,10 @@ public class ApiClient extends HttpUtils {
 	 * @param email
 	 */
 	public void updateUserProfile(Context context, ResultListener listener,
-			String shop80, String usernameId, String gender, String birth,
+			String actionPath, String usernameId, String gender, String birth,
 			String name, String areaStore, String address, String zipCode,
 			String phone, String nickname, String email) {
-		String url = "http://www.health-app.example/shopxx/shop" + shop80;
+		String url = "http://www.health-app.example/shopxx/shop" + actionPath;
 		RequestSender requestSend = new RequestSender(context, listener);
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("usernameId", usernameId);
