@@ -122,16 +122,16 @@ public class ApiClient extends HttpUtils {
 	 * @param listener
 	 * @param pageApp
 	 * @param pageSizeApp
-	 * @param str
+	 * @param areaName
 	 *            location province-city-district
 	 */
 	public void getDoctorArea(Context caller, ResultListener listener,
-			int pageApp, int pageSizeApp, String str) {
+			int pageApp, int pageSizeApp, String areaName) {
 		RequestSender requestSender = new RequestSender(caller, listener);
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("pageApp", pageApp);
 		params.put("pageSizeApp", pageSizeApp);
-		params.put("areaName", str);
+		params.put("areaName", areaName);
 		String url = "http://www.health-app.example/shopxx/app/jk_doctor!getDoctorArea.action";
 		requestSender.sendGet(url, params);
 	}
