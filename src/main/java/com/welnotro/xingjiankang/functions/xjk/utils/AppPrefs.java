@@ -6,10 +6,10 @@ import com.prirara.cube.app.GlobalContext;
 
 public class AppPrefs {
 
-	public static void putBoolean2(String key, boolean defValue) {
+	public static void putBoolean2(String key, boolean value) {
 
-		// defValue is the value actually written. commit writes synchronously.
-		GlobalContext.getInstance().getSharedPreferences("xingduoduo_pref", Context.MODE_PRIVATE).edit().putBoolean(key, defValue).commit();
+		// commit writes synchronously.
+		GlobalContext.getInstance().getSharedPreferences("xingduoduo_pref", Context.MODE_PRIVATE).edit().putBoolean(key, value).commit();
 
 	}
 
