@@ -28,9 +28,9 @@ class HospitalListCallback2 implements ResultListener {
 	@Override
 	public void onSuccess(String paramString) {
 		try {
-			Wrapper<RecommendHosipatal> newInstance = new Gson().fromJson(paramString,
+			Wrapper<RecommendHosipatal> hospitals = new Gson().fromJson(paramString,
 					new HospitalListTypeToken3(this).getType());
-			if (null != newInstance) {
+			if (null != hospitals) {
 				// Cached only after the JSON parses to a non-null wrapper, so a malformed response
 				// never replaces the cached copy.
 				this.fragment.cache.put("hospitalList", paramString);
@@ -39,16 +39,16 @@ class HospitalListCallback2 implements ResultListener {
 				// rows.
 				this.fragment.hospitalContainer.removeAllViews();
 				this.fragment.scrollview2.removeAllViews();
-				for (int i = 0; i < newInstance.getDatasource().size(); i++) {
+				for (int i = 0; i < hospitals.getDatasource().size(); i++) {
 					
 					View inflate = LayoutInflater.from(this.fragment.activity).inflate(R.layout.hospital_item, null);
 					RoundedImageView imgHospital = (RoundedImageView) inflate.findViewById(R.id.img_hospital);
 					TextView hositalName = (TextView) inflate.findViewById(R.id.hospital_name);
-					RecommendHosipatal hospital = newInstance.getDatasource().get(i);
+					RecommendHosipatal hospital = hospitals.getDatasource().get(i);
 					
 					hositalName.setText((hospital).getName());
 					fragment.imageLoader.displayImage(
-							newInstance.getDatasource().get(i).getHeadimgurl(),
+							hospitals.getDatasource().get(i).getHeadimgurl(),
 							imgHospital, fragment.displayOptions);
 					
 					// HospitalClickListener reads this tag back to know which hospital was tapped.
