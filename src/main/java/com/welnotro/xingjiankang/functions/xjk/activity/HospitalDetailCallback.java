@@ -33,9 +33,9 @@ class HospitalDetailCallback implements ResultListener {
 				activity.nameText.setText(activity.hospitalInfo.getName());
 				activity.introduceText.setText(activity.hospitalInfo.getIntroduce());
 				activity.addressText.setText(activity.hospitalInfo.getAddress());
-				DoctorAdapter2 doctorAdaper2 = new DoctorAdapter2(activity.context,
+				DoctorAdapter2 doctorAdapter = new DoctorAdapter2(activity.context,
 						activity.hospitalInfo.getDoctorList());
-				activity.myGridview.setAdapter(doctorAdaper2);
+				activity.myGridview.setAdapter(doctorAdapter);
 
 				// The doctor click listener is attached only when a reply parses. Before that the
 				// grid has no item listener.
