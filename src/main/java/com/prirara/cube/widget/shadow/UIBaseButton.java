@@ -75,7 +75,7 @@ public class UIBaseButton extends Button
         // circle.
         if(!isInEditMode())
         {
-            TypedArray ta = context.obtainStyledAttributes(attrs,StyleableIds.styleableTimerAttrs);
+            TypedArray ta = context.obtainStyledAttributes(attrs,StyleableIds.styleableButtonAttrs);
             // 0 draws a circle and any other value a rounded rectangle; the default 1 gives the
             // rectangle.
             shapeType = ta.getInt(StyleableIds.indexSevenAlt,1);

@@ -66,7 +66,7 @@ public class UIImageView extends ImageView
     private void initAttributes(Context context, AttributeSet attrs)
     {
         if(!isInEditMode()) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.styleableTimerAttrs);
+            TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.styleableButtonAttrs);
             color = ta.getColor(StyleableIds.indexZeroAlt, ColorRes.defaultPressedColor);
             // This runs after field initializers, so the fallback is the field's default of 48.
             pressedAlpha = ta.getInteger(StyleableIds.indexFiveC, pressedAlpha);

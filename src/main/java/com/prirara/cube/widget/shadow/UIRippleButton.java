@@ -92,7 +92,7 @@ public class UIRippleButton extends UIBaseButton
         super.initAttributes(context, attrs);
         if (!isInEditMode())
         {
-            TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.styleableTimerAttrs);
+            TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.styleableButtonAttrs);
             color = ta.getColor(StyleableIds.indexTwoAlt, ColorRes.defaultRippleColor);
             alpha = ta.getInteger(StyleableIds.indexThreeAlt, 47);
             // Milliseconds; it only sets the per-frame growth step, not an exact run time.
