@@ -28,22 +28,23 @@ public final class StyleableIds {
     public static final int indexThirteen = 13;
     public static final int indexFive = 5;
     /**
-     * Suffixes keep names distinct while values repeat; for example indexZero, indexZeroAlt,
+     * Positions in styleableButtonAttrs; indexPressedAlpha (5) is declared with the C group below.
+     * Elsewhere suffixes keep names distinct while values repeat; for example indexZero,
      * indexZeroB, indexZeroC, indexZeroD and indexZeroE are all 0.
      */
-    public static final int indexZeroAlt = 0;
-    public static final int indexOneAlt = 1;
-    public static final int indexThreeAlt = 3;
-    public static final int indexTwoAlt = 2;
-    public static final int indexFourAlt = 4;
-    public static final int indexSevenAlt = 7;
-    public static final int indexSixAlt = 6;
+    public static final int indexPressedColor = 0;
+    public static final int indexUnpressedColor = 1;
+    public static final int indexRippleAlpha = 3;
+    public static final int indexRippleColor = 2;
+    public static final int indexRippleDuration = 4;
+    public static final int indexShapeType = 7;
+    public static final int indexCornerRadius = 6;
     /**
      * The only constant with the value 11, sitting outside the unsuffixed group.
      */
     public static final int indexEleven = 11;
     /**
-     * The B group covers 0 to 7, the C group 0 to 5, the D group 0 to 8 and the E group 0 to 3.
+     * The B group covers 0 to 7, the C group 0 to 4, the D group 0 to 8 and the E group 0 to 3.
      */
     public static final int indexZeroB = 0;
     public static final int indexTwoB = 2;
@@ -58,7 +59,7 @@ public final class StyleableIds {
     public static final int indexFourC = 4;
     public static final int indexTwoC = 2;
     public static final int indexThreeC = 3;
-    public static final int indexFiveC = 5;
+    public static final int indexPressedAlpha = 5;
     public static final int indexOneD = 1;
     public static final int indexZeroD = 0;
     public static final int indexTwoD = 2;

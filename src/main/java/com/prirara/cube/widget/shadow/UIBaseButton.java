@@ -78,11 +78,11 @@ public class UIBaseButton extends Button
             TypedArray ta = context.obtainStyledAttributes(attrs,StyleableIds.styleableButtonAttrs);
             // 0 draws a circle and any other value a rounded rectangle; the default 1 gives the
             // rectangle.
-            shapeType = ta.getInt(StyleableIds.indexSevenAlt,1);
-            cornerRadius = ta.getDimensionPixelSize(StyleableIds.indexSixAlt,(int) (DimenRes.defaultCornerRadius * getResources().getDisplayMetrics().density));
+            shapeType = ta.getInt(StyleableIds.indexShapeType,1);
+            cornerRadius = ta.getDimensionPixelSize(StyleableIds.indexCornerRadius,(int) (DimenRes.defaultCornerRadius * getResources().getDisplayMetrics().density));
             // Default 0 is fully transparent, so the fill is invisible and the background is left
             // alone.
-            unpressedColor = ta.getColor(StyleableIds.indexOneAlt,0);
+            unpressedColor = ta.getColor(StyleableIds.indexUnpressedColor,0);
             ta.recycle();
 
         }

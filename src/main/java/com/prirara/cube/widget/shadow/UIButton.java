@@ -54,8 +54,8 @@ public class UIButton extends UIBaseButton
         // Unlike the parent, this read is not skipped in edit mode.
         TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.styleableButtonAttrs);
         // 在父类构造中调用，字段初始化尚未执行，默认值直接写在这里
-        pressedAlpha = ta.getInteger(StyleableIds.indexFiveC, 48);
-        color = ta.getColor(StyleableIds.indexZeroAlt, ColorRes.defaultPressedColor);
+        pressedAlpha = ta.getInteger(StyleableIds.indexPressedAlpha, 48);
+        color = ta.getColor(StyleableIds.indexPressedColor, ColorRes.defaultPressedColor);
         ta.recycle();
 
         // Created here rather than in a field initializer because this runs during the super

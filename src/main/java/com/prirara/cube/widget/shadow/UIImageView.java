@@ -67,11 +67,11 @@ public class UIImageView extends ImageView
     {
         if(!isInEditMode()) {
             TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.styleableButtonAttrs);
-            color = ta.getColor(StyleableIds.indexZeroAlt, ColorRes.defaultPressedColor);
+            color = ta.getColor(StyleableIds.indexPressedColor, ColorRes.defaultPressedColor);
             // This runs after field initializers, so the fallback is the field's default of 48.
-            pressedAlpha = ta.getInteger(StyleableIds.indexFiveC, pressedAlpha);
-            shapeType = ta.getInt(StyleableIds.indexSevenAlt, 1);
-            cornerRadius = ta.getDimensionPixelSize(StyleableIds.indexSixAlt, (int) (DimenRes.defaultCornerRadius * getResources().getDisplayMetrics().density));
+            pressedAlpha = ta.getInteger(StyleableIds.indexPressedAlpha, pressedAlpha);
+            shapeType = ta.getInt(StyleableIds.indexShapeType, 1);
+            cornerRadius = ta.getDimensionPixelSize(StyleableIds.indexCornerRadius, (int) (DimenRes.defaultCornerRadius * getResources().getDisplayMetrics().density));
             ta.recycle();
 
             // Paint is only created outside edit mode; onDraw and onTouchEvent treat null as no

@@ -93,14 +93,14 @@ public class UIRippleButton extends UIBaseButton
         if (!isInEditMode())
         {
             TypedArray ta = context.obtainStyledAttributes(attrs, StyleableIds.styleableButtonAttrs);
-            color = ta.getColor(StyleableIds.indexTwoAlt, ColorRes.defaultRippleColor);
-            alpha = ta.getInteger(StyleableIds.indexThreeAlt, 47);
+            color = ta.getColor(StyleableIds.indexRippleColor, ColorRes.defaultRippleColor);
+            alpha = ta.getInteger(StyleableIds.indexRippleAlpha, 47);
             // Milliseconds; it only sets the per-frame growth step, not an exact run time.
-            duration = ta.getInteger(StyleableIds.indexFourAlt, 1000);
-            shapeType = ta.getInt(StyleableIds.indexSevenAlt, 1);
+            duration = ta.getInteger(StyleableIds.indexRippleDuration, 1000);
+            shapeType = ta.getInt(StyleableIds.indexShapeType, 1);
             // Same attribute as the parent's cornerRadius, kept in a separate field for the clip
             // path.
-            cornerRadius2 = ta.getDimensionPixelSize(StyleableIds.indexSixAlt, (int) (DimenRes.defaultCornerRadius * getResources().getDisplayMetrics().density));
+            cornerRadius2 = ta.getDimensionPixelSize(StyleableIds.indexCornerRadius, (int) (DimenRes.defaultCornerRadius * getResources().getDisplayMetrics().density));
             ta.recycle();
 
             ripplePaint = new Paint();
