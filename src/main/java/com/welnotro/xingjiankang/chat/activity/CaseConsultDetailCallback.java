@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.sdk.helper.AppInstanceHolder;
 import com.welnotro.xingjiankang.app.ChatSdkHelper;
 import com.welnotro.xingjiankang.chat.model.HXUser;
@@ -26,7 +27,7 @@ class CaseConsultDetailCallback
     @Override
     public void onFailure(final String error) {
         // The request failed outright; a toast is the only feedback and no header is added.
-        ToastUtils.showToast(activity, activity.getResources().getString(2131165324));
+        ToastUtils.showToast(activity, activity.getResources().getString(R.string.network_error));
     }
 
     @Override
@@ -70,7 +71,7 @@ class CaseConsultDetailCallback
             }
         } catch (final JsonSyntaxException e) {
             // Only malformed JSON is caught here; other exceptions propagate.
-            ToastUtils.showToast(activity, activity.getResources().getString(2131165352));
+            ToastUtils.showToast(activity, activity.getResources().getString(R.string.data_parse_error));
         }
     }
 }

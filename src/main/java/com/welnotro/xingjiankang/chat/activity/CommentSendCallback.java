@@ -2,6 +2,7 @@ package com.welnotro.xingjiankang.chat.activity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.Message;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
@@ -19,7 +20,7 @@ class CommentSendCallback
 
     @Override
     public void onFailure(final String error) {
-        ToastUtils.showToast(popup.context, popup.context.getResources().getString(2131165324));
+        ToastUtils.showToast(popup.context, popup.context.getResources().getString(R.string.network_error));
     }
 
     @Override
@@ -29,7 +30,7 @@ class CommentSendCallback
                 ToastUtils.showToast(popup.context, "评论成功");
             }
         } catch (final JsonSyntaxException e) {
-            ToastUtils.showToast(popup.context, popup.context.getResources().getString(2131165352));
+            ToastUtils.showToast(popup.context, popup.context.getResources().getString(R.string.data_parse_error));
         }
     }
 }

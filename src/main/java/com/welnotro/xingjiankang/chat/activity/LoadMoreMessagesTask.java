@@ -3,6 +3,7 @@ package com.welnotro.xingjiankang.chat.activity;
 import android.widget.Toast;
 
 import com.easemob.chat.EMMessage;
+import com.welnotro.xingjiankang.R;
 
 import java.util.List;
 
@@ -47,7 +48,7 @@ class LoadMoreMessagesTask implements Runnable {
             refreshListener.activity.loadingMore = false;
         } else {
             // This toast also shows once autoScroll is false, meaning history is exhausted.
-            Toast.makeText(refreshListener.activity, refreshListener.activity.getResources().getString(2131165353), Toast.LENGTH_SHORT).show();
+            Toast.makeText(refreshListener.activity, refreshListener.activity.getResources().getString(R.string.no_more_messages), Toast.LENGTH_SHORT).show();
         }
         // The spinner is reset on every path except the exception, which resets it itself.
         refreshListener.activity.swipeRefreshLayout.setRefreshing(false);

@@ -2,6 +2,7 @@ package com.welnotro.xingjiankang.chat.activity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.adapter.CommentOptionAdapter;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
@@ -18,7 +19,7 @@ class PopupGridCallback
     @Override
     public void onFailure(final String error) {
         // The popup is shown only on success, so after a failure it never appears.
-        ToastUtils.showToast(popup.context, popup.context.getResources().getString(2131165324));
+        ToastUtils.showToast(popup.context, popup.context.getResources().getString(R.string.network_error));
     }
 
     @Override
@@ -33,7 +34,7 @@ class PopupGridCallback
             popup.popupWindow.showAtLocation(popup.anchorView, 17, 0, 0);
             return;
         } catch (final JsonSyntaxException e) {
-            ToastUtils.showToast(popup.context, popup.context.getResources().getString(2131165352));
+            ToastUtils.showToast(popup.context, popup.context.getResources().getString(R.string.data_parse_error));
         }
     }
 }

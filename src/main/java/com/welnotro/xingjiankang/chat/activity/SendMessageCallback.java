@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.easemob.chat.EMChatManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.activity.MyPatientActivity;
 import com.welnotro.xingjiankang.functions.xjk.bean.Message;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
@@ -39,7 +40,7 @@ class SendMessageCallback
             }
             return;
         } catch (final JsonSyntaxException e) {
-            ToastUtils.showToast(activity, activity.getResources().getString(2131165352));
+            ToastUtils.showToast(activity, activity.getResources().getString(R.string.data_parse_error));
         }
     }
 }

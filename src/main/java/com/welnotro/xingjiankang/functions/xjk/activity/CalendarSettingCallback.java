@@ -1,6 +1,7 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import com.prirara.cube.utils.logger.Logger;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
 
@@ -32,12 +33,12 @@ class CalendarSettingCallback implements ResultListener {
         } catch (Exception e) {
             // Any parse failure lands here; for example, text without 月 makes indexOf return -1
             // and substring throw.
-            ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165352));
+            ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.data_parse_error));
         }
     }
 
     @Override
     public void onFailure(String msg) {
-        ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165324));
+        ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.network_error));
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.CaseConsultDetail;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
@@ -28,7 +29,7 @@ class CaseConsultDetailCallback implements ResultListener {
                 activity.fillHeader();
             } catch (JsonSyntaxException e) {
                 // Only malformed JSON is caught here; the refresh is still completed afterwards.
-                ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165352));
+                ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.data_parse_error));
             }
         }
         // Runs after either parsing outcome, so the pull-to-refresh spinner and loading view get
@@ -46,7 +47,7 @@ class CaseConsultDetailCallback implements ResultListener {
             activity.mListView.onRefreshComplete();
             activity.llyt_loading.setVisibility(View.GONE);
         }
-        ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165324));
+        ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.network_error));
     }
 
 }

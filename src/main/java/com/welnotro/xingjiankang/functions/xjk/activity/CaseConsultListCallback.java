@@ -2,6 +2,7 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.adapter.VipReplyAdapter;
 import com.welnotro.xingjiankang.functions.xjk.bean.VIPReply;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
@@ -34,7 +35,7 @@ class CaseConsultListCallback implements ResultListener {
                 }
             } catch (JsonSyntaxException e) {
                 // Only malformed JSON is reported here; the refresh still completes below.
-                ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165352));
+                ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.data_parse_error));
             }
         }
         // Ends the pull-to-refresh on every path, including a null result.
@@ -48,7 +49,7 @@ class CaseConsultListCallback implements ResultListener {
         if (activity.mListView != null) {
             activity.mListView.onRefreshComplete();
         }
-        ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165324));
+        ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.network_error));
     }
 
 }

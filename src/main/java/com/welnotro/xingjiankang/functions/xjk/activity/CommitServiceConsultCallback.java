@@ -2,6 +2,7 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.Message;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.utils.SuccessToastUtils;
@@ -27,14 +28,14 @@ class CommitServiceConsultCallback implements ResultListener {
             }
         } catch (JsonSyntaxException e) {
             // Shown when the reply is not valid JSON.
-            ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165352));
+            ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.data_parse_error));
         }
     }
 
     @Override
     public void onFailure(String msg) {
         // Called when the request itself fails, before any reply can be checked.
-        ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165324));
+        ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.network_error));
     }
 
 }

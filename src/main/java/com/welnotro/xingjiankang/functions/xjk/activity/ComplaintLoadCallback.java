@@ -2,6 +2,7 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.adapter.ComplaintAdapter;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
@@ -33,7 +34,7 @@ class ComplaintLoadCallback implements ResultListener {
                     this.activity.myListview.setAdapter(this.activity.listAdapter);
                 }
             } catch (JsonSyntaxException e) {
-                com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165352));
+                com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(R.string.data_parse_error));
             }
         }
         // Runs after parse errors too. 8 is View.GONE, so the loading view is hidden and the
@@ -45,7 +46,7 @@ class ComplaintLoadCallback implements ResultListener {
     @Override
     public void onFailure(String result) {
         // A failure gets the same cleanup as a success, so the spinner never stays stuck.
-        com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165324));
+        com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(R.string.network_error));
         this.activity.llyt_loading.setVisibility(8);
         this.activity.myListview.onRefreshComplete();
     }

@@ -2,6 +2,7 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.adapter.CommentOptionAdapter;
 import com.welnotro.xingjiankang.functions.xjk.bean.CommentOption;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
@@ -26,13 +27,13 @@ class ConsultFreeBackSuggestCallback implements ResultListener {
             Wrapper<CommentOption> wrapper = new Gson().fromJson(result, new ConsultFreeBackSuggestType(this).getType());
             this.activity.gvSuggest.setAdapter(new CommentOptionAdapter(this.activity.activity, wrapper.getDatasource()));
         } catch (JsonSyntaxException e) {
-            ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165352));
+            ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(R.string.data_parse_error));
         }
     }
 
     @Override
     public void onFailure(String result) {
         // A failure only shows a toast, so the grid is left as it was and there is no retry.
-        ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165324));
+        ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(R.string.network_error));
     }
 }

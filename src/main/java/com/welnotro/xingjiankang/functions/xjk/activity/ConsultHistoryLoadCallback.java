@@ -2,6 +2,7 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.adapter.ConsultHistoryAdapter;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
@@ -34,7 +35,7 @@ class ConsultHistoryLoadCallback implements ResultListener {
                 }
             }
         } catch (JsonSyntaxException e) {
-            ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165352));
+            ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(R.string.data_parse_error));
         }
         // Runs after parse errors as well, so the refresh spinner stops on every success path.
         if (this.activity.myListView != null) {
@@ -48,6 +49,6 @@ class ConsultHistoryLoadCallback implements ResultListener {
         if (this.activity.myListView != null) {
             this.activity.myListView.onRefreshComplete();
         }
-        ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165324));
+        ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(R.string.network_error));
     }
 }

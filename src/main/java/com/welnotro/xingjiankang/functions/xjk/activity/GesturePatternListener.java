@@ -3,6 +3,7 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.widget.PickerCallback;
 import com.welnotro.xingjiankang.functions.xjk.widget.LockPatternView;
 
@@ -76,7 +77,7 @@ class GesturePatternListener implements PickerCallback {
      * Resets the header text and disables both footer buttons while a new drawing is in progress.
      */
     private void resetButtons() {
-        this.activity.headerText.setText(2131165334);
+        this.activity.headerText.setText(R.string.gesture_draw_unlock);
         this.activity.footerRightButton.setEnabled(false);
         this.activity.footerLeftButton.setEnabled(false);
     }

@@ -2,6 +2,7 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.PhoneDetail;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
@@ -38,13 +39,13 @@ class PhoneDetailResponseHandler implements ResultListener
     catch (JsonSyntaxException error)
     {
       // Malformed JSON gives a toast instead of an exception.
-      ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165352));
+      ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(R.string.data_parse_error));
     }
   }
   
   @Override
   public void onFailure(String response)
   {
-    ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165324));
+    ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(R.string.network_error));
   }
 }

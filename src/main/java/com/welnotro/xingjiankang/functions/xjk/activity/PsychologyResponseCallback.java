@@ -2,6 +2,7 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.Psychology;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
@@ -53,7 +54,7 @@ class PsychologyResponseCallback implements ResultListener
     }
     catch (JsonSyntaxException e)
     {
-      ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165352));
+      ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(R.string.data_parse_error));
       if (this.activity.page > 1) {
         this.activity.page--;
       }
@@ -64,7 +65,7 @@ class PsychologyResponseCallback implements ResultListener
   @Override
   public void onFailure(String response)
   {
-    ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165324));
+    ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(R.string.network_error));
     if (this.activity.page > 1) {
       this.activity.page--;
     }

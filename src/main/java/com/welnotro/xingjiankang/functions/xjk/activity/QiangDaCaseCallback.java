@@ -2,6 +2,7 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.CaseConsultDetail;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
@@ -37,13 +38,13 @@ class QiangDaCaseCallback implements ResultListener
     catch (JsonSyntaxException e)
     {
       // Only malformed JSON reaches this toast.
-      ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165352));
+      ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(R.string.data_parse_error));
     }
   }
   
   @Override
   public void onFailure(String response)
   {
-    ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165324));
+    ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(R.string.network_error));
   }
 }

@@ -2,6 +2,7 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.Doctor;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
@@ -40,7 +41,7 @@ class RankDoctorResponseCallback implements ResultListener {
 				}
 			} catch (JsonSyntaxException e) {
 				ToastUtils.showToast(activity.activity,
-						activity.getResources().getString(2131165352));
+						activity.getResources().getString(R.string.data_parse_error));
 				if (activity.page > 1)
 					activity.page--;
 			}
@@ -52,7 +53,7 @@ class RankDoctorResponseCallback implements ResultListener {
 	@Override
 	public void onFailure(String response) {
 		ToastUtils.showToast(activity.activity,
-				activity.getResources().getString(2131165324));
+				activity.getResources().getString(R.string.network_error));
 		if (activity.page > 1)
 			activity.page--;
 		if (activity.llyt_loading != null)

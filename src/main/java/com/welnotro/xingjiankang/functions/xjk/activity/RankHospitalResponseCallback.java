@@ -2,6 +2,7 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.NearbyHospital;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
@@ -41,7 +42,7 @@ class RankHospitalResponseCallback implements ResultListener
       }
       catch (JsonSyntaxException e)
       {
-         ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165352));
+         ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.data_parse_error));
          if (activity.page > 1) activity.page--;
       }
     }
@@ -52,7 +53,7 @@ class RankHospitalResponseCallback implements ResultListener
   @Override
   public void onFailure(String response)
   {
-    ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165324));
+    ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.network_error));
     if (activity.page > 1) activity.page--;
     activity.llyt_loading.setVisibility(8);
   }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.Message;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
@@ -47,7 +48,7 @@ class RetreatCallback implements ResultListener
     }
     catch (JsonSyntaxException e)
     {
-      ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(2131165352));
+      ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(R.string.data_parse_error));
     }
   }
   

@@ -2,6 +2,7 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.ScienceItemDetail;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
@@ -30,7 +31,7 @@ class ScientifitDetailCallback implements ResultListener {
 						activity.ivIcon, activity.displayOptions);
 			} catch (JsonSyntaxException e) {
 				ToastUtils.showToast(activity.activity, activity.getResources()
-						.getString(2131165352));
+						.getString(R.string.data_parse_error));
 			}
 		}
 
@@ -40,7 +41,7 @@ class ScientifitDetailCallback implements ResultListener {
 	public void onFailure(String message) {
 		// Failure only shows a toast, and any detail already on screen stays.
 		ToastUtils
-				.showToast(activity.activity, activity.getResources().getString(2131165324));
+				.showToast(activity.activity, activity.getResources().getString(R.string.network_error));
 
 	}
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.adapter.ScienceDetailAdapter;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
 import com.welnotro.xingjiankang.functions.xjk.bean.ScienceDetail;
@@ -53,7 +54,7 @@ class ScientifitListCallback implements ResultListener {
 		} catch (JsonSyntaxException e) {
 
 			ToastUtils.showToast(activity.activity, activity.getResources().getString(
-					2131165352));
+					R.string.data_parse_error));
 			if (activity.page > 1)
 				activity.page--;
 		}
@@ -68,7 +69,7 @@ class ScientifitListCallback implements ResultListener {
 	public void onFailure(String message) {
 
 		ToastUtils.showToast(activity.activity,
-				activity.getResources().getString(2131165324));
+				activity.getResources().getString(R.string.network_error));
 		if (activity.page > 1)
 			activity.page--;
 		activity.myListview.onRefreshComplete();

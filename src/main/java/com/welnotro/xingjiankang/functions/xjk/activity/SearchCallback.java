@@ -2,6 +2,7 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.SearchHistory;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
@@ -25,7 +26,7 @@ class SearchCallback implements ResultListener {
 			activity.hostSearch.addView(activity.createHostTagView());
 		} catch (JsonSyntaxException e) {
 
-			ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165352));
+			ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.data_parse_error));
 		}
 	}
 
@@ -34,7 +35,7 @@ class SearchCallback implements ResultListener {
 
 		// On failure the old history and tags stay. This toast is long, unlike the short ones
 		// elsewhere.
-		ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165324));
+		ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.network_error));
 
 	}
 }

@@ -2,6 +2,7 @@ package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.adapter.DatasourceAdapter;
 import com.welnotro.xingjiankang.functions.xjk.bean.Lanjiao;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
@@ -28,7 +29,7 @@ class SearchConsultCallback implements ResultListener {
 				activity.adapter.notifyDataSetChanged();
 			}
 		} catch (JsonSyntaxException e) {
-			ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165352));
+			ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.data_parse_error));
 			if (activity.page > 1)
 				activity.page--;
 		}
@@ -42,6 +43,6 @@ class SearchConsultCallback implements ResultListener {
 		if (activity.page > 1)
 			activity.page--;
 		activity.listview.onRefreshComplete();
-		ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165324));
+		ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.network_error));
 	}
 }

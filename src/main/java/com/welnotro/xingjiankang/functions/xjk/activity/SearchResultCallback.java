@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.adapter.ScienceDetailAdapter;
 import com.welnotro.xingjiankang.functions.xjk.bean.ScienceDetail;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
@@ -39,7 +40,7 @@ class SearchResultCallback implements ResultListener {
                 ToastUtils.showToast(activity.activity, "没有更多了");
             }
         } catch (JsonSyntaxException e) {
-            ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165352));
+            ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.data_parse_error));
             if (activity.page > 1) {
                 activity.page--;
             }
@@ -60,7 +61,7 @@ class SearchResultCallback implements ResultListener {
         }
         activity.myListview.onRefreshComplete();
         activity.llyt_loading.setVisibility(View.GONE);
-        ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165324));
+        ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.network_error));
     }
 
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
 import com.welnotro.xingjiankang.functions.xjk.bean.Doctor;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
@@ -38,7 +39,7 @@ class SelectDoctorCallback implements ResultListener {
 			}
 
 		} catch (JsonSyntaxException e) {
-			ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165352));
+			ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.data_parse_error));
 		}
 		// The loading view is null-checked and hidden after both a successful parse and a parse
 		// error.
@@ -50,7 +51,7 @@ class SelectDoctorCallback implements ResultListener {
 	@Override
 	public void onFailure(String message) {
 
-		ToastUtils.showToast(activity.activity, activity.getResources().getString(2131165324));
+		ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.network_error));
 		if (activity.llyt_loading != null)
 			activity.llyt_loading.setVisibility(View.GONE);
 

@@ -2,6 +2,7 @@ package com.welnotro.xingjiankang.functions.xjk.fragment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.Advertisiment;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
@@ -23,7 +24,7 @@ class AdListCallback2
   @Override
   public void onFailure(String errorMsg)
   {
-    ToastUtils.showToast(this.health.activity, this.health.getResources().getString(2131165324));
+    ToastUtils.showToast(this.health.activity, this.health.getResources().getString(R.string.network_error));
   }
   
   @Override
@@ -44,7 +45,7 @@ class AdListCallback2
     }
     catch (JsonSyntaxException e)
     {
-      ToastUtils.showToast(this.health.activity, this.health.getResources().getString(2131165352));
+      ToastUtils.showToast(this.health.activity, this.health.getResources().getString(R.string.data_parse_error));
     }
   }
 }

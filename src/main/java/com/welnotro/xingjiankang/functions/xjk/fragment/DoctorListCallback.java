@@ -6,6 +6,7 @@ import android.widget.GridView;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.prirara.cube.utils.logger.Logger;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.adapter.RecommendDoctorAdapter;
 import com.welnotro.xingjiankang.functions.xjk.bean.RecommendDoctor;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
@@ -32,7 +33,7 @@ class DoctorListCallback
   @Override
   public void onFailure(String errorMsg)
   {
-    ToastUtils.showToast(this.health.activity, this.health.getResources().getString(2131165324));
+    ToastUtils.showToast(this.health.activity, this.health.getResources().getString(R.string.network_error));
     // A failed request still ends the pull-to-refresh, so the spinner does not stay visible.
     this.health.pullScrollview.onRefreshComplete();
   }
@@ -101,7 +102,7 @@ class DoctorListCallback
     }
     catch (JsonSyntaxException e)
     {
-      ToastUtils.showToast(this.health.activity, this.health.getResources().getString(2131165352));
+      ToastUtils.showToast(this.health.activity, this.health.getResources().getString(R.string.data_parse_error));
     }
     finally
     {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.RecommendHosipatal;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 import com.welnotro.xingjiankang.functions.xjk.net.Wrapper;
@@ -28,7 +29,7 @@ class HospitalListCallback
   @Override
   public void onFailure(String errorMsg)
   {
-    ToastUtils.showToast(this.health.activity, this.health.getResources().getString(2131165324));
+    ToastUtils.showToast(this.health.activity, this.health.getResources().getString(R.string.network_error));
   }
   
   @Override
@@ -67,7 +68,7 @@ class HospitalListCallback
     }
     catch (JsonSyntaxException e)
     {
-      ToastUtils.showToast(this.health.activity, this.health.getResources().getString(2131165352));
+      ToastUtils.showToast(this.health.activity, this.health.getResources().getString(R.string.data_parse_error));
     }
   }
 }
