@@ -64,7 +64,7 @@ class CaseConsultDetailCallback
                         activity.tvTitle.setText(activity.consultDetail.getName());
                     }
                     // Each successful response inflates and adds a new header view.
-                    activity.consultHeaderView = LayoutInflater.from(activity).inflate(2130968636, null);
+                    activity.consultHeaderView = LayoutInflater.from(activity).inflate(R.layout.hx_chat_xjk_case_consult_head, null);
                     activity.listView.addHeaderView(activity.consultHeaderView);
                     activity.fillConsultHeader(activity.consultDetail);
                 }

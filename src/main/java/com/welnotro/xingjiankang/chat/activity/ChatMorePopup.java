@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
 import com.welnotro.xingjiankang.functions.xjk.net.ResultListener;
 
@@ -79,7 +80,7 @@ class ChatMorePopup implements View.OnClickListener {
     }
 
     public void initPopup() {
-        View localView = LayoutInflater.from(this.context).inflate(2130968839, null);
+        View localView = LayoutInflater.from(this.context).inflate(R.layout.xjk_pop_question_assess, null);
         Button sendButton = (Button) localView.findViewById(2131624570);
         this.verySatisfiedCheck = ((ImageView) localView.findViewById(2131624890));
         this.satisfiedCheck = ((ImageView) localView.findViewById(2131624887));

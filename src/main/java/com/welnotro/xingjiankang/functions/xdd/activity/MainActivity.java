@@ -46,7 +46,7 @@ public class MainActivity extends BaseABActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2130968603;
+        return R.layout.activity_main;
     }
 
     @Override
@@ -214,7 +214,7 @@ public class MainActivity extends BaseABActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131689474, menu);
+        getMenuInflater().inflate(R.menu.menu_main, menu);
         return true;
     }
 

@@ -2,6 +2,7 @@ package com.welnotro.xingjiankang.functions.xdd.activity;
 
 import android.os.Handler;
 
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.base.ui.BaseABActivity;
 
 /**
@@ -20,6 +21,6 @@ public class SplashActivity extends BaseABActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2130968605;
+        return R.layout.activity_splash;
     }
 }

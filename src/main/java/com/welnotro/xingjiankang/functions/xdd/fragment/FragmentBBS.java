@@ -1,5 +1,6 @@
 package com.welnotro.xingjiankang.functions.xdd.fragment;
 
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.base.ui.BaseABFragment;
 
 /**
@@ -10,6 +11,6 @@ public class FragmentBBS extends BaseABFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2130968623;
+        return R.layout.fragment_bbs;
     }
 }

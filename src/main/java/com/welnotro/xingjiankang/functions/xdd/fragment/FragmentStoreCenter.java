@@ -24,7 +24,7 @@ public class FragmentStoreCenter extends BaseABFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2130968627;
+        return R.layout.fragment_storecenter;
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.prirara.cube.app.ActivityStack;
 import com.prirara.cube.swipeback.SwipeBackActivity;
 import com.prirara.cube.swipeback.SwipeBackLayout;
 import com.prirara.cube.utils.logger.Logger;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.adapter.CalendarAdapter;
 import com.welnotro.xingjiankang.functions.xjk.adapter.CalendarGridView;
 import com.welnotro.xingjiankang.functions.xjk.bean.VisitTime;
@@ -100,7 +101,7 @@ public class CalendarActivity extends SwipeBackActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        setContentView(2130968719);
+        setContentView(R.layout.xjk_activity_calendar);
         visitTime = (VisitTime) getIntent().getSerializableExtra("time");
         // With no "map" extra, an empty map is used instead, so every CalendarAdapter receives a
         // non-null map.

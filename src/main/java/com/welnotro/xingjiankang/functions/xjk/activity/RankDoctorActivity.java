@@ -156,7 +156,7 @@ public class RankDoctorActivity extends BaseFragActivity {
 
 	@Override
 	protected int getLayoutId() {
-		return 2130968762;
+		return R.layout.xjk_activity_rank_hospital;
 	}
 
 	@OnClick({ R.id.back, R.id.share })

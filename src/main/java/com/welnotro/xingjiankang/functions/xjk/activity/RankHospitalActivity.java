@@ -56,7 +56,7 @@ public class RankHospitalActivity extends BaseFragActivity {
 
 	@Override
 	protected int getLayoutId() {
-		return 2130968762;
+		return R.layout.xjk_activity_rank_hospital;
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public class RetreatActivity extends BaseActivity {
 
 	@Override
 	protected int getLayoutId() {
-		return 2130968763;
+		return R.layout.xjk_activity_retreat;
 	}
 
 	@Override

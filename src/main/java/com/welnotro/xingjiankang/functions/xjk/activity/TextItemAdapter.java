@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.prirara.cube.utils.ViewHolderUtil;
+import com.welnotro.xingjiankang.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +55,7 @@ class TextItemAdapter extends BaseAdapter {
 
         // Rows are recycled, so inflation happens only when no old row is handed in.
         if (convertView == null) {
-            convertView = View.inflate(this.mContext, 2130968787, null);
+            convertView = View.inflate(this.mContext, R.layout.xjk_commit_service_item, null);
         }
         TextView tvItem = ViewHolderUtil.get(convertView, 2131624594);
         ImageView iv_delete = ViewHolderUtil.get(convertView, 2131624782);

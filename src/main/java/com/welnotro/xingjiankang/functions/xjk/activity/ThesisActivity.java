@@ -47,7 +47,7 @@ public class ThesisActivity extends BaseActivity {
 
 	@Override
 	protected int getLayoutId() {
-		return 2130968774;
+		return R.layout.xjk_activity_thsis;
 	}
 
 	@Override
@@ -56,7 +56,7 @@ public class ThesisActivity extends BaseActivity {
 		addItemViews(scienceMagazines, llytScienceMagazine);
 		addItemViews(commonMagazines, llytCommonManazine);
 
-		View header = LayoutInflater.from(activity).inflate(2130968812, null);
+		View header = LayoutInflater.from(activity).inflate(R.layout.xjk_head, null);
 		list.addHeaderView(header);
 
 		ThesisTextAdapter adapter = new ThesisTextAdapter(this, activity, listTitles, listSubtitles);
@@ -153,7 +153,7 @@ public class ThesisActivity extends BaseActivity {
 	// 添加杂志
 	public void addItemViews(String[] item, LinearLayout llyt) {
 		for (int i = 0; i < item.length; i++) {
-			View view = LayoutInflater.from(activity).inflate(2130968859, null);
+			View view = LayoutInflater.from(activity).inflate(R.layout.xjk_thesis_item, null);
 			final TextView name = (TextView) view.findViewById(R.id.tv_journal);
 			name.setText(item[i]);
 			llyt.addView(view);

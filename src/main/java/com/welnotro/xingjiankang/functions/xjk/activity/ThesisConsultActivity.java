@@ -56,7 +56,7 @@ public class ThesisConsultActivity extends BaseActivity {
 
 	@Override
 	protected int getLayoutId() {
-		return 2130968774;
+		return R.layout.xjk_activity_thsis;
 	}
 
 	@Override
@@ -142,7 +142,7 @@ public class ThesisConsultActivity extends BaseActivity {
 	// 添加杂志
 	public void addItemViews(String[] item, LinearLayout llyt) {
 		for (int i = 0; i < item.length; i++) {
-			View view = LayoutInflater.from(activity).inflate(2130968857, null);
+			View view = LayoutInflater.from(activity).inflate(R.layout.xjk_thesis_consult_item, null);
 			final TextView name = (TextView) view.findViewById(R.id.tv_journal);
 
 			// 初始化每项的复选框，以序号为标记

@@ -45,7 +45,7 @@ class ThesisConsultCheckAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         String item = items[position];
         if (convertView == null) {
-            convertView = View.inflate(context, 2130968622, null);
+            convertView = View.inflate(context, R.layout.expandable_list_item, null);
         }
         final TextView title = ViewHolderUtil.get(convertView, R.id.title);
         View btnClear = ViewHolderUtil.get(convertView, R.id.btnClear);

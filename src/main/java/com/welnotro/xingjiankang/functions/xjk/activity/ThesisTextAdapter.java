@@ -46,7 +46,7 @@ class ThesisTextAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         String item = items[position];
         if (convertView == null) {
-            convertView = View.inflate(context, 2130968622, null);
+            convertView = View.inflate(context, R.layout.expandable_list_item, null);
         }
         TextView title = ViewHolderUtil.get(convertView,
                 R.id.title);

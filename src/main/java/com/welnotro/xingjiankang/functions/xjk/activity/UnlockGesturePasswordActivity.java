@@ -130,7 +130,7 @@ public class UnlockGesturePasswordActivity extends BaseSwipeBackActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130968630);
+		setContentView(R.layout.gesturepassword_unlock);
 		initOptions();
 		initData();
 		initViews();

@@ -126,7 +126,7 @@ public class VIPActivity extends BaseActivity {
     @Override
     protected int getLayoutId() {
         // Raw layout resource id. This layout must contain every view id the binder requires.
-        return 2130968775;
+        return R.layout.xjk_activity_vip;
     }
 
     @Override

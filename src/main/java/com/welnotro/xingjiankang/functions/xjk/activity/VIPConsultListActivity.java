@@ -47,7 +47,7 @@ public class VIPConsultListActivity extends BaseActivity {
     @Override
     protected int getLayoutId() {
         // Raw layout resource id. It must contain every id the binder requires.
-        return 2130968735;
+        return R.layout.xjk_activity_free_consult_list;
     }
 
     @Override

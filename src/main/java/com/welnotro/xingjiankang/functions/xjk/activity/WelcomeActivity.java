@@ -29,7 +29,7 @@ public class WelcomeActivity extends BaseABActivity implements View.OnClickListe
 
     @Override
     protected int getLayoutId() {
-        return 2130968612;
+        return R.layout.activity_welcome;
     }
 
     @Override

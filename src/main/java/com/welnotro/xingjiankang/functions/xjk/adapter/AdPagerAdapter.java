@@ -12,6 +12,7 @@ import com.prirara.cube.widget.viewpager.AutoScrollViewPager;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.Advertisiment;
 
 import java.util.List;
@@ -77,7 +78,7 @@ public class AdPagerAdapter extends PagerAdapter {
         final int index = position % advertisements.size();
         View view = null;
         ImageView imgView = null;
-        view = View.inflate(context, 2130968648, null);
+        view = View.inflate(context, R.layout.item_ad_image, null);
         imgView = (ImageView) view.findViewById(2131624375);
         container.addView(view);
         Advertisiment m = advertisements.get(index);

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.ImageEntity;
 import com.welnotro.xingjiankang.functions.xjk.widget.MyViewPager;
 
@@ -68,7 +69,7 @@ public class AlbumDeletePagerAdapter extends PagerAdapter {
 	 */
 	public View createItemView(ViewGroup container, int position) {
 		final ImageEntity entity = entities.get(position);
-		View itemView = this.inflater.inflate(2130968777, container, false);
+		View itemView = this.inflater.inflate(R.layout.xjk_albums_item, container, false);
 		PhotoView photoView = (PhotoView) itemView.findViewById(2131624768);
 		photoView
 				.setOnPhotoTapListener(new AlbumDeleteTapListener(this));

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.ImageEntity;
 import com.welnotro.xingjiankang.functions.xjk.callback2.Refreshable;
 import com.welnotro.xingjiankang.functions.xjk.widget.MyViewPager;
@@ -72,7 +73,7 @@ public class AlbumPagerAdapter extends PagerAdapter {
      */
     public View createItemView(ViewGroup container, int position) {
         final ImageEntity entity = entities.get(position);
-        View itemView = this.inflater.inflate(2130968777, container, false);
+        View itemView = this.inflater.inflate(R.layout.xjk_albums_item, container, false);
         PhotoView photoView = (PhotoView) itemView.findViewById(2131624768);
         loadImage(entity.getPath(), photoView);
         photoView.setOnViewTapListener(tapListener);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.prirara.cube.widget.viewpager.JazzyViewPager;
+import com.welnotro.xingjiankang.R;
 
 /**
  * Fixed pages that each show one drawable resource. There is one page per entry in imageResIds,
@@ -45,7 +46,7 @@ public class BasePagerAdapter extends PagerAdapter {
 	public Object instantiateItem(ViewGroup container, int position) {
 		View view = null;
 		ImageView imgView = null;
-		view = View.inflate(context, 2130968649, null);
+		view = View.inflate(context, R.layout.item_ad_img, null);
 		imgView = (ImageView) view.findViewById(2131624375);// 给上下滑的图片加上图片
 		// Set as background, not source, so the drawable stretches to the view bounds and ignores
 		// scaleType.

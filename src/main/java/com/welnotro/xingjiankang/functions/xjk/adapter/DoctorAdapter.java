@@ -17,6 +17,7 @@ import com.prirara.cube.utils.ViewHolderUtil;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.Doctor;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
 
@@ -80,7 +81,7 @@ public class DoctorAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             // Inflating with a null parent ignores the layout params of the layout's root element.
-            convertView = LayoutInflater.from(parent.getContext()).inflate(2130968825, null);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.xjk_my_doctor_item, null);
         }
         Doctor d = doctors.get(position);
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.prirara.cube.utils.ViewHolderUtil;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.DoctorReply;
 import com.welnotro.xingjiankang.functions.xjk.utils.DateUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.ImageOptions;
@@ -58,7 +59,7 @@ public class DoctorReplyAdapter extends BaseAdapter implements View.OnClickListe
         if (convertView == null) {
             // Inflated with the constructor's context rather than the parent's, with a null
             // parent, so root layout params are ignored.
-            convertView = LayoutInflater.from(context).inflate(2130968803, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.xjk_doctor_reply_item, null);
         }
         CircleImageView mUserHeadImage = ViewHolderUtil.get(convertView, 2131624276);
         TextView mUserNameTv = ViewHolderUtil.get(convertView, 2131624298);

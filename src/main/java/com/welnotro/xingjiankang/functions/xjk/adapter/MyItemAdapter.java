@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.prirara.cube.utils.ViewHolderUtil;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.My;
 
 import java.util.List;
@@ -58,12 +59,12 @@ public class MyItemAdapter extends BaseAdapter {
         My item = items.get(position);
         // always inflate: the two item types use different layouts and convertView is not reused
         if (item.getType() == 1) {
-            convertView = LayoutInflater.from(parent.getContext()).inflate(2130968849, null);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.xjk_recorder_item, null);
             // Both layouts use the same text view id, so the lookup is the same in either branch.
             TextView myTitleTv = ViewHolderUtil.get(convertView, 2131624906);
             myTitleTv.setText(item.getStr());
         } else {
-            convertView = LayoutInflater.from(parent.getContext()).inflate(2130968850, null);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.xjk_recorder_item2, null);
             TextView txt = ViewHolderUtil.get(convertView, 2131624906);
             txt.setText(item.getStr());
         }

@@ -13,6 +13,7 @@ import com.baidu.mapapi.utils.DistanceUtil;
 import com.prirara.cube.utils.ViewHolderUtil;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.image.DisplayOptionsFactory;
 import com.welnotro.xingjiankang.functions.xjk.bean.Psychology;
 import com.welnotro.xingjiankang.functions.xjk.cache.AppComponents;
@@ -57,7 +58,7 @@ public class PsychologyAdapter extends BaseAdapter implements View.OnClickListen
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             // Inflating with a null parent ignores the layout params of the layout's root element.
-            convertView = LayoutInflater.from(parent.getContext()).inflate(2130968845, null);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.xjk_psychology_item, null);
         }
         Psychology p = psychologies.get(position);
 

@@ -5,6 +5,7 @@ import android.graphics.Color;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.base.BaseItemAdapter;
 import com.welnotro.xingjiankang.functions.xjk.bean.ScienceDetail;
 import com.welnotro.xingjiankang.functions.xjk.utils.ImageOptions;
@@ -22,7 +23,7 @@ public class ScienceDetailAdapter extends BaseItemAdapter<ScienceDetail> {
     private ImageLoader imageLoader = ImageLoader.getInstance();
 
     public ScienceDetailAdapter(Context context, Collection<ScienceDetail> items) {
-        super(context, 2130968851);
+        super(context, R.layout.xjk_scientific_item);
         this.context = context;
         this.setItems(items);
     }

@@ -51,7 +51,7 @@ class HospitalListCallback
             // previous "hospitalList" copy in place.
             this.health.cacheStore.remove("hospitalList");
             this.health.cacheStore.put("hospitalList", result);
-            View view = LayoutInflater.from(this.health.activity).inflate(2130968848, null);
+            View view = LayoutInflater.from(this.health.activity).inflate(R.layout.xjk_recom_hospital_item, null);
             RoundedImageView hospitalImage = (RoundedImageView)view.findViewById(2131624072);
             TextView hospitalName = (TextView)view.findViewById(2131624594);
             RecommendHosipatal hospital = wrapper.getDatasource().get(i);
