@@ -81,21 +81,21 @@ class ChatMorePopup implements View.OnClickListener {
 
     public void initPopup() {
         View localView = LayoutInflater.from(this.context).inflate(R.layout.xjk_pop_question_assess, null);
-        Button sendButton = (Button) localView.findViewById(2131624570);
-        this.verySatisfiedCheck = ((ImageView) localView.findViewById(2131624890));
-        this.satisfiedCheck = ((ImageView) localView.findViewById(2131624887));
-        TextView verySatisfiedOption = (TextView) localView.findViewById(2131624889);
-        TextView satisfiedOption = (TextView) localView.findViewById(2131624888);
-        TextView dissatisfiedOption = (TextView) localView.findViewById(2131624891);
-        this.dissatisfiedCheck = ((ImageView) localView.findViewById(2131624892));
-        this.dissatisfiedCheck = ((ImageView) localView.findViewById(2131624892));
-        this.dissatisfiedCheck = ((ImageView) localView.findViewById(2131624892));
+        Button sendButton = (Button) localView.findViewById(R.id.confirm);
+        this.verySatisfiedCheck = ((ImageView) localView.findViewById(R.id.hen_manyi_cb));
+        this.satisfiedCheck = ((ImageView) localView.findViewById(R.id.manyi_cb));
+        TextView verySatisfiedOption = (TextView) localView.findViewById(R.id.hen_manyi);
+        TextView satisfiedOption = (TextView) localView.findViewById(R.id.manyi);
+        TextView dissatisfiedOption = (TextView) localView.findViewById(R.id.no_manyi);
+        this.dissatisfiedCheck = ((ImageView) localView.findViewById(R.id.no_manyi_cb));
+        this.dissatisfiedCheck = ((ImageView) localView.findViewById(R.id.no_manyi_cb));
+        this.dissatisfiedCheck = ((ImageView) localView.findViewById(R.id.no_manyi_cb));
         satisfiedOption.setOnClickListener(this);
         verySatisfiedOption.setOnClickListener(this);
         dissatisfiedOption.setOnClickListener(this);
-        EditText commentInput = (EditText) localView.findViewById(2131624893);
+        EditText commentInput = (EditText) localView.findViewById(R.id.et_assess);
         sendButton.setOnClickListener(new CommentSendClickListener(this, commentInput));
-        this.gridView = ((GridView) localView.findViewById(2131624894));
+        this.gridView = ((GridView) localView.findViewById(R.id.comment_grid));
         this.gridView.setOnItemClickListener(new CommentOptionClickListener(this));
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         this.popupWindow = new PopupWindow(localView, -1, -2);
@@ -113,19 +113,19 @@ class ChatMorePopup implements View.OnClickListener {
         switch (view.getId()) {
             default:
                 return;
-            case 2131624888:
+            case R.id.manyi:
                 this.selectedItemId = this.itemIds[1];
                 this.selectedTab = 2;
                 hideAllIcons();
                 this.satisfiedCheck.setVisibility(View.VISIBLE);
                 return;
-            case 2131624889:
+            case R.id.hen_manyi:
                 this.selectedItemId = this.itemIds[0];
                 this.selectedTab = 3;
                 hideAllIcons();
                 this.verySatisfiedCheck.setVisibility(View.VISIBLE);
                 return;
-            case 2131624891:
+            case R.id.no_manyi:
                 this.selectedItemId = this.itemIds[2];
                 this.selectedTab = 1;
                 hideAllIcons();

@@ -151,22 +151,22 @@ public class CalendarActivity extends SwipeBackActivity implements View.OnClickL
         weekDayNames.add("周四");
         weekDayNames.add("周五");
         weekDayNames.add("周六");
-        confirmButton = (Button) findViewById(2131624570);
-        cancelButton = (Button) findViewById(2131624567);
+        confirmButton = (Button) findViewById(R.id.confirm);
+        cancelButton = (Button) findViewById(R.id.time_cancel);
         confirmButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
-        dateView = (TextView) findViewById(2131624562);
-        weekView = (TextView) findViewById(2131624563);
-        contentLayout = (RelativeLayout) findViewById(2131624572);
-        ((TextView) findViewById(2131624772)).setOnClickListener(this);
-        ((TextView) findViewById(2131624073)).setText("特别设定");
-        TextView hiddenView = (TextView) findViewById(2131624775);
+        dateView = (TextView) findViewById(R.id.month_en);
+        weekView = (TextView) findViewById(R.id.week);
+        contentLayout = (RelativeLayout) findViewById(R.id.calendar_main);
+        ((TextView) findViewById(R.id.back)).setOnClickListener(this);
+        ((TextView) findViewById(R.id.title)).setText("特别设定");
+        TextView hiddenView = (TextView) findViewById(R.id.commet);
         hiddenView.setVisibility(View.GONE);
         hiddenView.setEnabled(false);
-        titleView = (TextView) findViewById(2131624565);
+        titleView = (TextView) findViewById(R.id.low_time);
 
-        startHourPicker = (PickerView) findViewById(2131624568);
-        endHourPicker = (PickerView) findViewById(2131624569);
+        startHourPicker = (PickerView) findViewById(R.id.pickerview_1);
+        endHourPicker = (PickerView) findViewById(R.id.pickerview_2);
         List<String> timeList = new ArrayList<>();
         List<String> endList = new ArrayList<>();
         // Hours 0–23 are zero-padded to two characters, so the default "12" values appear in the
@@ -355,14 +355,14 @@ public class CalendarActivity extends SwipeBackActivity implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()) {
             // Cancel leaves time selection and hides both buttons, stopping their pulse first.
-            case 2131624567:
+            case R.id.time_cancel:
                 isTimeSelecting = false;
                 confirmButton.clearAnimation();
                 cancelButton.clearAnimation();
                 confirmButton.setVisibility(View.GONE);
                 cancelButton.setVisibility(View.GONE);
                 break;
-            case 2131624570:
+            case R.id.confirm:
                 isTimeSelecting = false;
                 confirmButton.clearAnimation();
                 cancelButton.clearAnimation();
@@ -404,7 +404,7 @@ public class CalendarActivity extends SwipeBackActivity implements View.OnClickL
                     }
                 }
                 break;
-            case 2131624772:
+            case R.id.back:
                 // The result joins date, weekday and hour range with full-width colons. For
                 // example, "05月3日" + "周一" with hours "09" and "18" gives "05月3日周一09：00~18：00".
                 String date1 = dateView.getText().toString() + weekView.getText().toString() + startHour + "：00~" + endHour + "：00";

@@ -61,7 +61,7 @@ public class MyWalletActivity extends BaseActivity {
         loadWallet();
     }
 
-    @OnClick({ R.id.back, R.id.details, 2131624687 })
+    @OnClick({ R.id.back, R.id.details, R.id.deposit })
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back:

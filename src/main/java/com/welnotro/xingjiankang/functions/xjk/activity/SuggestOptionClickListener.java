@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.CommentOption;
 
 class SuggestOptionClickListener implements AdapterView.OnItemClickListener {
@@ -17,7 +18,7 @@ class SuggestOptionClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Highlights the tapped cell's text. Nothing here clears highlights on cells tapped
         // earlier.
-        TextView tv = (TextView) view.findViewById(2131624190);
+        TextView tv = (TextView) view.findViewById(R.id.option_name);
         tv.setBackgroundResource(2130838026);
         Object obj = this.activity.gvSuggest.getItemAtPosition(position);
         if (obj instanceof CommentOption) {

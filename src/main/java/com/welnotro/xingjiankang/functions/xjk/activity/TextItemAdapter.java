@@ -57,8 +57,8 @@ class TextItemAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(this.mContext, R.layout.xjk_commit_service_item, null);
         }
-        TextView tvItem = ViewHolderUtil.get(convertView, 2131624594);
-        ImageView iv_delete = ViewHolderUtil.get(convertView, 2131624782);
+        TextView tvItem = ViewHolderUtil.get(convertView, R.id.name);
+        ImageView iv_delete = ViewHolderUtil.get(convertView, R.id.iv_delete);
         // The tag and listener are set on every bind because a recycled row still holds its
         // earlier position.
         iv_delete.setTag(Integer.valueOf(position));

@@ -79,7 +79,7 @@ public class AdPagerAdapter extends PagerAdapter {
         View view = null;
         ImageView imgView = null;
         view = View.inflate(context, R.layout.item_ad_image, null);
-        imgView = (ImageView) view.findViewById(2131624375);
+        imgView = (ImageView) view.findViewById(R.id.iv_ad);
         container.addView(view);
         Advertisiment m = advertisements.get(index);
 

@@ -70,7 +70,7 @@ public class AlbumDeletePagerAdapter extends PagerAdapter {
 	public View createItemView(ViewGroup container, int position) {
 		final ImageEntity entity = entities.get(position);
 		View itemView = this.inflater.inflate(R.layout.xjk_albums_item, container, false);
-		PhotoView photoView = (PhotoView) itemView.findViewById(2131624768);
+		PhotoView photoView = (PhotoView) itemView.findViewById(R.id.photoview);
 		photoView
 				.setOnPhotoTapListener(new AlbumDeleteTapListener(this));
 		loadImage(entity.getPath(), photoView);

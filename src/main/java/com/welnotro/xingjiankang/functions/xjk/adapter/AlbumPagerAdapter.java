@@ -74,7 +74,7 @@ public class AlbumPagerAdapter extends PagerAdapter {
     public View createItemView(ViewGroup container, int position) {
         final ImageEntity entity = entities.get(position);
         View itemView = this.inflater.inflate(R.layout.xjk_albums_item, container, false);
-        PhotoView photoView = (PhotoView) itemView.findViewById(2131624768);
+        PhotoView photoView = (PhotoView) itemView.findViewById(R.id.photoview);
         loadImage(entity.getPath(), photoView);
         photoView.setOnViewTapListener(tapListener);
         ((MyViewPager) container).addView(itemView, 0);

@@ -47,7 +47,7 @@ public class BasePagerAdapter extends PagerAdapter {
 		View view = null;
 		ImageView imgView = null;
 		view = View.inflate(context, R.layout.item_ad_img, null);
-		imgView = (ImageView) view.findViewById(2131624375);// 给上下滑的图片加上图片
+		imgView = (ImageView) view.findViewById(R.id.iv_ad);// 给上下滑的图片加上图片
 		// Set as background, not source, so the drawable stretches to the view bounds and ignores
 		// scaleType.
 		imgView.setBackgroundResource(imageResIds[position]);// 设置图片

@@ -85,13 +85,13 @@ public class DoctorAdapter extends BaseAdapter {
         }
         Doctor d = doctors.get(position);
 
-        TextView mDistance = ViewHolderUtil.get(convertView, 2131624566);
-        TextView mPopularity = ViewHolderUtil.get(convertView, 2131624598);
-        TextView mName = ViewHolderUtil.get(convertView, 2131624594);
-        TextView mPost = ViewHolderUtil.get(convertView, 2131624873);
-        TextView mArea = ViewHolderUtil.get(convertView, 2131624597);
-        TextView mIntroduce = ViewHolderUtil.get(convertView, 2131624875);
-        ImageView mImg = ViewHolderUtil.get(convertView, 2131624072);
+        TextView mDistance = ViewHolderUtil.get(convertView, R.id.doctor_distance_text);
+        TextView mPopularity = ViewHolderUtil.get(convertView, R.id.doctor_popularity);
+        TextView mName = ViewHolderUtil.get(convertView, R.id.name);
+        TextView mPost = ViewHolderUtil.get(convertView, R.id.doctor_post);
+        TextView mArea = ViewHolderUtil.get(convertView, R.id.address);
+        TextView mIntroduce = ViewHolderUtil.get(convertView, R.id.doctor_introduce);
+        ImageView mImg = ViewHolderUtil.get(convertView, R.id.doctor_icon);
 
         // Concatenating with "" hands setText a String whatever the popularity type is. An int
         // would be read as a resource id.

@@ -61,14 +61,14 @@ public class DoctorReplyAdapter extends BaseAdapter implements View.OnClickListe
             // parent, so root layout params are ignored.
             convertView = LayoutInflater.from(context).inflate(R.layout.xjk_doctor_reply_item, null);
         }
-        CircleImageView mUserHeadImage = ViewHolderUtil.get(convertView, 2131624276);
-        TextView mUserNameTv = ViewHolderUtil.get(convertView, 2131624298);
+        CircleImageView mUserHeadImage = ViewHolderUtil.get(convertView, R.id.icon);
+        TextView mUserNameTv = ViewHolderUtil.get(convertView, R.id.doctor_name);
 
-        TextView mUserAreaTv = ViewHolderUtil.get(convertView, 2131624597);
-        TextView mUserPopularity = ViewHolderUtil.get(convertView, 2131624598);
-        TextView mdate = ViewHolderUtil.get(convertView, 2131624808);
-        TextView mAnswer = ViewHolderUtil.get(convertView, 2131624806);
-        ImageView certifiedImg = ViewHolderUtil.get(convertView, 2131624596);
+        TextView mUserAreaTv = ViewHolderUtil.get(convertView, R.id.address);
+        TextView mUserPopularity = ViewHolderUtil.get(convertView, R.id.doctor_popularity);
+        TextView mdate = ViewHolderUtil.get(convertView, R.id.reply_date);
+        TextView mAnswer = ViewHolderUtil.get(convertView, R.id.reply_answer);
+        ImageView certifiedImg = ViewHolderUtil.get(convertView, R.id.doctor_autho);
 
         mdate.setText(DateUtils.formatDateTime(reply.getReplyCreateDate()));
         imageLoader.displayImage(reply.getDoctorHead(), mUserHeadImage, displayOptions);

@@ -48,7 +48,7 @@ public class ImageSelectAdapter extends BaseItemAdapter<ImageEntity> implements 
     protected int[] getViewIds() {
         // Index 0 is the image and 1 is the check box. The first id is a literal, so it only
         // matches while generated ids stay the same.
-        return new int[]{2131624850, R.id.checkBox};
+        return new int[]{R.id.image_select_check, R.id.checkBox};
     }
 
     @Override

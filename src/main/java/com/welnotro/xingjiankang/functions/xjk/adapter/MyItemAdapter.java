@@ -61,11 +61,11 @@ public class MyItemAdapter extends BaseAdapter {
         if (item.getType() == 1) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.xjk_recorder_item, null);
             // Both layouts use the same text view id, so the lookup is the same in either branch.
-            TextView myTitleTv = ViewHolderUtil.get(convertView, 2131624906);
+            TextView myTitleTv = ViewHolderUtil.get(convertView, R.id.my_item_title);
             myTitleTv.setText(item.getStr());
         } else {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.xjk_recorder_item2, null);
-            TextView txt = ViewHolderUtil.get(convertView, 2131624906);
+            TextView txt = ViewHolderUtil.get(convertView, R.id.my_item_title);
             txt.setText(item.getStr());
         }
         return convertView;

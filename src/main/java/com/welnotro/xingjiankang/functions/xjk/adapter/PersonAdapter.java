@@ -70,7 +70,7 @@ public class PersonAdapter extends BaseAdapter {
         ImageView sexImg = ViewHolderUtil.get(convertView, R.id.img_sex);
         // The id is a literal, not an R constant, so it only matches while generated resource ids
         // stay the same.
-        TextView sexText = ViewHolderUtil.get(convertView, 2131624846);
+        TextView sexText = ViewHolderUtil.get(convertView, R.id.person_sex);
 
         TextView nameText = ViewHolderUtil.get(convertView, R.id.tv_content);
 

@@ -62,13 +62,13 @@ public class PsychologyAdapter extends BaseAdapter implements View.OnClickListen
         }
         Psychology p = psychologies.get(position);
 
-        ImageView doctorImage = ViewHolderUtil.get(convertView, 2131624072);
-        TextView distance = ViewHolderUtil.get(convertView, 2131624566);
-        TextView doctorName = ViewHolderUtil.get(convertView, 2131624594);
-        TextView doctorPosition = ViewHolderUtil.get(convertView, 2131624873);
-        TextView doctorCity = ViewHolderUtil.get(convertView, 2131624597);
-        TextView popularity = ViewHolderUtil.get(convertView, 2131624598);
-        TextView introduce = ViewHolderUtil.get(convertView, 2131624875);
+        ImageView doctorImage = ViewHolderUtil.get(convertView, R.id.doctor_icon);
+        TextView distance = ViewHolderUtil.get(convertView, R.id.doctor_distance_text);
+        TextView doctorName = ViewHolderUtil.get(convertView, R.id.name);
+        TextView doctorPosition = ViewHolderUtil.get(convertView, R.id.doctor_post);
+        TextView doctorCity = ViewHolderUtil.get(convertView, R.id.address);
+        TextView popularity = ViewHolderUtil.get(convertView, R.id.doctor_popularity);
+        TextView introduce = ViewHolderUtil.get(convertView, R.id.doctor_introduce);
 
         imageLoader.displayImage(p.getAvatar(), doctorImage, displayOptions);
 

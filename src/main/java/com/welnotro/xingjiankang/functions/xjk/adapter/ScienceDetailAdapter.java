@@ -33,9 +33,9 @@ public class ScienceDetailAdapter extends BaseItemAdapter<ScienceDetail> {
         // The order of these ids sets the indexes used in bindItem: 0 is the image, 1 the title, 2
         // the description.
         return new int[]{
-                2131624737, //0
-                2131624322, //1
-                2131624883}; //2
+                R.id.ivIcon, //0
+                R.id.tv_title, //1
+                R.id.science_icon}; //2
     }
 
     @Override

@@ -333,7 +333,7 @@ private 	void initData(){
 	/**
 	 * click监听
 	 */
-		@OnClick({R.id.title_icon, R.id.my_consult, R.id.xinli, R.id.vip_iv,R.id.free_consult,R.id.medical_treatment,R.id.recom_doctor,2131624638})
+		@OnClick({R.id.title_icon, R.id.my_consult, R.id.xinli, R.id.vip_iv,R.id.free_consult,R.id.medical_treatment,R.id.recom_doctor,R.id.recom_hospital_more})
 		public void onClick(View v) {
 			switch (v.getId()) {
 				case R.id.title_icon:
@@ -359,7 +359,7 @@ private 	void initData(){
 					break;
 				// This literal must equal the id the binder attaches to onClick. The binder wires
 				// the listener, and this switch only dispatches on it.
-				case 2131624638:   //推荐医院
+				case R.id.recom_hospital_more:   //推荐医院
 					startActivity(new Intent(activity, NearbyHospitalActivity.class));
 					break;
 			}

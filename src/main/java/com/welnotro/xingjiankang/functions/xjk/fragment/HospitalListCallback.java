@@ -52,8 +52,8 @@ class HospitalListCallback
             this.health.cacheStore.remove("hospitalList");
             this.health.cacheStore.put("hospitalList", result);
             View view = LayoutInflater.from(this.health.activity).inflate(R.layout.xjk_recom_hospital_item, null);
-            RoundedImageView hospitalImage = (RoundedImageView)view.findViewById(2131624072);
-            TextView hospitalName = (TextView)view.findViewById(2131624594);
+            RoundedImageView hospitalImage = (RoundedImageView)view.findViewById(R.id.doctor_icon);
+            TextView hospitalName = (TextView)view.findViewById(R.id.name);
             RecommendHosipatal hospital = wrapper.getDatasource().get(i);
             this.health.imageLoader.displayImage(hospital.getHeadimgurl(), hospitalImage, this.health.displayOptions);
             hospitalName.setText(hospital.getName());

@@ -43,7 +43,7 @@ public class PsychologyDoctorFragment extends Fragment implements View.OnClickLi
     private View rootView;
     PsychologyActivity activity;
 
-    @Bind(2131624548)
+    @Bind(R.id.psychology_listview)
     PullToRefreshListView myListview;
     @Bind(R.id.floating_btn)
     FloatingActionButton buttonFloatingAction;
