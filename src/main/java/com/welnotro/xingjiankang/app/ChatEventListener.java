@@ -14,6 +14,7 @@ import com.easemob.exceptions.EaseMobException;
 import com.easemob.util.EMLog;
 import com.google.gson.Gson;
 import com.prirara.cube.utils.logger.Logger;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.activity.CaseConsultDetailActivity;
 import com.welnotro.xingjiankang.functions.xjk.activity.PhoneDetailActivity;
 import com.welnotro.xingjiankang.sdk.helper.AppInstanceHolder;
@@ -83,7 +84,7 @@ class ChatEventListener implements EMEventListener {
                         bundle.putString("type", "single");
                         PugNotification.with(owner.context).load().title("两性健康管家")
                                 .message("您有一条新的健康咨询").ticker("健康管家")
-                                .smallIcon(2130903044).largeIcon(2130903044)
+                                .smallIcon(R.mipmap.ic_launcher).largeIcon(R.mipmap.ic_launcher)
                                 .click(CaseConsultDetailActivity.class, bundle)
                                 .color(android.R.color.white).autoCancel(true)
                                 .sound(owner.getDefaultRingtoneUri())
@@ -97,7 +98,7 @@ class ChatEventListener implements EMEventListener {
                         bundle1.putString("id", casesId);
                         PugNotification.with(owner.context).load().title("两性健康管家")
                                 .message("您有一条新的健康咨询").ticker("健康管家")
-                                .smallIcon(2130903044).largeIcon(2130903044)
+                                .smallIcon(R.mipmap.ic_launcher).largeIcon(R.mipmap.ic_launcher)
                                 .click(PhoneDetailActivity.class, bundle1)
                                 .color(android.R.color.white).autoCancel(true)
                                 .sound(owner.getDefaultRingtoneUri())

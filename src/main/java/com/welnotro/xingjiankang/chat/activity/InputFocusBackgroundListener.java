@@ -1,6 +1,7 @@
 package com.welnotro.xingjiankang.chat.activity;
 
 import android.view.View;
+import com.welnotro.xingjiankang.R;
 
 /**
  * Swaps the input box background with focus, one drawable when focused and another when not.
@@ -16,9 +17,9 @@ class InputFocusBackgroundListener
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
-            activity.edittext_layout.setBackgroundResource(2130837650);
+            activity.edittext_layout.setBackgroundResource(R.drawable.hx_input_bar_bg_active);
             return;
         }
-        activity.edittext_layout.setBackgroundResource(2130837651);
+        activity.edittext_layout.setBackgroundResource(R.drawable.hx_input_bar_bg_normal);
     }
 }

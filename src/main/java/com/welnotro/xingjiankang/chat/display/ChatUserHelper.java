@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.squareup.picasso.Picasso;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.sdk.helper.AppInstanceHolder;
 import com.welnotro.xingjiankang.app.ChatSdkHelper;
 import com.welnotro.xingjiankang.chat.model.HXUser;
@@ -43,9 +44,9 @@ public class ChatUserHelper {
         HXUser hxUser = getOrCreateUser(userId);
         if (hxUser != null && hxUser.getAvatar() != null) {
             Picasso.with(context).load(hxUser.getAvatar())
-                    .placeholder(2130837704).into(view);
+                    .placeholder(R.drawable.push).into(view);
         } else {
-            Picasso.with(context).load(2130837704)
+            Picasso.with(context).load(R.drawable.push)
                     .into(view);
         }
     }
@@ -62,10 +63,10 @@ public class ChatUserHelper {
         String avatarUrl = UserSession.getInstance().getUser().getAvatar();
         if (avatarUrl != null) {
             Picasso.with(context).load(avatarUrl)
-                    .placeholder(2130837704)
+                    .placeholder(R.drawable.push)
                     .into(view);
         } else {
-            Picasso.with(context).load(2130837704).into(view);
+            Picasso.with(context).load(R.drawable.push).into(view);
         }
     }
 

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.welnotro.xingjiankang.R;
 
 public class DisplayOptionsFactory {
 
@@ -20,9 +21,9 @@ public class DisplayOptionsFactory {
         // No memory cache, so each display decodes again from the disk cache; RGB_565 uses 2 bytes
         // per pixel.
         return new DisplayImageOptions.Builder()
-                .showImageOnLoading(2130837700)
-                .showImageForEmptyUri(2130837700)
-                .showImageOnFail(2130837700)
+                .showImageOnLoading(R.drawable.onloading)
+                .showImageForEmptyUri(R.drawable.onloading)
+                .showImageOnFail(R.drawable.onloading)
                 .cacheInMemory(false)
                 .decodingOptions(decodingOptions)
                 .cacheOnDisc(true)

@@ -52,7 +52,7 @@ class DoctorMarkerClickListener implements BaiduMap.OnMarkerClickListener {
         doctorAddress.setText(hospital.getDatasource().getAddress());
         TextView textView = new TextView(mapActivity.context);
         // popup background
-        textView.setBackgroundResource(2130837994);
+        textView.setBackgroundResource(R.drawable.xjk_location_tips);
         textView.setPadding(30, 20, 30, 50);
         textView.setText(hospital.getDatasource().getName());
         textView.setTextColor(Color.parseColor("#ffffff"));

@@ -4,6 +4,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.overlayutil.TransitRouteOverlay;
+import com.welnotro.xingjiankang.R;
 
 /**
  * Transit route overlay whose start and end icons depend on mapActivity.searching.
@@ -22,7 +23,7 @@ class DoctorTransitRouteOverlay extends TransitRouteOverlay {
         // TransitRouteOverlay decides the icon.
         if (mapActivity.searching) {
             // route start icon
-            return BitmapDescriptorFactory.fromResource(2130903071);
+            return BitmapDescriptorFactory.fromResource(R.mipmap.xjk_icon_st);
         }
         return null;
     }
@@ -31,7 +32,7 @@ class DoctorTransitRouteOverlay extends TransitRouteOverlay {
     public BitmapDescriptor getTerminalMarker() {
         if (mapActivity.searching) {
             // route end icon
-            return BitmapDescriptorFactory.fromResource(2130903062);
+            return BitmapDescriptorFactory.fromResource(R.mipmap.xjk_icon_en);
         }
         return null;
     }

@@ -152,7 +152,7 @@ public class MapActivity extends Activity implements OnGetPoiSearchResultListene
         if (!isDoctor) {
             // Non-doctor users get a different call icon. The same flag also picks the click
             // behaviour in onClick.
-            callPhone.setImageResource(2130838031);
+            callPhone.setImageResource(R.drawable.xjk_phone);
         }
         showHospitalMarker();
 
@@ -177,7 +177,7 @@ public class MapActivity extends Activity implements OnGetPoiSearchResultListene
         option.setScanSpan(1000);
         locationClient.setLocOption(option);
         myLocationIcon = BitmapDescriptorFactory
-                .fromResource(2130903073);
+                .fromResource(R.mipmap.xjk_navi_map_gps_locked);
         sensorHelper = new OrientationListener(context);
         sensorHelper.setListener(new MapDirectionListener(this));
     }
@@ -194,7 +194,7 @@ public class MapActivity extends Activity implements OnGetPoiSearchResultListene
     private void initMap() {
         suggestionAdapter = new ArrayAdapter<String>(MapActivity.this, android.R.layout.simple_dropdown_item_1line);
         title.setText("地图搜索");
-        share.setImageResource(2130903061);
+        share.setImageResource(R.mipmap.xjk_home);
         share.setVisibility(View.VISIBLE);
         mapView = (MapView) findViewById(R.id.map_view);
         // 获取百度地图

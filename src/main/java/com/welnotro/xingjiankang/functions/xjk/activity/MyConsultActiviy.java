@@ -63,7 +63,7 @@ public class MyConsultActiviy extends BaseActivity {
 
     @Override
     protected void initView() {
-        share.setImageResource(2130838054);
+        share.setImageResource(R.drawable.xjk_search_icon);
         share.setVisibility(View.VISIBLE);
         // Pull-to-refresh is turned off on both lists.
         myListView.setMode(PullToRefreshBase.Mode.DISABLED);

@@ -72,7 +72,7 @@ public class RankDoctorActivity extends BaseFragActivity {
 		isVip = getIntent().getBooleanExtra("isVIP", false);
 
 		share.setVisibility(View.VISIBLE);
-		share.setImageResource(2130837659);
+		share.setImageResource(R.drawable.ic_assessment_black_18dp);
 	}
 
 	@Override

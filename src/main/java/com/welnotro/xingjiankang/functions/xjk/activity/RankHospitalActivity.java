@@ -72,7 +72,7 @@ public class RankHospitalActivity extends BaseFragActivity {
 		activity = this;
 		title.setText("排行榜");
 		share.setVisibility(View.VISIBLE);
-		share.setImageResource(2130837659);
+		share.setImageResource(R.drawable.ic_assessment_black_18dp);
 	}
 
 	/**

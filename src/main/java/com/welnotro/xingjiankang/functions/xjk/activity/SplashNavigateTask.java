@@ -5,6 +5,7 @@ import android.content.Intent;
 import br.com.goncalves.pugnotification.notification.PugNotification;
 
 import com.umeng.analytics.MobclickAgent;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.app.MyApplication;
 import com.welnotro.xingjiankang.functions.xjk.utils.PrefUtils;
 
@@ -27,7 +28,7 @@ class SplashNavigateTask implements Runnable {
             PrefUtils.put("system_time", System.currentTimeMillis());
             PugNotification.with(activity).load().title("两性健康管家")
                     .message("欢迎使用两性健康管家，患友福音来袭，寻医问诊免费啦")
-                    .ticker("健康管家").smallIcon(2130903044).largeIcon(2130903044).click(SystemNotifiActivity.class, null)
+                    .ticker("健康管家").smallIcon(R.mipmap.ic_launcher).largeIcon(R.mipmap.ic_launcher).click(SystemNotifiActivity.class, null)
                     .color(android.R.color.white).autoCancel(true).sound(activity.getDefaultRingtoneUri()).simple().build();
 
             Intent intent = new Intent(activity, WelcomeActivity.class);

@@ -19,7 +19,7 @@ class SuggestOptionClickListener implements AdapterView.OnItemClickListener {
         // Highlights the tapped cell's text. Nothing here clears highlights on cells tapped
         // earlier.
         TextView tv = (TextView) view.findViewById(R.id.option_name);
-        tv.setBackgroundResource(2130838026);
+        tv.setBackgroundResource(R.drawable.xjk_orange_bg);
         Object obj = this.activity.gvSuggest.getItemAtPosition(position);
         if (obj instanceof CommentOption) {
             CommentOption option = (CommentOption) obj;

@@ -4,6 +4,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.overlayutil.TransitRouteOverlay;
+import com.welnotro.xingjiankang.R;
 
 /**
  * Markers depend on activity.routeSelected, checked each time a marker is asked for. When it is
@@ -19,11 +20,11 @@ class TransitRoutePlanOverlay extends TransitRouteOverlay {
 
 	@Override
 	public BitmapDescriptor getStartMarker() {
-		return activity.routeSelected ? BitmapDescriptorFactory.fromResource(2130903071) : null;
+		return activity.routeSelected ? BitmapDescriptorFactory.fromResource(R.mipmap.xjk_icon_st) : null;
 	}
 
 	@Override
 	public BitmapDescriptor getTerminalMarker() {
-		return activity.routeSelected ? BitmapDescriptorFactory.fromResource(2130903062) : null;
+		return activity.routeSelected ? BitmapDescriptorFactory.fromResource(R.mipmap.xjk_icon_en) : null;
 	}
 }

@@ -178,9 +178,9 @@ public class UnlockGesturePasswordActivity extends BaseSwipeBackActivity {
 	@Override
 	protected void initOptions() {
 		DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
-		builder.showImageOnLoading(2130837704)
-				.showImageForEmptyUri(2130837704)
-				.showImageOnFail(2130837704)
+		builder.showImageOnLoading(R.drawable.push)
+				.showImageForEmptyUri(R.drawable.push)
+				.showImageOnFail(R.drawable.push)
 				.cacheInMemory(false)
 				.cacheOnDisc(true)
 				.bitmapConfig(Bitmap.Config.ALPHA_8)

@@ -270,10 +270,10 @@ public class VIPActivity extends BaseActivity {
             case R.id.tv_anonymity:
                 if (anonymous) {
                     anonymous = false;
-                    ivAnonymity.setImageResource(2130837930);
+                    ivAnonymity.setImageResource(R.drawable.xjk_click_p);
                 } else {
                     anonymous = true;
-                    ivAnonymity.setImageResource(2130837929);
+                    ivAnonymity.setImageResource(R.drawable.xjk_click_n);
                 }
                 break;
             case R.id.consult_num:

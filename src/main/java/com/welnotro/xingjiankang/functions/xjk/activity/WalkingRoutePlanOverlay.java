@@ -4,6 +4,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.overlayutil.WalkingRouteOverlay;
+import com.welnotro.xingjiankang.R;
 
 /**
  * Start and end markers appear only while activity.routeSelected is true. The flag is re-read on
@@ -19,11 +20,11 @@ class WalkingRoutePlanOverlay extends WalkingRouteOverlay {
 
 	@Override
 	public BitmapDescriptor getStartMarker() {
-		return activity.routeSelected ? BitmapDescriptorFactory.fromResource(2130903071) : null;
+		return activity.routeSelected ? BitmapDescriptorFactory.fromResource(R.mipmap.xjk_icon_st) : null;
 	}
 
 	@Override
 	public BitmapDescriptor getTerminalMarker() {
-		return activity.routeSelected ? BitmapDescriptorFactory.fromResource(2130903062) : null;
+		return activity.routeSelected ? BitmapDescriptorFactory.fromResource(R.mipmap.xjk_icon_en) : null;
 	}
 }

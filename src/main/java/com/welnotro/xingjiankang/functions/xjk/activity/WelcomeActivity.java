@@ -21,7 +21,7 @@ public class WelcomeActivity extends BaseABActivity implements View.OnClickListe
      * Guide pages in display order, passed to BasePagerAdapter. The indicator shows one dot per
      * page.
      */
-    int[] guideImages = {2130837633, 2130837634, 2130837635, 2130837636};
+    int[] guideImages = {R.drawable.guide_1, R.drawable.guide_2, R.drawable.guide_3, R.drawable.guide_4};
     private PagerAdapter pagerAdapter;
     private JazzyViewPager guidePager;
     Button enterButton;

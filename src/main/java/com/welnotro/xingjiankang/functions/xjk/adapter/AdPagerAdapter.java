@@ -41,9 +41,9 @@ public class AdPagerAdapter extends PagerAdapter {
         DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
         // The same drawable is shown while loading, for an empty URI and on failure. RGB_565 uses
         // 2 bytes per pixel instead of 4 for ARGB_8888.
-        builder.showImageOnLoading(2130837700)
-                .showImageForEmptyUri(2130837700)
-                .showImageOnFail(2130837700)
+        builder.showImageOnLoading(R.drawable.onloading)
+                .showImageForEmptyUri(R.drawable.onloading)
+                .showImageOnFail(R.drawable.onloading)
                 .cacheInMemory(true)
                 .cacheOnDisc(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)

@@ -43,9 +43,9 @@ public class AlbumDeletePagerAdapter extends PagerAdapter {
 		// considerExifParams rotates camera photos to their EXIF orientation. Images are cached on
 		// disc only, not in memory.
 		displayOptions = new DisplayImageOptions.Builder()
-				.showStubImage(2130837953)
-				.showImageForEmptyUri(2130837953)
-				.showImageOnFail(2130837953)
+				.showStubImage(R.drawable.xjk_friends_sends_pictures_no)
+				.showImageForEmptyUri(R.drawable.xjk_friends_sends_pictures_no)
+				.showImageOnFail(R.drawable.xjk_friends_sends_pictures_no)
 				.bitmapConfig(Bitmap.Config.RGB_565)
 				.imageScaleType(ImageScaleType.EXACTLY)
 				.considerExifParams(true)

@@ -49,9 +49,9 @@ public class AlbumPagerAdapter extends PagerAdapter {
         // Unlike the delete variant, EXIF orientation is not applied. Images are cached on disc
         // only.
         displayOptions = new DisplayImageOptions.Builder()
-                .showStubImage(2130837953)
-                .showImageForEmptyUri(2130837953)
-                .showImageOnFail(2130837953)
+                .showStubImage(R.drawable.xjk_friends_sends_pictures_no)
+                .showImageForEmptyUri(R.drawable.xjk_friends_sends_pictures_no)
+                .showImageOnFail(R.drawable.xjk_friends_sends_pictures_no)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .imageScaleType(ImageScaleType.EXACTLY)
                 .cacheOnDisc()

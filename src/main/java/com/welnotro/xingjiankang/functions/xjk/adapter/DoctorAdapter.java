@@ -51,9 +51,9 @@ public class DoctorAdapter extends BaseAdapter {
         // Memory caching is off, so each bind reads the image again from the disc cache. This
         // trades speed for lower memory use.
         DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
-        builder.showImageOnLoading(2130837700)
-                .showImageForEmptyUri(2130837700)
-                .showImageOnFail(2130837700)
+        builder.showImageOnLoading(R.drawable.onloading)
+                .showImageForEmptyUri(R.drawable.onloading)
+                .showImageOnFail(R.drawable.onloading)
                 .decodingOptions(decodingOptions)
                 .cacheInMemory(false)
                 .cacheOnDisc(true)
@@ -103,7 +103,7 @@ public class DoctorAdapter extends BaseAdapter {
         imageLoader.displayImage(d.getHeadimgurl(), mImg, displayOptions);
 
         // The style is reset on every bind so recycled rows look the same.
-        mDistance.setBackgroundResource(2130838016);
+        mDistance.setBackgroundResource(R.drawable.xjk_mian_color_null_bg);
         mDistance.setTextColor(context.getResources().getColor(2131558790));
 
         // A server-supplied distance is already in kilometres and is only reformatted: "3.456"

@@ -186,7 +186,7 @@ public class MapFragment extends Fragment implements OnGetPoiSearchResultListene
      */
     private void initMarkerViews() {
         doctorMarkerIcon = BitmapDescriptorFactory
-                .fromResource(2130837949);
+                .fromResource(R.drawable.xjk_flat_marker);
         markerLayout = (RelativeLayout) rootView.findViewById(R.id.id_maker_ly);
     }
 
@@ -204,7 +204,7 @@ public class MapFragment extends Fragment implements OnGetPoiSearchResultListene
         option.setScanSpan(1000);
         locationClient.setLocOption(option);
         locationIcon = BitmapDescriptorFactory
-                .fromResource(2130903073);
+                .fromResource(R.mipmap.xjk_navi_map_gps_locked);
         // The compass listener is registered in onStart and unregistered in onStop.
         compassHelper = new OrientationListener(activity);
         compassHelper.setListener(new MapDirectionListener(this));

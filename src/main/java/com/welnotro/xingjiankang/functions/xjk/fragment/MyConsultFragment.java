@@ -83,7 +83,7 @@ public class MyConsultFragment extends Fragment {
 
     protected void initViews() {
         back.setVisibility(View.GONE);
-        share.setImageResource(2130838054);
+        share.setImageResource(R.drawable.xjk_search_icon);
         share.setVisibility(View.VISIBLE);
         // DISABLED switches off pull-to-refresh, so these lists act as plain scrolling lists.
         myListView.setMode(PullToRefreshBase.Mode.DISABLED);

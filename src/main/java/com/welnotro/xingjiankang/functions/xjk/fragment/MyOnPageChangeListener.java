@@ -1,6 +1,7 @@
 package com.welnotro.xingjiankang.functions.xjk.fragment;
 
 import android.support.v4.view.ViewPager;
+import com.welnotro.xingjiankang.R;
 
 /**
  * Keeps the doctor page indicators in step with the selected page.
@@ -28,9 +29,9 @@ class MyOnPageChangeListener
     // doctorIndicators needs at least pageCount entries.
     for (int j = 0; j < this.health.pageCount; j++)
     {
-      this.health.doctorIndicators[j].setBackgroundResource(2130837987);
+      this.health.doctorIndicators[j].setBackgroundResource(R.drawable.xjk_indicator_nor);
       if (j == position) {
-        this.health.doctorIndicators[j].setBackgroundResource(2130837988);
+        this.health.doctorIndicators[j].setBackgroundResource(R.drawable.xjk_indicator_now);
       }
     }
   }
