@@ -201,7 +201,7 @@ public class CalendarActivity extends SwipeBackActivity implements View.OnClickL
                 LinearLayout.LayoutParams.MATCH_PARENT, 1);
         // This is a 1-pixel divider placed below the view with id 55, which is the flipper.
         rlLayoutParams2.addRule(RelativeLayout.BELOW, 55);
-        gridBackground.setBackgroundColor(getResources().getColor(2131558769));
+        gridBackground.setBackgroundColor(getResources().getColor(R.color.calendar_time_selected));
         relativeLayout.addView(gridBackground, rlLayoutParams2);
     }
 

@@ -39,10 +39,10 @@ class PhoneTextWatcher implements TextWatcher {
         boolean valid = PhoneValidator.isMobileNumber(s.toString().trim());
         if (registerActivity != null) {
             update(registerActivity.sendCodeButton, valid,
-                    registerActivity.getResources().getColor(valid ? 2131558790 : R.color.button_gray));
+                    registerActivity.getResources().getColor(valid ? R.color.color_white : R.color.button_gray));
         } else {
             update(forgetPsdActivity.sendCodeButton, valid,
-                    forgetPsdActivity.getResources().getColor(valid ? 2131558790 : R.color.button_unpress));
+                    forgetPsdActivity.getResources().getColor(valid ? R.color.color_white : R.color.button_unpress));
         }
     }
 

@@ -78,8 +78,8 @@ public class ThesisActivity extends BaseActivity {
 		listTitles = this.getResources().getStringArray(2131492868);
 		listSubtitles = this.getResources().getStringArray(2131492869);
 
-		tvChineseMagazine.setBackgroundResource(2131558790);
-		tvChineseMagazine.setTextColor(getResources().getColor(2131558434));
+		tvChineseMagazine.setBackgroundResource(R.color.color_white);
+		tvChineseMagazine.setTextColor(getResources().getColor(R.color.text_color));
 	}
 
 	@OnClick({
@@ -95,22 +95,22 @@ public class ThesisActivity extends BaseActivity {
 				hideMagazineLists();
 				llytChineseMagazine.setVisibility(View.VISIBLE);
 				resetMagazineTabs();
-				tvChineseMagazine.setBackgroundResource(2131558790);
-				tvChineseMagazine.setTextColor(getResources().getColor(2131558434));
+				tvChineseMagazine.setBackgroundResource(R.color.color_white);
+				tvChineseMagazine.setTextColor(getResources().getColor(R.color.text_color));
 				break;
 			case R.id.tv_science_magazine:
 				hideMagazineLists();
 				llytScienceMagazine.setVisibility(View.VISIBLE);
 				resetMagazineTabs();
-				tvScienceMagazine.setBackgroundResource(2131558790);
-				tvScienceMagazine.setTextColor(getResources().getColor(2131558434));
+				tvScienceMagazine.setBackgroundResource(R.color.color_white);
+				tvScienceMagazine.setTextColor(getResources().getColor(R.color.text_color));
 				break;
 			case R.id.tv_common_manazine:
 				hideMagazineLists();
 				llytCommonManazine.setVisibility(View.VISIBLE);
 				resetMagazineTabs();
-				tvCommonManazine.setBackgroundResource(2131558790);
-				tvCommonManazine.setTextColor(getResources().getColor(2131558434));
+				tvCommonManazine.setBackgroundResource(R.color.color_white);
+				tvCommonManazine.setTextColor(getResources().getColor(R.color.text_color));
 				break;
 			case R.id.commet:
 				Intent intent1 = new Intent(activity, ThesisConsultActivity.class);
@@ -141,13 +141,13 @@ public class ThesisActivity extends BaseActivity {
 
 	// 杂志控件的背景色
 	private void resetMagazineTabs() {
-		tvChineseMagazine.setBackgroundResource(2131558434);
-		tvCommonManazine.setBackgroundResource(2131558434);
-		tvScienceMagazine.setBackgroundResource(2131558434);
+		tvChineseMagazine.setBackgroundResource(R.color.text_color);
+		tvCommonManazine.setBackgroundResource(R.color.text_color);
+		tvScienceMagazine.setBackgroundResource(R.color.text_color);
 
-		tvChineseMagazine.setTextColor(getResources().getColor(2131558761));
-		tvCommonManazine.setTextColor(getResources().getColor(2131558761));
-		tvScienceMagazine.setTextColor(getResources().getColor(2131558761));
+		tvChineseMagazine.setTextColor(getResources().getColor(R.color.thesis_item_selected));
+		tvCommonManazine.setTextColor(getResources().getColor(R.color.thesis_item_selected));
+		tvScienceMagazine.setTextColor(getResources().getColor(R.color.thesis_item_selected));
 	}
 
 	// 添加杂志

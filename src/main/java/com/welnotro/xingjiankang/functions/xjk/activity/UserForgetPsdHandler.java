@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.ActionValue;
 import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
 
@@ -40,10 +41,10 @@ class UserForgetPsdHandler extends Handler {
                 activity.codeAction = (ActionValue) msg.obj;
                 if (activity.codeAction.isSuccess()) {
                     activity.sendCodeButton.setEnabled(false);
-                    activity.sendCodeButton.setUnpressedColor(activity.getResources().getColor(2131558587));
+                    activity.sendCodeButton.setUnpressedColor(activity.getResources().getColor(R.color.register_code_disabled));
                 } else {
                     activity.sendCodeButton.setEnabled(true);
-                    activity.sendCodeButton.setUnpressedColor(activity.getResources().getColor(2131558790));
+                    activity.sendCodeButton.setUnpressedColor(activity.getResources().getColor(R.color.color_white));
                     activity.sendCodeButton.setText("重新获取验证码");
                     activity.countdownHelper.stop();
                 }
@@ -54,7 +55,7 @@ class UserForgetPsdHandler extends Handler {
             // 502 re-enables the button but leaves its label and the countdown as they are.
             case 502:
                 activity.sendCodeButton.setEnabled(true);
-                activity.sendCodeButton.setUnpressedColor(activity.getResources().getColor(2131558790));
+                activity.sendCodeButton.setUnpressedColor(activity.getResources().getColor(R.color.color_white));
                 activity.hintLayout.setVisibility(View.GONE);
 
                 break;

@@ -1,5 +1,6 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.timer.FinishListener;
 
 class UserRegisterFinishListener implements FinishListener {
@@ -16,6 +17,6 @@ class UserRegisterFinishListener implements FinishListener {
         // failed request.
         activity.sendCodeButton.setText("重新获取验证码");
         activity.sendCodeButton.setEnabled(true);
-        activity.sendCodeButton.setUnpressedColor(activity.getResources().getColor(2131558790));
+        activity.sendCodeButton.setUnpressedColor(activity.getResources().getColor(R.color.color_white));
     }
 }

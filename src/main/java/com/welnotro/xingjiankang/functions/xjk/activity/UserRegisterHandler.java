@@ -6,6 +6,7 @@ import android.os.Message;
 import android.view.View;
 
 import com.umeng.analytics.MobclickAgent;
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.ActionValue;
 import com.welnotro.xingjiankang.functions.xjk.config.AppConstants;
 import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
@@ -80,10 +81,10 @@ class UserRegisterHandler extends Handler {
                 activity.genericActionValue = (ActionValue) msg.obj;
                 if (activity.genericActionValue.isSuccess()) {
                     activity.sendCodeButton.setEnabled(false);
-                    activity.sendCodeButton.setUnpressedColor(activity.getResources().getColor(2131558587));
+                    activity.sendCodeButton.setUnpressedColor(activity.getResources().getColor(R.color.register_code_disabled));
                 } else {
                     activity.sendCodeButton.setEnabled(true);
-                    activity.sendCodeButton.setUnpressedColor(activity.getResources().getColor(2131558790));
+                    activity.sendCodeButton.setUnpressedColor(activity.getResources().getColor(R.color.color_white));
                     activity.sendCodeButton.setText("重新获取验证码");
                     activity.requestManager.stop();
                 }
@@ -94,7 +95,7 @@ class UserRegisterHandler extends Handler {
             // 502 re-enables the button without changing its label or the countdown.
             case 502:
                 activity.sendCodeButton.setEnabled(true);
-                activity.sendCodeButton.setUnpressedColor(activity.getResources().getColor(2131558790));
+                activity.sendCodeButton.setUnpressedColor(activity.getResources().getColor(R.color.color_white));
                 activity.progressLayout.setVisibility(View.GONE);
 
                 break;

@@ -104,7 +104,7 @@ public class DoctorAdapter extends BaseAdapter {
 
         // The style is reset on every bind so recycled rows look the same.
         mDistance.setBackgroundResource(R.drawable.xjk_mian_color_null_bg);
-        mDistance.setTextColor(context.getResources().getColor(2131558790));
+        mDistance.setTextColor(context.getResources().getColor(R.color.color_white));
 
         // A server-supplied distance is already in kilometres and is only reformatted: "3.456"
         // becomes "3.46km". A non-numeric string throws NumberFormatException.
