@@ -119,11 +119,11 @@ public class CalendarActivity extends SwipeBackActivity implements View.OnClickL
         // month navigation starts.
         moveToWeekStart();
         initFlipper(contentLayout);
-        leftInAnimation = AnimationUtils.loadAnimation(this, 2131034168);
-        leftOutAnimation = AnimationUtils.loadAnimation(this, 2131034169);
-        rightInAnimation = AnimationUtils.loadAnimation(this, 2131034170);
+        leftInAnimation = AnimationUtils.loadAnimation(this, R.anim.xjk_slide_left_in);
+        leftOutAnimation = AnimationUtils.loadAnimation(this, R.anim.xjk_slide_left_out);
+        rightInAnimation = AnimationUtils.loadAnimation(this, R.anim.xjk_slide_right_in);
         rightOutAnimation = AnimationUtils
-                .loadAnimation(this, 2131034171);
+                .loadAnimation(this, R.anim.xjk_slide_right_out);
         // One shared listener receives the events of all four slide animations.
         leftInAnimation.setAnimationListener(animationListener);
         leftOutAnimation.setAnimationListener(animationListener);

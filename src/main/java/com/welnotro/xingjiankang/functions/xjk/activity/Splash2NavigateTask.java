@@ -1,6 +1,7 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import android.content.Intent;
+import com.welnotro.xingjiankang.R;
 
 /**
  * Opens MainActivity from the second splash screen, then closes that screen.
@@ -18,7 +19,7 @@ class Splash2NavigateTask implements Runnable {
         Intent intent = new Intent(activity, MainActivity.class);
         activity.startActivity(intent);
         // 设置转场动画
-        activity.overridePendingTransition(2131034137, 2131034138);
+        activity.overridePendingTransition(R.anim.translate_alpha_in, R.anim.translate_alpha_out);
         // Finish after starting, so back does not return to this screen.
         activity.finish();
     }

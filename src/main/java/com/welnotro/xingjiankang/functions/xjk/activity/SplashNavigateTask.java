@@ -54,7 +54,7 @@ class SplashNavigateTask implements Runnable {
                     Intent intent = new Intent(activity, Splash2Activity.class);
                     activity.startActivity(intent);
                     // 设置转场动画
-                    activity.overridePendingTransition(2131034137, 2131034138);
+                    activity.overridePendingTransition(R.anim.translate_alpha_in, R.anim.translate_alpha_out);
                     activity.finish();
                 } else {
                     // 跳转到主界面

@@ -138,7 +138,7 @@ public class UnlockGesturePasswordActivity extends BaseSwipeBackActivity {
 		patternView.setOnPatternListener(patternListener);
         patternView.setTactileFeedbackEnabled(true);
         tipView=(TextView)findViewById(R.id.textTip);
-        shakeAnimation = AnimationUtils.loadAnimation(this, 2131034129);
+        shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shake_x);
 	}
 
 	class CountdownRunnable implements Runnable {

@@ -1,6 +1,7 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import android.view.View;
+import com.welnotro.xingjiankang.R;
 
 class UpdateUserInfoCancelListener implements View.OnClickListener {
     final UpdateUserInfoActivity activity;
@@ -14,6 +15,6 @@ class UpdateUserInfoCancelListener implements View.OnClickListener {
         // Dismisses the dialog before finishing, then applies the exit transition pair.
         activity.dialog.dismissDialog();
         activity.finish();
-        activity.overridePendingTransition(2131034139, 2131034140);
+        activity.overridePendingTransition(R.anim.translate_horizontal_finish_in, R.anim.translate_horizontal_finish_out);
     }
 }

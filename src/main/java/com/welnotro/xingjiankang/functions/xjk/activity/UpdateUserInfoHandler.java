@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
+import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.functions.xjk.bean.ActionValue;
 import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.UserSession;
@@ -52,7 +53,7 @@ class UpdateUserInfoHandler extends Handler {
 
                 activity.loadingView.setVisibility(View.INVISIBLE);
                 activity.finish();
-                activity.overridePendingTransition(2131034139, 2131034140);
+                activity.overridePendingTransition(R.anim.translate_horizontal_finish_in, R.anim.translate_horizontal_finish_out);
                 break;
             }
             case 2: {

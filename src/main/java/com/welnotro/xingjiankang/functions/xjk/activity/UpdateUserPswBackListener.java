@@ -1,6 +1,7 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
 import android.view.View;
+import com.welnotro.xingjiankang.R;
 
 class UpdateUserPswBackListener implements View.OnClickListener {
 
@@ -15,6 +16,6 @@ class UpdateUserPswBackListener implements View.OnClickListener {
         activity.confirmDialog.dismissDialog();
         activity.finish();
         // Must come after finish() for this animation pair to replace the default exit transition.
-        activity.overridePendingTransition(2131034139, 2131034140);
+        activity.overridePendingTransition(R.anim.translate_horizontal_finish_in, R.anim.translate_horizontal_finish_out);
     }
 }

@@ -123,7 +123,7 @@ public class UserInfoActivity extends BaseSwipeBackActivity {
 		switch (v.getId()) {
 		case R.id.back:
 			finish();
-			overridePendingTransition(2131034139, 2131034140);
+			overridePendingTransition(R.anim.translate_horizontal_finish_in, R.anim.translate_horizontal_finish_out);
 			break;
 		case R.id.llyt_avatar:
 			// One picture from the album, then the crop screen.

@@ -141,8 +141,8 @@ public class VIPActivity extends BaseActivity {
         doctorName = getIntent().getStringExtra("doctorName");
         doctorId = getIntent().getStringExtra("doctorID");
         username = getIntent().getStringExtra("username");
-        popInAnimation = AnimationUtils.loadAnimation(getApplicationContext(), 2131034151);
-        popOutAnimation = AnimationUtils.loadAnimation(getApplicationContext(), 2131034152);
+        popInAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.xjk_dialog_enter);
+        popOutAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.xjk_dialog_exit);
         // The name is shown only when a doctorID extra is present. Otherwise the label keeps its
         // layout text, and submitConsult treats the text "选择医生" as no doctor chosen.
         if (doctorId != null && !"".equals(doctorName))
