@@ -71,12 +71,12 @@ public class ThesisActivity extends BaseActivity {
 		activity = this;
 		commet.setText("咨询");
 		title.setText("论文服务");
-		commonMagazines = this.getResources().getStringArray(2131492867);
-		chineseMagazines = this.getResources().getStringArray(2131492866);
-		scienceMagazines = this.getResources().getStringArray(2131492872);
+		commonMagazines = this.getResources().getStringArray(R.array.commed_list);
+		chineseMagazines = this.getResources().getStringArray(R.array.chinese_list);
+		scienceMagazines = this.getResources().getStringArray(R.array.scient_list);
 		lltyEnglish.setVisibility(View.GONE);
-		listTitles = this.getResources().getStringArray(2131492868);
-		listSubtitles = this.getResources().getStringArray(2131492869);
+		listTitles = this.getResources().getStringArray(R.array.english_key);
+		listSubtitles = this.getResources().getStringArray(R.array.english_value);
 
 		tvChineseMagazine.setBackgroundResource(R.color.color_white);
 		tvChineseMagazine.setTextColor(getResources().getColor(R.color.text_color));

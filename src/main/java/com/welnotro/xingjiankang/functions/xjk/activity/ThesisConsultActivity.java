@@ -77,13 +77,13 @@ public class ThesisConsultActivity extends BaseActivity {
 		commet.setText("咨询");
 		title.setText("选择咨询类目");
 		commet.setVisibility(View.GONE);
-		commonMagazines = this.getResources().getStringArray(2131492867);
-		chineseMagazines = this.getResources().getStringArray(2131492866);
-		scienceMagazines = this.getResources().getStringArray(2131492872);
+		commonMagazines = this.getResources().getStringArray(R.array.commed_list);
+		chineseMagazines = this.getResources().getStringArray(R.array.chinese_list);
+		scienceMagazines = this.getResources().getStringArray(R.array.scient_list);
 		lltyEnglish.setVisibility(View.GONE);
 
-		listTitles = this.getResources().getStringArray(2131492868);
-		listSubtitles = this.getResources().getStringArray(2131492869);
+		listTitles = this.getResources().getStringArray(R.array.english_key);
+		listSubtitles = this.getResources().getStringArray(R.array.english_value);
 	}
 
 	@OnClick({
