@@ -1,5 +1,7 @@
 package com.prirara.cube;
 
+import com.welnotro.xingjiankang.R;
+
 /**
  * Index constants name positions inside the arrays below, so reordering an array silently changes
  * what each index reads.
@@ -154,7 +156,7 @@ public final class StyleableIds {
     public static final int[] styleableSwitchAttrs = {16842927, 16843072, 2130771998, 2130772002, 2130772018, 2130772019, 2130772020, 2130772021,
             2130772023, 2130772667, 2130772668, 2130772669, 2130772670, 2130772671, 2130772672, 2130772673,
             2130772674, 2130772675, 2130772676, 2130772677, 2130772678};
-    public static final int[] styleableButtonAttrs = {2130772679, 2130772680, 2130772681, 2130772682, 2130772683, 2130772684, 2130772685, 2130772686};
+    public static final int[] styleableButtonAttrs = {R.attr.pressedColor, R.attr.unpressedColor, R.attr.rippleColor, R.attr.rippleAlpha, R.attr.rippleDuration, R.attr.pressedAlpha, R.attr.cornerRadius, R.attr.shapeType};
     public static final int[] styleableUnitAttrs = {16842964, 2130771995, 2130772687, 2130772688, 2130772689};
     public static final int[] styleableVideoAttrs = {16842752, 16842970, 2130772690, 2130772691, 2130772692, 2130772693, 2130772694};
     /**
