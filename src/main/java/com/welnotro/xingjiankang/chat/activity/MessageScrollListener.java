@@ -1,5 +1,6 @@
 package com.welnotro.xingjiankang.chat.activity;
 
+import android.view.View;
 import android.widget.AbsListView;
 
 import com.easemob.chat.EMMessage;
@@ -25,7 +26,7 @@ class MessageScrollListener implements AbsListView.OnScrollListener {
                 // Scrolled to the top while idle: load a page of older messages
                 if (view.getFirstVisiblePosition() == 0 && !activity.loadingMore && activity.autoScroll) {
                     // Shows the load indicator; 0 is View.VISIBLE, 8 View.GONE.
-                    activity.pbLoadMore.setVisibility(0);
+                    activity.pbLoadMore.setVisibility(View.VISIBLE);
                     List<EMMessage> olderMessages;
                     try {
                         if (activity.chatType == 1) {
@@ -38,7 +39,7 @@ class MessageScrollListener implements AbsListView.OnScrollListener {
                     } catch (Exception e) {
                         // A failure, such as an empty adapter, hides the indicator and leaves the
                         // flags as they were.
-                        activity.pbLoadMore.setVisibility(8);
+                        activity.pbLoadMore.setVisibility(View.GONE);
                         break;
                     }
                     try {
@@ -59,7 +60,7 @@ class MessageScrollListener implements AbsListView.OnScrollListener {
                     } else {
                         activity.autoScroll = false;
                     }
-                    activity.pbLoadMore.setVisibility(8);
+                    activity.pbLoadMore.setVisibility(View.GONE);
                     activity.loadingMore = false;
                 }
                 break;

@@ -3,6 +3,7 @@ package com.welnotro.xingjiankang.chat.activity;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 class SendButtonTextWatcher implements TextWatcher {
     final ChatActivity activity;
@@ -24,11 +25,11 @@ class SendButtonTextWatcher implements TextWatcher {
         // Exactly one of btn_more and btnSend is visible: send when there is text, more when
         // empty. 8 is View.GONE, 0 View.VISIBLE.
         if (!TextUtils.isEmpty(s)) {
-            activity.btn_more.setVisibility(8);
-            activity.btnSend.setVisibility(0);
+            activity.btn_more.setVisibility(View.GONE);
+            activity.btnSend.setVisibility(View.VISIBLE);
             return;
         }
-        activity.btn_more.setVisibility(0);
-        activity.btnSend.setVisibility(8);
+        activity.btn_more.setVisibility(View.VISIBLE);
+        activity.btnSend.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
+import android.view.View;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.welnotro.xingjiankang.R;
@@ -37,9 +39,9 @@ class ComplaintLoadCallback implements ResultListener {
                 com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(R.string.data_parse_error));
             }
         }
-        // Runs after parse errors too. 8 is View.GONE, so the loading view is hidden and the
+        // Runs after parse errors too, so the loading view is hidden and the
         // pull-to-refresh spinner stops on every success path.
-        this.activity.llyt_loading.setVisibility(8);
+        this.activity.llyt_loading.setVisibility(View.GONE);
         this.activity.myListview.onRefreshComplete();
     }
 
@@ -47,7 +49,7 @@ class ComplaintLoadCallback implements ResultListener {
     public void onFailure(String result) {
         // A failure gets the same cleanup as a success, so the spinner never stays stuck.
         com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(R.string.network_error));
-        this.activity.llyt_loading.setVisibility(8);
+        this.activity.llyt_loading.setVisibility(View.GONE);
         this.activity.myListview.onRefreshComplete();
     }
 }

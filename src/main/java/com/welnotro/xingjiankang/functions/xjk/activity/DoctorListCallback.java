@@ -1,5 +1,7 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
+import android.view.View;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.welnotro.xingjiankang.R;
@@ -37,8 +39,8 @@ class DoctorListCallback implements ResultListener {
                     }
                 }
                 if (activity.llyt_loading != null) {
-                    // 8 is View.GONE. On a parse error this is skipped and the loading view stays.
-                    activity.llyt_loading.setVisibility(8);
+                    // On a parse error this is skipped and the loading view stays.
+                    activity.llyt_loading.setVisibility(View.GONE);
                 }
             }
         }
@@ -54,7 +56,7 @@ class DoctorListCallback implements ResultListener {
         ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.server_error));
         if (activity.page > 1) activity.page--;
         if (activity.llyt_loading != null) {
-            activity.llyt_loading.setVisibility(8);
+            activity.llyt_loading.setVisibility(View.GONE);
         }
     }
 }

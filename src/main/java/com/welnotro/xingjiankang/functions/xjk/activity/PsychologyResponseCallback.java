@@ -1,5 +1,7 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
+import android.view.View;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.welnotro.xingjiankang.R;
@@ -48,7 +50,7 @@ class PsychologyResponseCallback implements ResultListener
         // The loader is hidden only after a successful parse. A null body or a parse error leaves
         // it showing.
         if (this.activity.llyt_loading != null) {
-          this.activity.llyt_loading.setVisibility(8);
+          this.activity.llyt_loading.setVisibility(View.GONE);
         }
       }
     }
@@ -72,7 +74,7 @@ class PsychologyResponseCallback implements ResultListener
     this.activity.doctorsFragment.setData(null, this.activity.first);
     // Guarded because the layout may already be unbound when the failure arrives.
     if (this.activity.llyt_loading != null) {
-      this.activity.llyt_loading.setVisibility(8);
+      this.activity.llyt_loading.setVisibility(View.GONE);
     }
   }
 }

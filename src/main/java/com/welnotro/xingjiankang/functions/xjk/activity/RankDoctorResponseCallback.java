@@ -1,5 +1,7 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
+import android.view.View;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.welnotro.xingjiankang.R;
@@ -47,7 +49,7 @@ class RankDoctorResponseCallback implements ResultListener {
 			}
 		// Runs even for a null body or a parse error, so the loader never stays up after a reply.
 		if (activity.llyt_loading != null)
-			activity.llyt_loading.setVisibility(8);
+			activity.llyt_loading.setVisibility(View.GONE);
 	}
 
 	@Override
@@ -57,6 +59,6 @@ class RankDoctorResponseCallback implements ResultListener {
 		if (activity.page > 1)
 			activity.page--;
 		if (activity.llyt_loading != null)
-			activity.llyt_loading.setVisibility(8);
+			activity.llyt_loading.setVisibility(View.GONE);
 	}
 }

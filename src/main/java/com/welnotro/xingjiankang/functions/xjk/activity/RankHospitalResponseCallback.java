@@ -1,5 +1,7 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
+import android.view.View;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.welnotro.xingjiankang.R;
@@ -47,7 +49,7 @@ class RankHospitalResponseCallback implements ResultListener
       }
     }
     // Hides the loader after every success, including a null body or malformed JSON.
-    activity.llyt_loading.setVisibility(8);
+    activity.llyt_loading.setVisibility(View.GONE);
   }
   
   @Override
@@ -55,6 +57,6 @@ class RankHospitalResponseCallback implements ResultListener
   {
     ToastUtils.showToast(activity.activity, activity.getResources().getString(R.string.network_error));
     if (activity.page > 1) activity.page--;
-    activity.llyt_loading.setVisibility(8);
+    activity.llyt_loading.setVisibility(View.GONE);
   }
 }

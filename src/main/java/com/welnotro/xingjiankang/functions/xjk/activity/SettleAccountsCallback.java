@@ -1,5 +1,7 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
+import android.view.View;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.welnotro.xingjiankang.R;
@@ -37,14 +39,14 @@ import com.welnotro.xingjiankang.functions.xjk.utils.ToastUtils;
         }
         // This runs after both success and a parse error, since it sits outside the try. Both
         // paths hide loading and end the refresh.
-        this.activity.llyt_loading.setVisibility(8);
+        this.activity.llyt_loading.setVisibility(View.GONE);
         this.activity.myListview.onRefreshComplete();
     }
 
     @Override
     public void onFailure(final String message) {
         ToastUtils.showToast(this.activity.activity, this.activity.getResources().getString(R.string.server_error));
-        this.activity.llyt_loading.setVisibility(8);
+        this.activity.llyt_loading.setVisibility(View.GONE);
         this.activity.myListview.onRefreshComplete();
     }
 }
