@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import com.prirara.cube.utils.logger.Logger;
 import com.welnotro.xingjiankang.functions.xjk.utils.NumberFormatter;
 
+import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -75,26 +76,25 @@ class CalendarGestureListener2 extends GestureDetector.SimpleOnGestureListener {
         if (lin != null && lin.getTag() != null) {
             final Date date = (Date)lin.getTag();
             this.activity.selectedCalendar.setTime(date);
-            // Calendar fields 1, 2, 5 and 7 are YEAR, zero-based MONTH, DAY_OF_MONTH and
-            // DAY_OF_WEEK. Month index 2 becomes "03", and days below 10 get a leading zero, so
-            // day 5 gives "-05".
-            if (this.activity.selectedCalendar.get(5) > 9) {
-                this.activity.selectedDate = this.activity.selectedCalendar.get(1) + "-" + NumberFormatter.formatTwoDigits(this.activity.selectedCalendar.get(2) + 1) + "-" + this.activity.selectedCalendar.get(5);
+            // MONTH is zero-based, so month index 2 becomes "03". Days below 10 get a leading
+            // zero, so day 5 gives "-05".
+            if (this.activity.selectedCalendar.get(Calendar.DAY_OF_MONTH) > 9) {
+                this.activity.selectedDate = this.activity.selectedCalendar.get(Calendar.YEAR) + "-" + NumberFormatter.formatTwoDigits(this.activity.selectedCalendar.get(Calendar.MONTH) + 1) + "-" + this.activity.selectedCalendar.get(Calendar.DAY_OF_MONTH);
             }
             else {
-                this.activity.selectedDate = this.activity.selectedCalendar.get(1) + "-" + NumberFormatter.formatTwoDigits(this.activity.selectedCalendar.get(2) + 1) + "-0" + this.activity.selectedCalendar.get(5);
+                this.activity.selectedDate = this.activity.selectedCalendar.get(Calendar.YEAR) + "-" + NumberFormatter.formatTwoDigits(this.activity.selectedCalendar.get(Calendar.MONTH) + 1) + "-0" + this.activity.selectedCalendar.get(Calendar.DAY_OF_MONTH);
             }
             // The label keeps the day unpadded. Month index 2, day 5 reads "03月5日".
-            this.activity.monthDayText.setText(NumberFormatter.formatTwoDigits(this.activity.selectedCalendar.get(2) + 1) + "月" + this.activity.selectedCalendar.get(5) + "日");
+            this.activity.monthDayText.setText(NumberFormatter.formatTwoDigits(this.activity.selectedCalendar.get(Calendar.MONTH) + 1) + "月" + this.activity.selectedCalendar.get(Calendar.DAY_OF_MONTH) + "日");
             // DAY_OF_WEEK runs 1 for Sunday to 7 for Saturday, so weekNames must start with
             // Sunday.
-            this.activity.weekText.setText(this.activity.weekNames.get(this.activity.selectedCalendar.get(7) - 1));
+            this.activity.weekText.setText(this.activity.weekNames.get(this.activity.selectedCalendar.get(Calendar.DAY_OF_WEEK) - 1));
             if (this.activity.callTime != null) {
                 // Monday maps to 1, Saturday to 6 and Sunday to 0, which reads week7. A day with
                 // no hours clears the text.
-                switch (this.activity.selectedCalendar.get(7) - 1) {
+                switch (this.activity.selectedCalendar.get(Calendar.DAY_OF_WEEK) - 1) {
                     case 1: {
-                        Logger.debug("week" + this.activity.selectedCalendar.get(7) + "data" + this.activity.callTime.getWeek1() + "entity.getWeek1()" + this.activity.getTimeText(this.activity.callTime.getWeek1()));
+                        Logger.debug("week" + this.activity.selectedCalendar.get(Calendar.DAY_OF_WEEK) + "data" + this.activity.callTime.getWeek1() + "entity.getWeek1()" + this.activity.getTimeText(this.activity.callTime.getWeek1()));
                         if (this.activity.callTime.getWeek1() != null) {
                             this.activity.timeText.setText(this.activity.getTimeText(this.activity.callTime.getWeek1()));
                             break;
@@ -103,7 +103,7 @@ class CalendarGestureListener2 extends GestureDetector.SimpleOnGestureListener {
                         break;
                     }
                     case 2: {
-                        Logger.debug(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(7)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
+                        Logger.debug(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(Calendar.DAY_OF_WEEK)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
                         if (this.activity.callTime.getWeek2() != null) {
                             this.activity.timeText.setText(this.activity.getTimeText(this.activity.callTime.getWeek2()));
                             break;
@@ -112,7 +112,7 @@ class CalendarGestureListener2 extends GestureDetector.SimpleOnGestureListener {
                         break;
                     }
                     case 3: {
-                        Logger.debug(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(7)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
+                        Logger.debug(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(Calendar.DAY_OF_WEEK)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
                         if (this.activity.callTime.getWeek3() != null) {
                             this.activity.timeText.setText(this.activity.getTimeText(this.activity.callTime.getWeek3()));
                             break;
@@ -121,7 +121,7 @@ class CalendarGestureListener2 extends GestureDetector.SimpleOnGestureListener {
                         break;
                     }
                     case 4: {
-                        Logger.debug(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(7)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
+                        Logger.debug(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(Calendar.DAY_OF_WEEK)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
                         if (this.activity.callTime.getWeek4() != null) {
                             this.activity.timeText.setText(this.activity.getTimeText(this.activity.callTime.getWeek4()));
                             break;
@@ -130,7 +130,7 @@ class CalendarGestureListener2 extends GestureDetector.SimpleOnGestureListener {
                         break;
                     }
                     case 5: {
-                        Logger.debug(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(7)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
+                        Logger.debug(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(Calendar.DAY_OF_WEEK)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
                         if (this.activity.callTime.getWeek5() != null) {
                             this.activity.timeText.setText(this.activity.getTimeText(this.activity.callTime.getWeek5()));
                             break;
@@ -139,7 +139,7 @@ class CalendarGestureListener2 extends GestureDetector.SimpleOnGestureListener {
                         break;
                     }
                     case 6: {
-                        Logger.debug(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(7)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
+                        Logger.debug(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(Calendar.DAY_OF_WEEK)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
                         if (this.activity.callTime.getWeek6() != null) {
                             this.activity.timeText.setText(this.activity.getTimeText(this.activity.callTime.getWeek6()));
                             break;
@@ -148,7 +148,7 @@ class CalendarGestureListener2 extends GestureDetector.SimpleOnGestureListener {
                         break;
                     }
                     case 0: {
-                        Logger.debug(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(7)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
+                        Logger.debug(new StringBuilder().append("week").append(this.activity.selectedCalendar.get(Calendar.DAY_OF_WEEK)).append("data").append(this.activity.callTime.getWeek1()).append("entity.getWeek1()").append(this.activity.getTimeText(this.activity.callTime.getWeek1())).toString());
                         if (this.activity.callTime.getWeek7() != null) {
                             this.activity.timeText.setText(this.activity.getTimeText(this.activity.callTime.getWeek7()));
                             break;
