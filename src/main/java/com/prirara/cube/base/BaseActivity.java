@@ -24,7 +24,7 @@ public abstract class BaseActivity extends SwipeBackActivity{
         swipeBackLayout = getSwipeBackLayout();
         // Alpha zero gives a fully transparent scrim.
         swipeBackLayout.setScrimColor(0x00000000);
-        swipeBackLayout.setEdgeTrackingEnabled(1);
+        swipeBackLayout.setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT);
         // The layout id must already be set by a field initializer or an overriding getLayoutId,
         // because a value assigned after super.onCreate comes too late.
         setContentLayout(getLayoutId());

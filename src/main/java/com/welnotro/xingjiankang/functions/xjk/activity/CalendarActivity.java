@@ -113,7 +113,7 @@ public class CalendarActivity extends SwipeBackActivity implements View.OnClickL
         }
         swipeLayout = getSwipeBackLayout();
         swipeLayout.setScrimColor(0x00000000);
-        swipeLayout.setEdgeTrackingEnabled(1);
+        swipeLayout.setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT);
         initViews();
         // This must run before initFlipper so that currentMonth and currentYear are set before
         // month navigation starts.

@@ -125,7 +125,7 @@ public class ChangeTimeCalendarActivity extends SwipeBackActivity implements
 
         swipeBackLayout = getSwipeBackLayout();
         swipeBackLayout.setScrimColor(Color.TRANSPARENT);
-        swipeBackLayout.setEdgeTrackingEnabled(1);
+        swipeBackLayout.setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT);
 
         // initViews must run first, because initToday writes to dateText and weekText and reads
         // weekNames.

@@ -129,7 +129,7 @@ public class DoctorDetailActivity extends SwipeBackActivity {
         SwipeBackLayout swipeBackLayout = getSwipeBackLayout();
         // A transparent scrim lets the previous screen show without tint while swiping back.
         swipeBackLayout.setScrimColor(Color.TRANSPARENT);
-        swipeBackLayout.setEdgeTrackingEnabled(1);
+        swipeBackLayout.setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT);
 
         initData();
         loadData();

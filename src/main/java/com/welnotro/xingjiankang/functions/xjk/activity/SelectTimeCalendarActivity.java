@@ -198,7 +198,7 @@ public class SelectTimeCalendarActivity extends SwipeBackActivity implements
         swipeBackLayout.setScrimColor(0x00000000);
         // initViews must run first, because refreshToday writes to monthDayText and weekText and
         // reads weekNames.
-        swipeBackLayout.setEdgeTrackingEnabled(1);
+        swipeBackLayout.setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT);
         initViews();
         // Records month and year from the first of the current month. refreshToday later resets
         // calendar's time but leaves month and year untouched.

@@ -23,7 +23,7 @@ public abstract class Base3Activity extends SwipeBackActivity {
 		swipeBackLayout = getSwipeBackLayout();
 		// Colour value 0 is fully transparent, so no scrim is drawn.
 		swipeBackLayout.setScrimColor(0);
-		swipeBackLayout.setEdgeTrackingEnabled(1);
+		swipeBackLayout.setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT);
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public abstract class BaseActivity extends SwipeBackActivity {
 		swipeBackLayout = getSwipeBackLayout();
 		// Colour value 0 is fully transparent, so no scrim is drawn.
 		swipeBackLayout.setScrimColor(0);
-		swipeBackLayout.setEdgeTrackingEnabled(1);
+		swipeBackLayout.setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT);
 		inflater = LayoutInflater.from(this);
 		// Listeners are attached before initView here, unlike Base2Activity, so initListeners must
 		// not rely on views set up in initView.

@@ -33,7 +33,7 @@ public abstract class BaseFragActivity extends SwipeBackActivity {
 
 		swipeBackLayout = getSwipeBackLayout();
 		swipeBackLayout.setScrimColor(0);
-		swipeBackLayout.setEdgeTrackingEnabled(1);
+		swipeBackLayout.setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT);
 
 		inflater = LayoutInflater.from(this);
 		initData();
