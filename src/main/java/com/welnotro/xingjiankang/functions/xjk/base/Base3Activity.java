@@ -1,5 +1,6 @@
 package com.welnotro.xingjiankang.functions.xjk.base;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.prirara.cube.app.ActivityStack;
@@ -21,8 +22,8 @@ public abstract class Base3Activity extends SwipeBackActivity {
 		// Paired with removeActivity in onDestroy.
 		ActivityStack.getInstance().addActivity(this);
 		swipeBackLayout = getSwipeBackLayout();
-		// Colour value 0 is fully transparent, so no scrim is drawn.
-		swipeBackLayout.setScrimColor(0);
+		// Fully transparent, so no scrim is drawn.
+		swipeBackLayout.setScrimColor(Color.TRANSPARENT);
 		swipeBackLayout.setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT);
 	}
 

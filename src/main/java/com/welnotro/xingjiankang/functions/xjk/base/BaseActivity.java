@@ -1,5 +1,6 @@
 package com.welnotro.xingjiankang.functions.xjk.base;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -28,8 +29,8 @@ public abstract class BaseActivity extends SwipeBackActivity {
 		// the stack.
 		ActivityStack.getInstance().addActivity(this);
 		swipeBackLayout = getSwipeBackLayout();
-		// Colour value 0 is fully transparent, so no scrim is drawn.
-		swipeBackLayout.setScrimColor(0);
+		// Fully transparent, so no scrim is drawn.
+		swipeBackLayout.setScrimColor(Color.TRANSPARENT);
 		swipeBackLayout.setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT);
 		inflater = LayoutInflater.from(this);
 		// Listeners are attached before initView here, unlike Base2Activity, so initListeners must

@@ -1,5 +1,6 @@
 package com.welnotro.xingjiankang.functions.xjk.base;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -32,7 +33,7 @@ public abstract class BaseFragActivity extends SwipeBackActivity {
 		ActivityStack.getInstance().addActivity(this);
 
 		swipeBackLayout = getSwipeBackLayout();
-		swipeBackLayout.setScrimColor(0);
+		swipeBackLayout.setScrimColor(Color.TRANSPARENT);
 		swipeBackLayout.setEdgeTrackingEnabled(SwipeBackLayout.EDGE_LEFT);
 
 		inflater = LayoutInflater.from(this);
