@@ -138,7 +138,7 @@ public class DoctorFragment extends Fragment implements OnClickListener {
 			Doctor d = (Doctor) data.getSerializableExtra("doctor");
 			Intent i= new Intent();
 			i.putExtra("doctor", d);
-			activity.setResult(10010, i);
+			activity.setResult(ActivityRequestCodes.RESULT_SELECT_DOCTOR, i);
 			activity.finish();
 		}
 	}
@@ -160,7 +160,7 @@ public class DoctorFragment extends Fragment implements OnClickListener {
 			doctor.setDoctorId("402890194f77f348014f78c4b035003b");
 			doctor.setUsername("13800000000");
 			intent.putExtra("doctor", doctor);
-			activity.setResult(10010, intent);
+			activity.setResult(ActivityRequestCodes.RESULT_SELECT_DOCTOR, intent);
 			activity.finish();
 			break;
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.welnotro.xingjiankang.functions.xjk.bean.Psychology;
+import com.welnotro.xingjiankang.functions.xjk.constants.ActivityRequestCodes;
 
 /**
  * Hands the selected doctor back to the calling activity and closes the map screen.
@@ -23,7 +24,7 @@ class DoctorSelectListener implements View.OnClickListener {
         Intent intent = new Intent();
         intent.putExtra("doctor", doctor);
         // The caller reads result code 10010 together with the "doctor" extra.
-        owner.fragment.activity.setResult(10010, intent);
+        owner.fragment.activity.setResult(ActivityRequestCodes.RESULT_SELECT_DOCTOR, intent);
         owner.fragment.activity.finish();
     }
 }

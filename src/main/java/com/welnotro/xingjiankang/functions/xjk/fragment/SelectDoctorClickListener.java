@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.welnotro.xingjiankang.functions.xjk.bean.NearbyHospital;
+import com.welnotro.xingjiankang.functions.xjk.constants.ActivityRequestCodes;
 
 class SelectDoctorClickListener implements View.OnClickListener{
 
@@ -22,7 +23,7 @@ class SelectDoctorClickListener implements View.OnClickListener{
       data.putExtra("doctor", doctor);
       // Returns result code 10010 with the "doctor" extra to the calling activity, then closes
       // this screen.
-      parent.fragment.activity.setResult(10010, data);
+      parent.fragment.activity.setResult(ActivityRequestCodes.RESULT_SELECT_DOCTOR, data);
       parent.fragment.activity.finish();
     }
   }
