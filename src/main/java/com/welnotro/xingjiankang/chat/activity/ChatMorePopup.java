@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -97,8 +98,7 @@ class ChatMorePopup implements View.OnClickListener {
         sendButton.setOnClickListener(new CommentSendClickListener(this, commentInput));
         this.gridView = ((GridView) localView.findViewById(R.id.comment_grid));
         this.gridView.setOnItemClickListener(new CommentOptionClickListener(this));
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        this.popupWindow = new PopupWindow(localView, -1, -2);
+        this.popupWindow = new PopupWindow(localView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.popupWindow.setOutsideTouchable(true);
         this.popupWindow.setFocusable(true);
         // PopupWindow handles outside touches and back dismissal only when it has a background,
