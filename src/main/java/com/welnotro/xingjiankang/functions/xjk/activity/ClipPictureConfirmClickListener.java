@@ -1,5 +1,6 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -27,8 +28,8 @@ class ClipPictureConfirmClickListener implements View.OnClickListener{
         Intent intent = new Intent();
         // 经图像数据存进去
         intent.putExtra("bitmap", datas);
-        // -1 is Activity.RESULT_OK, so the caller treats the returned data as accepted.
-        activity.setResult(-1, intent);
+        // The caller treats the returned data as accepted.
+        activity.setResult(Activity.RESULT_OK, intent);
         // 退出
         activity.finish();
     }

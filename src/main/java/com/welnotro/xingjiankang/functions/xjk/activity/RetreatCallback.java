@@ -1,5 +1,6 @@
 package com.welnotro.xingjiankang.functions.xjk.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.Gson;
@@ -43,7 +44,7 @@ class RetreatCallback implements ResultListener
         intent.putExtra("isRetreat", true);
         // RESULT_OK with isRetreat true. The activity is not finished here; the result is
         // delivered whenever it closes.
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
       }
     }
     catch (JsonSyntaxException e)
