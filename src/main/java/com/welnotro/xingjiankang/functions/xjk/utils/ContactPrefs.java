@@ -16,7 +16,7 @@ public class ContactPrefs {
 
 	private ContactPrefs(Context context) {
 		// Mode 0 is private to the app.
-		prefs = context.getSharedPreferences("contact", 0);
+		prefs = context.getSharedPreferences("contact", Context.MODE_PRIVATE);
 	}
 
 	public static ContactPrefs init(Context context) {
