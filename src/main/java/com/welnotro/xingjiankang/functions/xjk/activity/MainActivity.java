@@ -416,7 +416,7 @@ public class MainActivity extends Base2Activity implements EMEventListener {
                 doctorFragment = new FragmentDoctor();
             // The flag key is the user id followed by "login", e.g. "42login". If nothing is
             // stored, the default true triggers the request.
-            if (AppPrefs.getBoolean2(UserSession.getInstance().getUser().getUserId() + "login", true))
+            if (AppPrefs.getBoolean(UserSession.getInstance().getUser().getUserId() + "login", true))
                 requestDoctorDetail();
         }
 

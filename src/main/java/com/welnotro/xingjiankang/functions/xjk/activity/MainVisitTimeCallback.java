@@ -38,7 +38,7 @@ class MainVisitTimeCallback implements ResultListener {
 								activity.showSetTimeDialog();// 显示设置通话时间对话框
 								// The key is the user id followed by "login", so id 42 gives
 								// "42login". A user must be logged in here.
-								AppPrefs.putBoolean2(
+								AppPrefs.putBoolean(
 										UserSession.getInstance().getUser()
 												.getUserId()
 												+ "login", false);

@@ -141,7 +141,7 @@ public class OrderPhoneConsultActivity extends BaseActivity {
 
         // The preference key is the user id followed directly by doctorId. The stored value is
         // parsed as a date-time and compared with the current time in milliseconds.
-        long backTime=DateUtils.parseDateTime(AppPrefs.getString2(UserSession.getInstance().getUser().getUserId()+doctorId));
+        long backTime=DateUtils.parseDateTime(AppPrefs.getString(UserSession.getInstance().getUser().getUserId()+doctorId));
 
         if(backTime>System.currentTimeMillis()){
             commet.setVisibility(View.VISIBLE);

@@ -85,7 +85,7 @@ public class PhoneConsultActivityTest extends AppTestBase {
 		assertTrue(stored, stored.contains("\"money\":80")); // 0~15分钟：80元/次, the tier checked
 		// the booked time is kept where the order screen reads it to offer feedback
 		assertEquals(phone.time.getText() + " 13：31",
-				AppPrefs.getString2(UserSession.getInstance().getUser().getUserId() + DOCTOR_ID));
+				AppPrefs.getString(UserSession.getInstance().getUser().getUserId() + DOCTOR_ID));
 
 		// paid, the order returns to the booking screen (no chat: that is for VIP consults)
 		BuyServiceActivity buy = start(BuyServiceActivity.class, pay);
