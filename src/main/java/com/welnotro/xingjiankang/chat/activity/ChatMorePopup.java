@@ -89,8 +89,6 @@ class ChatMorePopup implements View.OnClickListener {
         TextView satisfiedOption = (TextView) localView.findViewById(R.id.manyi);
         TextView dissatisfiedOption = (TextView) localView.findViewById(R.id.no_manyi);
         this.dissatisfiedCheck = ((ImageView) localView.findViewById(R.id.no_manyi_cb));
-        this.dissatisfiedCheck = ((ImageView) localView.findViewById(R.id.no_manyi_cb));
-        this.dissatisfiedCheck = ((ImageView) localView.findViewById(R.id.no_manyi_cb));
         satisfiedOption.setOnClickListener(this);
         verySatisfiedOption.setOnClickListener(this);
         dissatisfiedOption.setOnClickListener(this);
