@@ -81,22 +81,22 @@ class ChatMorePopup implements View.OnClickListener {
     }
 
     public void initPopup() {
-        View localView = LayoutInflater.from(this.context).inflate(R.layout.xjk_pop_question_assess, null);
-        Button sendButton = (Button) localView.findViewById(R.id.confirm);
-        this.verySatisfiedCheck = ((ImageView) localView.findViewById(R.id.hen_manyi_cb));
-        this.satisfiedCheck = ((ImageView) localView.findViewById(R.id.manyi_cb));
-        TextView verySatisfiedOption = (TextView) localView.findViewById(R.id.hen_manyi);
-        TextView satisfiedOption = (TextView) localView.findViewById(R.id.manyi);
-        TextView dissatisfiedOption = (TextView) localView.findViewById(R.id.no_manyi);
-        this.dissatisfiedCheck = ((ImageView) localView.findViewById(R.id.no_manyi_cb));
+        View popupView = LayoutInflater.from(this.context).inflate(R.layout.xjk_pop_question_assess, null);
+        Button sendButton = (Button) popupView.findViewById(R.id.confirm);
+        this.verySatisfiedCheck = ((ImageView) popupView.findViewById(R.id.hen_manyi_cb));
+        this.satisfiedCheck = ((ImageView) popupView.findViewById(R.id.manyi_cb));
+        TextView verySatisfiedOption = (TextView) popupView.findViewById(R.id.hen_manyi);
+        TextView satisfiedOption = (TextView) popupView.findViewById(R.id.manyi);
+        TextView dissatisfiedOption = (TextView) popupView.findViewById(R.id.no_manyi);
+        this.dissatisfiedCheck = ((ImageView) popupView.findViewById(R.id.no_manyi_cb));
         satisfiedOption.setOnClickListener(this);
         verySatisfiedOption.setOnClickListener(this);
         dissatisfiedOption.setOnClickListener(this);
-        EditText commentInput = (EditText) localView.findViewById(R.id.et_assess);
+        EditText commentInput = (EditText) popupView.findViewById(R.id.et_assess);
         sendButton.setOnClickListener(new CommentSendClickListener(this, commentInput));
-        this.gridView = ((GridView) localView.findViewById(R.id.comment_grid));
+        this.gridView = ((GridView) popupView.findViewById(R.id.comment_grid));
         this.gridView.setOnItemClickListener(new CommentOptionClickListener(this));
-        this.popupWindow = new PopupWindow(localView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.popupWindow.setOutsideTouchable(true);
         this.popupWindow.setFocusable(true);
         // PopupWindow handles outside touches and back dismissal only when it has a background,
