@@ -76,7 +76,7 @@ class ChatMorePopup implements View.OnClickListener {
      * was shown.
      */
     final void hideKeyboard(View view) {
-        ((InputMethodManager) this.context.getSystemService("input_method"))
+        ((InputMethodManager) this.context.getSystemService(Context.INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 

@@ -21,11 +21,11 @@ class MessageScrollListener implements AbsListView.OnScrollListener {
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         switch (scrollState) {
-            // 0 is SCROLL_STATE_IDLE: loading starts only once scrolling stops at the top.
-            case 0:
+            // Loading starts only once scrolling stops at the top.
+            case SCROLL_STATE_IDLE:
                 // Scrolled to the top while idle: load a page of older messages
                 if (view.getFirstVisiblePosition() == 0 && !activity.loadingMore && activity.autoScroll) {
-                    // Shows the load indicator; 0 is View.VISIBLE, 8 View.GONE.
+                    // Shows the load indicator.
                     activity.pbLoadMore.setVisibility(View.VISIBLE);
                     List<EMMessage> olderMessages;
                     try {

@@ -23,7 +23,7 @@ class SendButtonTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Exactly one of btn_more and btnSend is visible: send when there is text, more when
-        // empty. 8 is View.GONE, 0 View.VISIBLE.
+        // empty.
         if (!TextUtils.isEmpty(s)) {
             activity.btn_more.setVisibility(View.GONE);
             activity.btnSend.setVisibility(View.VISIBLE);
