@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 44-46: chat about a VIP consult, the doctor finishing it, the patient rating the doctor. */
+/** Chat about a VIP consult, the doctor finishing it, the patient rating the doctor. */
 public class ChatActivityTest extends AppTestBase {
 
 	/** A paid VIP consult of the patient 13800000001 with the doctor 陈建华 (13900000001), still open. */

@@ -20,7 +20,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Date;
 
-/** Job 57: the doctor sets visiting hours and prices; both are stored and shown again on the next visit. */
+/** The doctor sets visiting hours and prices; both are stored and shown again on the next visit. */
 public class AtonceDiagnosisActivityTest extends AppTestBase {
 
 	@Test

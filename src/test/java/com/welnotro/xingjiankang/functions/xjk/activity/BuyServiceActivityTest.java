@@ -15,7 +15,7 @@ import com.welnotro.xingjiankang.chat.activity.ChatActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 50: pay the order of a VIP consult with Alipay; only a "9000" result that is valid counts as paid. */
+/** Pay the order of a VIP consult with Alipay; only a "9000" result that is valid counts as paid. */
 public class BuyServiceActivityTest extends AppTestBase {
 
 	/** A VIP consult with 陈建华 asked from his page ("VIP咨询"), up to the payment screen. */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** Job 20: crop a picture for the avatar (the crop screen, given the picture the camera or album chose). */
+/** Crop a picture for the avatar (the crop screen, given the picture the camera or album chose). */
 public class ClipPictureAcitivtyTest extends AppTestBase {
 
 	/** A 400x300 JPEG on disk, as the camera or the album leaves it. */

@@ -11,7 +11,7 @@ import com.welnotro.xingjiankang.R;
 
 import org.junit.Test;
 
-/** Job 59: a complaint against the signed-in doctor opens the consult it is about, and he appeals against it. */
+/** A complaint against the signed-in doctor opens the consult it is about, and he appeals against it. */
 public class ComplaintActivityTest extends AppTestBase {
 
 	private static final String COMPLAINT = "回复太简单，没说清楚要做哪些检查。";

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Job 38: a phone-consult order; while its booked time is ahead the user can rate it and ask a refund. */
+/** A phone-consult order; while its booked time is ahead the user can rate it and ask a refund. */
 public class ConsultFreeBackActivityTest extends AppTestBase {
 
 	static final String BASE = "http://www.health-app.example/shopxx/app/";

@@ -13,7 +13,7 @@ import com.welnotro.xingjiankang.R;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-/** Job 37: my consult history; each kind of row opens its own screen. */
+/** My consult history; each kind of row opens its own screen. */
 public class ConsultHistoryActivityTest extends AppTestBase {
 
 	@Test

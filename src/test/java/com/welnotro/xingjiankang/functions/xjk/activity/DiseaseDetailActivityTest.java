@@ -13,7 +13,7 @@ import com.welnotro.xingjiankang.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 33: the cases of one disease category, then a case with its replies and the "特约VIP服务" button. */
+/** The cases of one disease category, then a case with its replies and the "特约VIP服务" button. */
 public class DiseaseDetailActivityTest extends AppTestBase {
 
 	@Test

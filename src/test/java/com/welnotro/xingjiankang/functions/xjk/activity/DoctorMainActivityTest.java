@@ -13,7 +13,7 @@ import com.welnotro.xingjiankang.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 52: the doctor home, opened from the health tab's title icon. */
+/** The doctor home, opened from the health tab's title icon. */
 public class DoctorMainActivityTest extends AppTestBase {
 
 	@Test

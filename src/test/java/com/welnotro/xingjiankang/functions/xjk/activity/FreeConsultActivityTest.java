@@ -12,7 +12,7 @@ import com.welnotro.xingjiankang.R;
 
 import org.junit.Test;
 
-/** Job 35: ask a free question; the form checks age, content and login, then the question is stored and listed. */
+/** Ask a free question; the form checks age, content and login, then the question is stored and listed. */
 public class FreeConsultActivityTest extends AppTestBase {
 
 	@Test

@@ -37,7 +37,7 @@ public class FreeConsultDetialsActivityTest extends AppTestBase {
 		return text.toString();
 	}
 
-	/** Job 74: the question and its reply tabs show; a patient's reply on the user tab is stored and listed. */
+	/** The question and its reply tabs show; a patient's reply on the user tab is stored and listed. */
 	@Test
 	public void patientRepliesOnUserTab() {
 		login(PATIENT, PASSWORD);

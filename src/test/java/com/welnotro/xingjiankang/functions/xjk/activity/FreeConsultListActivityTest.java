@@ -14,7 +14,7 @@ import com.welnotro.xingjiankang.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 36: browse the free questions, read the doctors' (also after a pull down, and page by page) and the users' replies, post a reply (login first). */
+/** Browse the free questions, read the doctors' (also after a pull down, and page by page) and the users' replies, post a reply (login first). */
 public class FreeConsultListActivityTest extends AppTestBase {
 
 	@Test

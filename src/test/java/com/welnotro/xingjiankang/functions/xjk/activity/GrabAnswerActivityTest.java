@@ -8,7 +8,7 @@ import com.welnotro.xingjiankang.R;
 
 import org.junit.Test;
 
-/** Job 55: the doctor grabs an open paid question; it then leaves the open list. */
+/** The doctor grabs an open paid question; it then leaves the open list. */
 public class GrabAnswerActivityTest extends AppTestBase {
 
 	@Test

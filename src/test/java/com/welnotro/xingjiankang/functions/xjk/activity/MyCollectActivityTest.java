@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class MyCollectActivityTest extends AppTestBase {
 
-	/** Job 72: the user's favourites are listed newest first; a collected disease opens its disease screen. */
+	/** The user's favourites are listed newest first; a collected disease opens its disease screen. */
 	@Test
 	public void favouritesListAndOpenDisease() {
 		login(PATIENT, PASSWORD);

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class MyConsultSearchActivityTest extends AppTestBase {
 
-	/** Job 73: a search opens the consult results, is kept in the history (appended), and clean empties it. */
+	/** A search opens the consult results, is kept in the history (appended), and clean empties it. */
 	@Test
 	public void searchIsKeptInHistoryAndOpensResults() {
 		MyConsultSearchActivity search = start(MyConsultSearchActivity.class);

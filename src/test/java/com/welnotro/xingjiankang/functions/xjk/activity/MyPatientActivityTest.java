@@ -12,7 +12,7 @@ import com.welnotro.xingjiankang.R;
 
 import org.junit.Test;
 
-/** Job 53: the doctor's picture and phone consults, each row opening its detail. */
+/** The doctor's picture and phone consults, each row opening its detail. */
 public class MyPatientActivityTest extends AppTestBase {
 
 	@Test

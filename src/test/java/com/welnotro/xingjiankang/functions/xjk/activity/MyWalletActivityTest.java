@@ -10,7 +10,7 @@ import com.welnotro.xingjiankang.R;
 
 import org.junit.Test;
 
-/** Job 51: the doctor opens his own wallet from the workbench title and its settlement details. */
+/** The doctor opens his own wallet from the workbench title and its settlement details. */
 public class MyWalletActivityTest extends AppTestBase {
 
 	@Test

@@ -16,7 +16,7 @@ import com.welnotro.xingjiankang.R;
 
 import org.junit.Test;
 
-/** Job 56: the doctor answers a patient's question; his diagnosis records then hold it and open the same detail. */
+/** The doctor answers a patient's question; his diagnosis records then hold it and open the same detail. */
 public class PatientConsultActivityTest extends AppTestBase {
 
 	private static final String REPLY = "少量饮用问题不大，每天不超过一杯。";

@@ -11,7 +11,7 @@ import com.welnotro.xingjiankang.R;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 39: the disease encyclopedia entry opened from a category's case list; a section header folds its text. */
+/** The disease encyclopedia entry opened from a category's case list; a section header folds its text. */
 public class PatientDetailActivityTest extends AppTestBase {
 
 	@Test

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Job 49: book a phone consult with a doctor at a day and time picked in the calendar, then pay it (job 50). */
+/** Book a phone consult with a doctor at a day and time picked in the calendar, then pay it. */
 public class PhoneConsultActivityTest extends AppTestBase {
 
 	static final String DOCTOR_ID = "402890194f77f348014f78c8709e003f";

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Job 54: the doctor moves a booked phone consult to another time, or sends it back. */
+/** The doctor moves a booked phone consult to another time, or sends it back. */
 public class PhoneDetailActivityTest extends AppTestBase {
 
 	private static final String CONSULT = "402881e74f72c3d4014f72c500000001";

@@ -11,7 +11,7 @@ import com.welnotro.xingjiankang.R;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-/** Job 34: from the consult screen's search icon, search the diseases; the terms are kept in the consult history
+/** From the consult screen's search icon, search the diseases; the terms are kept in the consult history
  * until cleared; paging keeps the rows. */
 public class SearchConsultActivityTest extends AppTestBase {
 

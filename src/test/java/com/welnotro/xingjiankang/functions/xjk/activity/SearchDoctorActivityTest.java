@@ -19,7 +19,7 @@ public class SearchDoctorActivityTest extends AppTestBase {
 		return names.toString();
 	}
 
-	/** Job 70: keyword search, then department and city filters narrow the doctors found. */
+	/** Keyword search, then department and city filters narrow the doctors found. */
 	@Test
 	public void searchWithDepartmentAndAreaFilters() {
 		advance(10); // the location fix asked for at app start arrives

@@ -13,7 +13,7 @@ import com.welnotro.xingjiankang.R;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-/** Job 42: search the articles from the articles screen: hot keys, history with its clear button, results paging. */
+/** Search the articles from the articles screen: hot keys, history with its clear button, results paging. */
 public class SearchResultActivityTest extends AppTestBase {
 
 	@Test

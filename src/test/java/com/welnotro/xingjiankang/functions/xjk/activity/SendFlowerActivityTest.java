@@ -30,7 +30,7 @@ public class SendFlowerActivityTest extends AppTestBase {
 		return flower;
 	}
 
-	/** Job 71: pick a gift, write thanks and send: the doctor's thanks list holds it; the thanks screen lists thanks. */
+	/** Pick a gift, write thanks and send: the doctor's thanks list holds it; the thanks screen lists thanks. */
 	@Test
 	public void thanksIsStoredForTheDoctor() {
 		login(PATIENT, PASSWORD);

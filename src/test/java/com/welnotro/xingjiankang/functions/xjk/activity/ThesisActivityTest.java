@@ -15,7 +15,7 @@ import com.welnotro.xingjiankang.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 60: the doctor picks thesis services and journals, drops one again and sends the consult. */
+/** The doctor picks thesis services and journals, drops one again and sends the consult. */
 public class ThesisActivityTest extends AppTestBase {
 
 	@Test

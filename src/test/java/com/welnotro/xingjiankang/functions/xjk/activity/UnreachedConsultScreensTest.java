@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Job 40: consult screens nothing in the app starts, started directly. */
+/** Consult screens nothing in the app starts, started directly. */
 public class UnreachedConsultScreensTest extends AppTestBase {
 
 	@Test

@@ -14,7 +14,7 @@ import com.welnotro.xingjiankang.functions.xjk.utils.UserSession;
 
 import org.junit.Test;
 
-/** Job 19: change the password (the screen is started by the host; nothing in the app opens it). */
+/** Change the password (the screen is started by the host; nothing in the app opens it). */
 public class UpdateUserPswActivityTest extends AppTestBase {
 
 	private static void submit(UpdateUserPswActivity screen, String oldPsw, String newPsw, String again) {

@@ -52,7 +52,7 @@ public class UserApproveActivityTest extends AppTestBase {
 				new Intent().putStringArrayListExtra("SELECTED_PHOTOS", paths));
 	}
 
-	/** Job 69: not submitted -> profile (checks, hospital and title lists) -> certificate and ID card uploads -> pending. */
+	/** Not submitted -> profile (checks, hospital and title lists) -> certificate and ID card uploads -> pending. */
 	@Test
 	public void certificationFromProfileToPendingReview() throws Exception {
 		login(PATIENT, PASSWORD);

@@ -16,7 +16,7 @@ import com.welnotro.xingjiankang.functions.xjk.utils.UserSession;
 
 import org.junit.Test;
 
-/** Job 16: reset a forgotten password with an SMS code. */
+/** Reset a forgotten password with an SMS code. */
 public class UserForgetPsdActivityTest extends AppTestBase {
 
 	@Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 
-/** Job 18: edit the profile, upload an avatar, log out (from the Me tab's head picture). */
+/** Edit the profile, upload an avatar, log out (from the Me tab's head picture). */
 public class UserInfoActivityTest extends AppTestBase {
 
 	private static UserInfoActivity openFromMeTab() {

@@ -16,7 +16,7 @@ import com.welnotro.xingjiankang.functions.xjk.utils.UserSession;
 
 import org.junit.Test;
 
-/** Job 13: log in with phone and password. */
+/** Log in with phone and password. */
 public class UserLoginActivityTest extends AppTestBase {
 
 	@Test

@@ -19,7 +19,7 @@ import com.welnotro.xingjiankang.functions.xjk.utils.UserSession;
 
 import org.junit.Test;
 
-/** Jobs 14 and 15: register with an SMS code, read the user agreement. */
+/** Register with an SMS code, read the user agreement. */
 public class UserRegisterActivityTest extends AppTestBase {
 
 	private static final String NEW_PHONE = "13700000002";

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class UserRegisterGuideActivityTest extends AppTestBase {
 
-	/** Job 68: the picked kind (1 user, 2 doctor) is handed to registration and the guide closes. */
+	/** The picked kind (1 user, 2 doctor) is handed to registration and the guide closes. */
 	@Test
 	public void choiceOpensRegistrationWithItsType() {
 		UserRegisterGuideActivity guide = start(UserRegisterGuideActivity.class);

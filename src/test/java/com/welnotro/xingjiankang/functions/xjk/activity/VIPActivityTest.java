@@ -16,7 +16,7 @@ import com.welnotro.xingjiankang.R;
 
 import org.junit.Test;
 
-/** Job 47: a VIP consult: pick a doctor, describe the problem, submit, go on to payment. */
+/** A VIP consult: pick a doctor, describe the problem, submit, go on to payment. */
 public class VIPActivityTest extends AppTestBase {
 
 	static final String BASE = "http://www.health-app.example/shopxx/app/";

@@ -11,7 +11,7 @@ import com.welnotro.xingjiankang.R;
 import org.junit.Test;
 
 /**
- * Job 48: the VIP screen's "已有N用户完成咨询,点击查看" opens the list of VIP consults (also to a visitor not logged in);
+ * The VIP screen's "已有N用户完成咨询,点击查看" opens the list of VIP consults (also to a visitor not logged in);
  * pulling up past the last page adds nothing; a row opens its detail.
  */
 public class VIPConsultListActivityTest extends AppTestBase {

@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 58: a doctor without visiting hours is asked to set them when the tabs come up. */
+/** A doctor without visiting hours is asked to set them when the tabs come up. */
 public class VisitTimeReminderTest extends AppTestBase {
 
 	private static final String REMINDER = "请先设置出诊时间，否则病人将无法咨询哦！";

@@ -14,7 +14,7 @@ import com.welnotro.xingjiankang.functions.xjk.activity.WebActivity;
 
 import org.junit.Test;
 
-/** Job 43: a banner on the home tab opens its article; the register banner opens the web page. */
+/** A banner on the home tab opens its article; the register banner opens the web page. */
 public class AdPagerAdapterTest extends AppTestBase {
 
 	@Test

@@ -16,7 +16,7 @@ import com.welnotro.xingjiankang.functions.xjk.activity.UserLoginActivity;
 
 import org.junit.Test;
 
-/** Job 17: the Me tab, logged out and logged in, patient and doctor; 我的多币 (job 51) for a patient. */
+/** The Me tab, logged out and logged in, patient and doctor; 我的多币 for a patient. */
 public class FragmentMeTest extends AppTestBase {
 
 	private static View meTab(MainActivity main) {

@@ -14,7 +14,7 @@ import com.welnotro.xingjiankang.functions.xjk.activity.ScientifitDetailActivity
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 41: the articles tab pages through the health articles and opens one. */
+/** The articles tab pages through the health articles and opens one. */
 public class FragmentScientifitTest extends AppTestBase {
 
 	@Test

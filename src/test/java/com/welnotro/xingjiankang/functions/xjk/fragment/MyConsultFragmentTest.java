@@ -16,7 +16,7 @@ import com.welnotro.xingjiankang.functions.xjk.activity.SearchConsultActivity;
 
 import org.junit.Test;
 
-/** Job 32: the self-diagnosis tab lists the disease groups; a group shows its categories; a category opens its cases; the search icon
+/** The self-diagnosis tab lists the disease groups; a group shows its categories; a category opens its cases; the search icon
  * searches the diseases. */
 public class MyConsultFragmentTest extends AppTestBase {
 
