@@ -384,14 +384,8 @@ public class CalendarActivity extends SwipeBackActivity implements View.OnClickL
                 Logger.debug("integerMonth" + integerMonth + "integerDay" + integerDay + "month" + month + "day" + day + "s" + s);
                 // Equal start and end hours are accepted; only a start later than the end is
                 // refused. The date check then compares the shown date against today.
-                // The shown text has no year, so it is taken from the displayed month's year,
-                // moved by one when the shown month lies across a year boundary from it.
-                int integerYear = currentYear;
-                if (integerMonth - 1 - currentMonth > 6) {
-                    integerYear--;
-                } else if (currentMonth - (integerMonth - 1) > 6) {
-                    integerYear++;
-                }
+                // The shown text has no year; selectedCalendar holds the shown date, year included.
+                int integerYear = selectedCalendar.get(Calendar.YEAR);
                 int year = Calendar.getInstance().get(Calendar.YEAR);
                 if (Integer.valueOf(startHour) > Integer.valueOf(endHour)) {
                     ToastUtils.showToast(activity, "亲，时间是不能倒流的哦~~");
