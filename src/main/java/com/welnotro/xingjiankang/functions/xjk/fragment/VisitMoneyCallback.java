@@ -23,8 +23,8 @@ class VisitMoneyCallback implements ResultListener {
             try {
                 VisitMoney singleInfo = new Gson().fromJson(result, VisitMoney.class);
                 VisitMoney.DatasourceEntity money = singleInfo != null ? singleInfo.getDatasource() : null;
-                if (money != null && fragment.pictureMoney != null && fragment.fiftyConsultMoney != null
-                        && fragment.thirtyConsultMoney != null) {
+                // The three price views are bound and unbound together, so one stands for all.
+                if (money != null && fragment.pictureMoney != null) {
                     // Concatenating with "" turns each price into text. TelConsultPrice1 goes to
                     // the fifty-minute field and TelConsultPrice2 to the thirty-minute field.
                     fragment.pictureMoney.setText("" + money.getConsultPrice());
