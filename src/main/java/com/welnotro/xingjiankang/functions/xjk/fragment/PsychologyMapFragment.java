@@ -243,12 +243,13 @@ public class PsychologyMapFragment extends Fragment implements OnGetPoiSearchRes
         super.onDestroy();
         poiSearch.destroy();
         routePlanSearch.destroy();
-        mapView.onDestroy();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Released with its view, before unbinding clears the field.
+        mapView.onDestroy();
         ButterKnife.unbind(this);
     }
 

@@ -12,6 +12,8 @@ import com.welnotro.xingjiankang.AppTestBase;
 import com.welnotro.xingjiankang.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Psychological counselling room: nearby counsellors as a list or on the map; the map panel's button hands one back. */
 public class PsychologyActivityTest extends AppTestBase {
@@ -19,7 +21,8 @@ public class PsychologyActivityTest extends AppTestBase {
 	@Test
 	public void listsNearbyCounsellorsAndShowsThemOnTheMap() {
 		advance(10); // the location fix asked for at app start arrives
-		PsychologyActivity room = start(PsychologyActivity.class);
+		ActivityController<PsychologyActivity> controller = Robolectric.buildActivity(PsychologyActivity.class).setup();
+		PsychologyActivity room = controller.get();
 		ListView list = (ListView) ((PullToRefreshListView) room.findViewById(2131624548)).getRefreshableView();
 		waitFor(() -> listText(list).contains("许静"));
 		clickRow(list, "许静");
@@ -33,5 +36,6 @@ public class PsychologyActivityTest extends AppTestBase {
 		click(room, R.id.callDoctor);
 		assertTrue(room.isFinishing());
 		assertEquals(10010, shadowOf(room).getResultCode());
+		controller.pause().stop().destroy(); // the map is released with the screen
 	}
 }
