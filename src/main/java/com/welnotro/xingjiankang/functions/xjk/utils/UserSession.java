@@ -36,8 +36,9 @@ public class UserSession {
 	public void logout() {
 		// Logout clears the user JSON, the level, the default address and the cart count.
 		PrefUtils.putString("key_user_info", "");
-		PrefUtils.putBoolean("key_user_login", false);
 		saveLevelAndLogin("");
+		// After saveLevelAndLogin, which sets the login flag.
+		PrefUtils.putBoolean("key_user_login", false);
 		clearDefaultAddress();
 		saveGoodsNumber(0);
 	}

@@ -14,6 +14,7 @@ import com.easemob.chat.EMChatManager;
 import com.welnotro.xingjiankang.AppTestBase;
 import com.welnotro.xingjiankang.R;
 import com.welnotro.xingjiankang.app.MyApplication;
+import com.welnotro.xingjiankang.functions.xjk.utils.PrefUtils;
 import com.welnotro.xingjiankang.functions.xjk.utils.UserSession;
 
 import org.junit.Test;
@@ -59,6 +60,7 @@ public class UserInfoActivityTest extends AppTestBase {
 		click(info, R.id.btn_logout);
 		click(info.logoutDialog.confirmButton);
 		waitFor(info::isFinishing);
+		assertFalse(PrefUtils.getBoolean("key_user_login", true));
 		assertFalse(MyApplication.getContextInstance().isUserLoggedIn());
 		assertNull(EMChatManager.getInstance().getCurrentUser());
 	}
