@@ -109,9 +109,13 @@ public class FragmentScientific extends Fragment implements View.OnClickListener
 
     public FragmentScientific(boolean hideTitle){
         this.hideTitle = hideTitle;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("hideTitle", hideTitle);
+        setArguments(arguments);
     }
     /**
-     * The system recreates fragments through this constructor, so hideTitle is then false.
+     * The system recreates fragments through this constructor; hideTitle then comes from the
+     * arguments.
      */
     public FragmentScientific(){}
     @Nullable
@@ -121,6 +125,7 @@ public class FragmentScientific extends Fragment implements View.OnClickListener
         ButterKnife.bind(this, view);
 
         activity = getActivity();
+        hideTitle = getArguments() != null && getArguments().getBoolean("hideTitle");
         initView();
         return view;
     }

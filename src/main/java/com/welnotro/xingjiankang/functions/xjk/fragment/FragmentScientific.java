@@ -39,14 +39,18 @@ import java.util.List;
 public class FragmentScientific extends Fragment implements View.OnClickListener {
     private boolean hideTitle;
     /**
-     * When hideTitle is true, initViews hides the whole title bar row.
+     * When hideTitle is true, initViews hides the whole title bar row. The flag is also kept in the
+     * arguments, which a fragment the system recreates gets back.
      */
     public FragmentScientific(boolean hideTitle){
         this.hideTitle = hideTitle;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("hideTitle", hideTitle);
+        setArguments(arguments);
     }
     /**
      * The no-argument constructor leaves hideTitle false, so the title bar is shown. A fragment
-     * the system recreates goes through this constructor.
+     * the system recreates goes through this constructor and reads the flag from its arguments.
      */
     public FragmentScientific(){
 
@@ -79,6 +83,7 @@ public class FragmentScientific extends Fragment implements View.OnClickListener
         // Binding must happen before initViews, which uses the bound views straight away.
         ButterKnife.bind(this, view);
         activity = getActivity();
+        hideTitle = getArguments() != null && getArguments().getBoolean("hideTitle");
         initViews();
 
         return view;
