@@ -15,6 +15,7 @@ import com.welnotro.xingjiankang.xjk.adapter.SettleAccountDetailsAdapter;
 import com.welnotro.xingjiankang.xjk.api.ApiManager;
 import com.welnotro.xingjiankang.xjk.base.BaseActivity;
 import com.welnotro.xingjiankang.xjk.net.ResponseCallback;
+import com.welnotro.xingjiankang.xjk.utils.UserManager;
 
 /**
  * Shows settlement details in a pull-to-refresh list, requesting 10 rows per page.
@@ -76,7 +77,7 @@ public class SettleAccountsDetailsActivity extends BaseActivity
 	 */
 	public void loadPage(final int page)
 	{
-		ApiManager.getInstance().getAccountService().getAccountDetails(activity, dataCallback, "402890084f73150b014f736932b4002e", page, 10);
+		ApiManager.getInstance().getAccountService().getAccountDetails(activity, dataCallback, UserManager.getInstance().getUser().getDoctorId(), page, 10);
 	}
 
 	@Override
