@@ -161,6 +161,7 @@ public class MyDoctoryActivity extends BaseActivity {
                         }.getType());
                         if (doctorList != null) {
                             if (doctorList.getDatasource() != null && doctorList.getDatasource().size() > 0) {
+                                state_view.setCurrentState(StateView.STATE_CONTENT);
                                 // Page 1 rebuilds the adapter with a fresh list; later pages
                                 // append to the existing one.
                                 if (page == 1) {
