@@ -157,14 +157,14 @@ public class PsychologyActivity extends BaseFragActivity implements View.OnClick
                     myListview.onRefreshComplete();
                     if (msg.obj != null) {
                         Wrapper<Psychology> psychologyWrapper = (Wrapper<Psychology>) msg.obj;
-                        // Every successful reply replaces all rows with the returned page rather
-                        // than appending to them.
-                        if(psychologyWrapper.getDatasource().isEmpty()){
+                        // Page 1 replaces all rows; a later page is appended to them, and an
+                        // empty later page keeps them.
+                        if(psychologyWrapper.getDatasource().isEmpty() && page == 1){
                             state_view.setCurrentState(StateView.STATE_EMPTY);
                             psychologyAdapter.clear();
                         }else {
                             state_view.setCurrentState(StateView.STATE_CONTENT);
-                            psychologyAdapter.clear();
+                            if (page == 1) psychologyAdapter.clear();
                             psychologyAdapter.add(psychologyWrapper.getDatasource());
                         }
                     }
@@ -263,6 +263,7 @@ public class PsychologyActivity extends BaseFragActivity implements View.OnClick
     }
 
     private void loadPage(int p) {
+        page = p;
         // The page size is fixed at 10. The current sort and filter values go with every request,
         // so paging keeps the chosen filters.
         ApiManager.getInstance().getConsultApi().getPsychologyList(activity, new PsychologyListCallback(handler), 0d, 0d, p, 10, sortType,areaCode,gradeCode);
