@@ -46,8 +46,7 @@ public class ImageSelectAdapter extends BaseItemAdapter<ImageEntity> implements 
 
     @Override
     protected int[] getViewIds() {
-        // Index 0 is the image and 1 is the check box. The first id is a literal, so it only
-        // matches while generated ids stay the same.
+        // Index 0 is the image and 1 is the check box.
         return new int[]{R.id.image_select_check, R.id.checkBox};
     }
 
